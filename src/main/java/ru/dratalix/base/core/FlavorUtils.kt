@@ -1,0 +1,3 @@
+package ru.dratalix.base.core
+
+object FlavorUtils

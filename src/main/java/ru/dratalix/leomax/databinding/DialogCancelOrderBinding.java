@@ -1,0 +1,114 @@
+package ru.dratalix.leomax.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.dratalix.leomax.R;
+
+/**
+ * Binds R.layout.dialog_cancel_order. Both buttons are LinearLayouts, so click handling is set on
+ * containers rather than Button views.
+ */
+public final class DialogCancelOrderBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView descriptionText;
+
+  @NonNull
+  public final LinearLayout negativeButton;
+
+  @NonNull
+  public final LinearLayout positiveButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  private DialogCancelOrderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView descriptionText, @NonNull LinearLayout negativeButton,
+      @NonNull LinearLayout positiveButton, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.descriptionText = descriptionText;
+    this.negativeButton = negativeButton;
+    this.positiveButton = positiveButton;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogCancelOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogCancelOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params here. Attaching is done separately and needs a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.dialog_cancel_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogCancelOrderBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block, leaving its id for the error message.
+    int id;
+    // Views are checked in declaration order, so if several are missing only the first one is
+    // reported.
+    missingId: {
+      id = R.id.descriptionText;
+      AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.negativeButton;
+      // negativeButton and positiveButton must be declared as LinearLayout or a subclass. A
+      // different class with the same id throws ClassCastException here.
+      LinearLayout negativeButton = ViewBindings.findChildViewById(rootView, id);
+      if (negativeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.positiveButton;
+      LinearLayout positiveButton = ViewBindings.findChildViewById(rootView, id);
+      if (positiveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout. This cast runs only after all four children were
+      // found.
+      return new DialogCancelOrderBinding((ConstraintLayout) rootView, descriptionText,
+          negativeButton, positiveButton, titleText);
+    }
+    // The resource name makes the failing view identifiable in the message without looking up the
+    // numeric id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

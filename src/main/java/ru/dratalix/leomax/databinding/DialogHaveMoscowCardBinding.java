@@ -1,0 +1,114 @@
+package ru.dratalix.leomax.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+import ru.dratalix.leomax.R;
+
+/**
+ * Holds the views of R.layout.dialog_have_moscow_card. Every public field is non-null once an
+ * instance exists, because bind is the only caller of the private constructor and it throws on any
+ * missing view.
+ */
+public final class DialogHaveMoscowCardBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView descriptionText;
+
+  @NonNull
+  public final AppCompatButton negativeButton;
+
+  @NonNull
+  public final MaterialButton positiveButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  private DialogHaveMoscowCardBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView descriptionText, @NonNull AppCompatButton negativeButton,
+      @NonNull MaterialButton positiveButton, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.descriptionText = descriptionText;
+    this.negativeButton = negativeButton;
+    this.positiveButton = positiveButton;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogHaveMoscowCardBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, LayoutInflater ignores the layout_ attributes on the layout's root element.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogHaveMoscowCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is only used to resolve layout params here; attachment happens below, so the view
+    // is never added twice.
+    View root = inflater.inflate(R.layout.dialog_have_moscow_card, parent, false);
+    // Passing true with a null parent fails at addView with a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogHaveMoscowCardBinding bind(@NonNull View rootView) {
+    // Breaks out with id set to the first required view that is missing.
+    int id;
+    // The checks run in field order, so when several views are missing the message names
+    // descriptionText before the others.
+    missingId: {
+      id = R.id.descriptionText;
+      AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.negativeButton;
+      AppCompatButton negativeButton = ViewBindings.findChildViewById(rootView, id);
+      if (negativeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.positiveButton;
+      MaterialButton positiveButton = ViewBindings.findChildViewById(rootView, id);
+      if (positiveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new DialogHaveMoscowCardBinding((ConstraintLayout) rootView, descriptionText,
+          negativeButton, positiveButton, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

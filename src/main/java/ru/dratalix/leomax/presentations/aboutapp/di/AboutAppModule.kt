@@ -1,0 +1,9 @@
+package ru.dratalix.leomax.presentations.aboutapp.di
+
+import dagger.Module
+
+/**
+ * Dagger module that declares no bindings.
+ */
+@Module
+interface AboutAppModule

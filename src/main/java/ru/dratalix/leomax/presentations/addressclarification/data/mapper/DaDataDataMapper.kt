@@ -1,0 +1,121 @@
+package ru.dratalix.leomax.presentations.addressclarification.data.mapper
+
+import javax.inject.Inject
+
+import ru.dratalix.base.core.BaseMapper
+import ru.dratalix.leomax.presentations.map.data.dto.DaDataDataDto
+import ru.dratalix.leomax.presentations.map.domain.model.DaDataDataEntity
+
+/**
+ * Copies a domain address entity into the DTO that is sent to the server. It runs in the opposite
+ * direction to a typical response mapper. Each DTO argument keeps the DTO's snake_case name, and
+ * each source is the matching camelCase entity property. Every value is passed through unchanged,
+ * with no trimming, parsing or defaults. A property left out of this list is never copied, so a
+ * field added to both classes must also be added here.
+ */
+class DaDataDataMapper @Inject constructor() : BaseMapper<DaDataDataEntity, DaDataDataDto> {
+    /**
+     * The input may be null. A null entity still yields a DTO, with every field set to null,
+     * rather than a null result. DaDataMapper relies on this when it passes a possibly missing
+     * `data` object, so the nested `data` part of the request body is always built.
+     */
+    override fun map(from: DaDataDataEntity?) = DaDataDataDto(
+        postal_code = from?.postalCode,
+        country = from?.country,
+        country_iso_code = from?.countryIsoCode,
+        federal_district = from?.federalDistrict,
+        region_fias_id = from?.regionFiasId,
+        region_kladr_id = from?.regionKladrId,
+        region_iso_code = from?.regionIsoCode,
+        region_with_type = from?.regionWithType,
+        region_type = from?.regionType,
+        region_type_full = from?.regionTypeFull,
+        region = from?.region,
+        area_fias_id = from?.areaFiasId,
+        area_kladr_id = from?.areaKladrId,
+        area_with_type = from?.areaWithType,
+        area_type = from?.areaType,
+        area_type_full = from?.areaTypeFull,
+        area = from?.area,
+        city_fias_id = from?.cityFiasId,
+        city_kladr_id = from?.cityKladrId,
+        city_with_type = from?.cityWithType,
+        city_type = from?.cityType,
+        city_type_full = from?.cityTypeFull,
+        city = from?.city,
+        city_area = from?.cityArea,
+        city_district_fias_id = from?.cityDistrictFiasId,
+        city_district_kladr_id = from?.cityDistrictKladrId,
+        city_district_with_type = from?.cityDistrictWithType,
+        city_district_type = from?.cityDistrictType,
+        city_district_type_full = from?.cityDistrictTypeFull,
+        city_district = from?.cityDistrict,
+        settlement_fias_id = from?.settlementFiasId,
+        settlement_kladr_id = from?.settlementKladrId,
+        settlement_with_type = from?.settlementWithType,
+        settlement_type = from?.settlementType,
+        settlement_type_full = from?.settlementTypeFull,
+        settlement = from?.settlement,
+        street_fias_id = from?.streetFiasId,
+        street_kladr_id = from?.streetKladrId,
+        street_with_type = from?.streetWithType,
+        street_type = from?.streetType,
+        street_type_full = from?.streetTypeFull,
+        street = from?.street,
+        stead_fias_id = from?.steadFiasId,
+        stead_cadnum = from?.steadCadnum,
+        stead_type = from?.steadType,
+        stead_type_full = from?.steadTypeFull,
+        stead = from?.stead,
+        house_fias_id = from?.houseFiasId,
+        house_kladr_id = from?.houseKladrId,
+        house_cadnum = from?.houseCadnum,
+        house_type = from?.houseType,
+        house_type_full = from?.houseTypeFull,
+        house = from?.house,
+        block_type = from?.blockType,
+        block_type_full = from?.blockTypeFull,
+        block = from?.block,
+        entrance = from?.entrance,
+        floor = from?.floor,
+        flat_fias_id = from?.flatFiasId,
+        flat_cadnum = from?.flatCadnum,
+        flat_type = from?.flatType,
+        flat_type_full = from?.flatTypeFull,
+        flat = from?.flat,
+        flat_area = from?.flatArea,
+        square_meter_price = from?.squareMeterPrice,
+        flat_price = from?.flatPrice,
+        room_fias_id = from?.roomFiasId,
+        room_cadnum = from?.roomCadnum,
+        room_type = from?.roomType,
+        room_type_full = from?.roomTypeFull,
+        room = from?.room,
+        postal_box = from?.postalBox,
+        fias_id = from?.fiasId,
+        fias_actuality_state = from?.fiasActualityState,
+        fias_code = from?.fiasCode,
+        fias_level = from?.fiasLevel,
+        kladr_id = from?.kladrId,
+        geoname_id = from?.geonameId,
+        capital_marker = from?.capitalMarker,
+        okato = from?.okato,
+        oktmo = from?.oktmo,
+        tax_office = from?.taxOffice,
+        tax_office_legal = from?.taxOfficeLegal,
+        timezone = from?.timezone,
+        geo_lat = from?.geoLat,
+        geo_lon = from?.geoLon,
+        beltway_hit = from?.beltwayHit,
+        beltway_distance = from?.beltwayDistance,
+        qc_geo = from?.qcGeo,
+        metro = from?.metro,
+        qc_complete = from?.qcComplete,
+        qc_house = from?.qcHouse,
+        history_values = from?.historyValues,
+        unparsed_parts = from?.unparsedParts,
+        source = from?.source,
+        qc = from?.qc,
+        divisions = from?.divisions
+    )
+}

@@ -1,0 +1,18 @@
+package ru.dratalix.leomax.presentations.basket.vm
+
+import ru.dratalix.leomax.presentations.basket.events.BasketViewState
+
+internal class GetBasketResultUpdate(private val viewModel: BasketViewModel) :
+    (BasketViewState) -> BasketViewState {
+    /**
+     * Clears isLoading but not isRefreshing; items, gifts and basketEntity come from the view
+     * model.
+     */
+    override fun invoke(updateState: BasketViewState): BasketViewState =
+        updateState.copy(
+            isLoading = false,
+            items = viewModel.uiBuilder.items,
+            availableGifts = viewModel.basketEntity?.availableGifts,
+            basketEntity = viewModel.basketEntity,
+        )
+}

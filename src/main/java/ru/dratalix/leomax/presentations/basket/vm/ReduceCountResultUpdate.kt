@@ -1,0 +1,14 @@
+package ru.dratalix.leomax.presentations.basket.vm
+
+import ru.dratalix.leomax.presentations.basket.events.BasketViewState
+
+internal class ReduceCountResultUpdate(private val viewModel: BasketViewModel) :
+    (BasketViewState) -> BasketViewState {
+    /**
+     * Like IncreaseCountResultUpdate, only items changes; other fields are kept as they were.
+     */
+    override fun invoke(updateState: BasketViewState): BasketViewState =
+        updateState.copy(
+            items = viewModel.uiBuilder.items,
+        )
+}

@@ -1,0 +1,51 @@
+package ru.dratalix.leomax.presentations.broadcast.data.mapper
+
+import android.graphics.Color
+import javax.inject.Inject
+import ru.dratalix.base.core.BaseMapper
+import ru.dratalix.base.extension.discountPercent
+import ru.dratalix.base.extension.intOrZero
+import ru.dratalix.leomax.presentations.broadcast.data.dto.BroadcastProductDto
+import ru.dratalix.leomax.presentations.broadcast.domain.entity.BroadcastProductEntity
+
+class BroadcastProductMapper @Inject constructor() :
+    BaseMapper<BroadcastProductDto, BroadcastProductEntity> {
+    override fun map(from: BroadcastProductDto): BroadcastProductEntity {
+        return BroadcastProductEntity(
+            productId = from.product_id,
+            price = from.price.toInt(),
+            imageUrl = from.image_mobile,
+            name = from.name,
+            old_price = from.price_marketing.toInt(),
+            promoText = getPromotionText(from.new, from.discount),
+            promoColor = getPromotionColor(from.new, from.discount),
+            discount_percent = intOrZero(discountPercent(from.price_marketing, from.price)),
+            id = from.id,
+            variationMap = from.offer_msbs_ids
+                .groupBy { it }
+                .mapValues { 0 },
+        )
+    }
+
+    /**
+     * Branches mirror getPromotionText one to one. New items share one color whether or not a
+     * discount applies. Discounted items that aren't new get the second color.
+     */
+    private fun getPromotionColor(isNew: Boolean, discount: Int) = when {
+        isNew and (discount < 1) -> Color.parseColor("#FF7332")
+        isNew and (discount > 1) -> Color.parseColor("#FF7332")
+        !isNew and (discount > 1) -> Color.parseColor("#E65D5B")
+        else -> null
+    }
+
+    /**
+     * For isNew = false and discount = 15 this gives "Акция -15%". No match gives null, meaning no
+     * label.
+     */
+    private fun getPromotionText(isNew: Boolean, discount: Int) = when {
+        isNew and (discount < 1) -> "Новинка"
+        isNew and (discount > 1) -> "Новинка -${discount}%"
+        !isNew and (discount > 1) -> "Акция -${discount}%"
+        else -> null
+    }
+}

@@ -1,0 +1,21 @@
+package ru.dratalix.leomax.presentations.broadcast.di
+
+import dagger.Component
+import ru.dratalix.leomax.core.scopes.FragmentScope
+import ru.dratalix.leomax.presentations.broadcast.BroadcastDependencies
+import ru.dratalix.leomax.presentations.broadcast.ui.BroadcastFragment
+
+/**
+ * Scoped to a fragment. Dependencies come only through the factory argument.
+ */
+@FragmentScope
+@Component
+interface BroadcastComponent {
+
+    @Component.Factory
+    interface Builder {
+        fun create(coreDependencies: BroadcastDependencies): BroadcastComponent
+    }
+
+    fun inject(fragment: BroadcastFragment)
+}

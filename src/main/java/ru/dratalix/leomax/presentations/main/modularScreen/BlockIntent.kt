@@ -1,0 +1,3 @@
+package ru.dratalix.leomax.presentations.main.modularScreen
+
+interface BlockIntent

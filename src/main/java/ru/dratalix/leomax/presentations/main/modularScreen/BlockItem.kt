@@ -1,0 +1,6 @@
+package ru.dratalix.leomax.presentations.main.modularScreen
+
+/**
+ * Abstract base with no members; subclasses define all item data.
+ */
+abstract class BlockItem

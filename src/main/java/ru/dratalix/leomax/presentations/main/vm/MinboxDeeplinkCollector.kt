@@ -1,0 +1,25 @@
+package ru.dratalix.leomax.presentations.main.vm
+
+import kotlinx.coroutines.flow.FlowCollector
+import ru.dratalix.leomax.core.navigation.appLinks.AppLinksHandler
+import ru.dratalix.leomax.core.navigation.deeplinks.minbox.PayloadModel
+import ru.dratalix.leomax.core.navigation.screen.Screens
+
+/**
+ * Each emitted payload opens at most one screen.
+ */
+internal class MinboxDeeplinkCollector(private val viewModel: MainViewModel) :
+    FlowCollector<PayloadModel> {
+
+    override suspend fun emit(value: PayloadModel) {
+        val payloadItemId = value.newAppItemId
+        val payloadPathname = value.newAppPathname
+        val appLink = AppLinksHandler.appLink
+        "payload  $payloadItemId, $payloadPathname: $appLink"
+        // The item id wins over the pathname. If both are null or empty, nothing is opened.
+        when {
+            !payloadItemId.isNullOrEmpty() -> viewModel.router.forward(Screens.cardProduct(value.newAppItemId))
+            !payloadPathname.isNullOrEmpty() -> viewModel.router.forward(Screens.listProduct(pathname = value.newAppPathname))
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ru.dratalix.leomax.presentations.main.vm
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class RefreshPopularCategoriesAction(private val viewModel: MainViewModel) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Delegates to the view model, where the popular categories refresh is done.
+        viewModel.refreshPopularCategories()
+    }
+}

@@ -1,0 +1,22 @@
+package ru.dratalix.leomax.presentations.ordercompletion.domain.model
+
+import ru.dratalix.leomax.presentations.ordercompletion.ui.OrderCompletionAdapterModel
+
+/**
+ * Блок неудачного платежа
+ */
+data class OrderCompletionPaymentFailedEntity(
+
+    val timerTime: Int,
+    val orderNumber: String,
+    val operatorPhone: String
+
+) {
+    companion object {
+        /**
+         * Same companion-extension pattern: the whole entity, timer included, becomes the
+         * PaymentFailedBlock payload.
+         */
+        fun OrderCompletionPaymentFailedEntity.map2AdapterModel() = OrderCompletionAdapterModel.PaymentFailedBlock(paymentFailedBlock = this)
+    }
+}

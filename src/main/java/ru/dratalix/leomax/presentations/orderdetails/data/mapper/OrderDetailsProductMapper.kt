@@ -1,0 +1,33 @@
+package ru.dratalix.leomax.presentations.orderdetails.data.mapper
+
+import javax.inject.Inject
+
+import ru.dratalix.base.core.BaseMapper
+import ru.dratalix.base.extension.doubleOrZero
+import ru.dratalix.base.extension.intOrZero
+import ru.dratalix.leomax.presentations.orderdetails.data.model.OrderDetailsProductDto
+import ru.dratalix.leomax.presentations.orderdetails.domain.model.OrderDetailsProductEntity
+
+class OrderDetailsProductMapper @Inject constructor() :
+    BaseMapper<OrderDetailsProductDto, OrderDetailsProductEntity> {
+
+    /**
+     * Missing text becomes an empty string, and missing numbers become zero. oldPrice stays
+     * nullable, so "no old price" can be told apart from a zero price.
+     */
+    override fun map(from: OrderDetailsProductDto): OrderDetailsProductEntity {
+        return OrderDetailsProductEntity(
+            lotId = from.lotId,
+            lotCode = from.lotCode,
+            colorGroupId = from.colorGroupCode.orEmpty(),
+            name = from.name.orEmpty(),
+            weight = from.weight.doubleOrZero(),
+            price = from.price.doubleOrZero(),
+            oldPrice = from.oldPrice,
+            isFavorite = from.isFavorite,
+            itemQuantityInCart = from.quantityInCart.intOrZero(),
+            image = from.image,
+            quantity = from.quantity.intOrZero()
+        )
+    }
+}

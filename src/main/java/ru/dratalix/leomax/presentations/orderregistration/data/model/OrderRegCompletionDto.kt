@@ -1,0 +1,13 @@
+package ru.dratalix.leomax.presentations.orderregistration.data.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding fails without id or number; a missing payment becomes null.
+ */
+@Serializable
+internal data class OrderRegCompletionDto(
+    val id: String,
+    val number: String,
+    val payment: OrderRegCompletionPaymentDto? = null,
+)

@@ -1,0 +1,11 @@
+package ru.dratalix.leomax.presentations.orderregistration.data.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Ответ подсказок DaData: список подсказок.
+ */
+@Serializable
+internal data class OrderRegDadataDto(
+    val suggestions: List<OrderRegDadataSuggestionDto>,
+)

@@ -1,0 +1,21 @@
+package ru.dratalix.leomax.presentations.orderregistration.vm
+
+import ru.dratalix.leomax.presentations.orderregistration.domain.model.OrderRegAllAddressesEntity
+
+private class ChangeDeliveryWaysAddressesUpdate(
+    private val model: OrderRegViewModel,
+    private val newAddressesListWithIsSelected: List<OrderRegAllAddressesEntity>
+) : (OrderRegViewState) -> OrderRegViewState {
+    override fun invoke(updateState: OrderRegViewState) = updateState.copy(
+        items = model.uiBuilder.items,
+        addresses = model.uiBuilder.getFilteredAddresses(
+            newAddressesListWithIsSelected,
+            model.uiBuilder.currentSwitchPosition
+        ),
+        hasFilteredAddresses = false,
+        orderRegEntity = model.orderRegEntity,
+        isMakeOrderButtonEnabled = model.uiBuilder.getMakeOrderButtonState(),
+        selectedItemId = null,
+        switchPosition = model.uiBuilder.currentSwitchPosition
+    )
+}

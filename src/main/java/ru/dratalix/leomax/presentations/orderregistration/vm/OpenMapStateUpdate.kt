@@ -1,0 +1,13 @@
+package ru.dratalix.leomax.presentations.orderregistration.vm
+
+private class OpenMapStateUpdate(
+    private val model: OrderRegViewModel
+) : (OrderRegViewState) -> OrderRegViewState {
+    /**
+     * Unlike most updates here, selectedItemId and hasFilteredAddresses are left as they were.
+     */
+    override fun invoke(updateState: OrderRegViewState) = updateState.copy(
+        items = model.uiBuilder.items,
+        switchPosition = model.uiBuilder.currentSwitchPosition
+    )
+}

@@ -1,0 +1,7 @@
+package ru.dratalix.leomax.presentations.orderregistration.vm
+
+private object OpenPrivatePolicyWebViewErrorUpdate : (OrderRegViewState) -> OrderRegViewState {
+    override fun invoke(updateState: OrderRegViewState) = updateState.copy(
+        selectedItemId = 200
+    )
+}

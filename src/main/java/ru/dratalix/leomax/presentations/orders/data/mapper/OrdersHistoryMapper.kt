@@ -1,0 +1,53 @@
+package ru.dratalix.leomax.presentations.orders.data.mapper
+
+import ru.dratalix.base.core.BaseMapper
+import ru.dratalix.base.extension.doubleOrZero
+import ru.dratalix.leomax.presentations.orders.data.enums.OrderHistoryStatusEnum
+import ru.dratalix.leomax.presentations.orders.data.model.OrdersHistoryDto
+import ru.dratalix.leomax.presentations.orders.data.model.OrdersHistoryProductDto
+import ru.dratalix.leomax.presentations.orders.domain.model.OrdersHistoryEntity
+import ru.dratalix.leomax.presentations.orders.domain.model.OrdersHistoryProductEntity
+import javax.inject.Inject
+
+class OrdersHistoryMapper @Inject constructor(
+    private val ordersHistoryProductMapper: BaseMapper<OrdersHistoryProductDto, OrdersHistoryProductEntity>
+) : BaseMapper<OrdersHistoryDto, OrdersHistoryEntity> {
+
+    /**
+     * Every string field except deliveryDate falls back to empty when null; deliveryDate stays
+     * nullable.
+     */
+    override fun map(from: OrdersHistoryDto): OrdersHistoryEntity {
+        return OrdersHistoryEntity(
+            orderId = from.id.orEmpty(),
+            orderNumber = from.number.orEmpty(),
+            createDate = from.date.orEmpty(),
+            orderStatus = from.status.orEmpty().uppercase().let { OrderHistoryStatusEnum.valueOf(it) },
+            orderStatusName = from.statusName.orEmpty(),
+            deliveryDate = from.deliveryDate,
+            address = from.shippingAddress.orEmpty(),
+            deliveryType = from.shippingTypeName.orEmpty(),
+            paymentType = from.paymentType.orEmpty(),
+            paymentTypeName = from.paymentTypeName.orEmpty(),
+            products = from.lineItemsAgg.orEmpty().filteredProducts(),
+            orderAmount = from.lineItemsPrice.doubleOrZero(),
+            discountAmount = from.discount.doubleOrZero(),
+            deliveryAmount = from.shippingPrice.doubleOrZero(),
+            commissionAmount = from.postCommission.doubleOrZero(),
+            finalAmount = from.totalPrice.doubleOrZero(),
+            bonusUsageAmount = from.bonuses.doubleOrZero(),
+            currency = from.currency.orEmpty()
+        )
+    }
+
+    /**
+     * Keeps every product in input order, setting remainingCount from the list size before
+     * mapping; the result list is presized to the input.
+     */
+    private fun List<OrdersHistoryProductDto>.filteredProducts(): List<OrdersHistoryProductEntity> {
+        return mapTo(ArrayList(size)) { product ->
+            product.copy(remainingCount = size - 5)
+                .let { ordersHistoryProductMapper.map(it) }
+        }
+    }
+}

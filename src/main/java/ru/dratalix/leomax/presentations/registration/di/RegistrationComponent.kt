@@ -1,0 +1,20 @@
+package ru.dratalix.leomax.presentations.registration.di
+
+import dagger.Component
+import ru.dratalix.leomax.core.scopes.FragmentScope
+import ru.dratalix.leomax.presentations.registration.RegistrationDependencies
+import ru.dratalix.leomax.presentations.registration.ui.RegistrationFragment
+
+/**
+ * One component per fragment scope; its dependencies come only through the factory argument.
+ */
+@FragmentScope
+@Component
+interface RegistrationComponent {
+    @Component.Factory
+    interface Builder {
+        fun create(coreDependencies: RegistrationDependencies): RegistrationComponent
+    }
+
+    fun inject(fragment: RegistrationFragment)
+}

@@ -1,0 +1,148 @@
+package ru.dratalix.leomax.presentations.streamer.profile
+
+import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import ru.dratalix.base.core.BaseViewModel
+import ru.dratalix.leomax.core.navigation.router.CustomRouter
+import ru.dratalix.leomax.presentations.productlist.data.dto.toProductEntity
+import ru.dratalix.leomax.presentations.registration_new.data.toStream
+import ru.dratalix.leomax.presentations.streamer.StreamerRepository
+
+class StreamerProfileViewModel @AssistedInject constructor(
+    @Assisted private val router: CustomRouter,
+    @Assisted private val streamerId: Int,
+    @Assisted private val isMyProfile: Boolean,
+    private val streamerRepository: StreamerRepository,
+    private val salesExporter: SalesExporter = NoopSalesExporter(),
+) : BaseViewModel<StreamerProfileViewState, StreamerProfileEvent>(
+    StreamerProfileViewState(isLoading = true),
+) {
+    init {
+        refresh()
+    }
+
+    override fun observe(event: StreamerProfileEvent) {
+        when (event) {
+            StreamerProfileEvent.Refresh -> refresh()
+            StreamerProfileEvent.Subscribe -> subscribe()
+            StreamerProfileEvent.Notify -> toggleNotifications()
+            StreamerProfileEvent.Share -> shareStream()
+            is StreamerProfileEvent.OpenStreamEvent -> openStream()
+            StreamerProfileEvent.Edit -> TODO()
+            StreamerProfileEvent.Unsubscribe -> unsubscribe()
+            is StreamerProfileEvent.ApplyShopFilter -> applyShopFilter(event.option)
+            StreamerProfileEvent.SalesPrevMonth -> changeSalesMonth(-1)
+            StreamerProfileEvent.SalesNextMonth -> changeSalesMonth(1)
+            StreamerProfileEvent.SalesExportXls -> exportSales()
+        }
+    }
+
+    private fun applyShopFilter(option: String) {
+        updateState { copy(shopFilter = option) }
+    }
+
+    private fun changeSalesMonth(offset: Int) {
+        val current = viewState().value.salesMonthName ?: ""
+        // A null or unknown month name counts as index 0, so the first step goes to "Февраль" or
+        // "Декабрь".
+        val idx = MONTHS_RU.indexOf(current).takeIf { it >= 0 } ?: 0
+        // Kotlin's % keeps the sign of the dividend, so adding the size and taking % again wraps
+        // negative offsets. From index 0 with -1: (-1 % 12 + 12) % 12 = 11, which is "Декабрь".
+        val next = ((idx + offset) % MONTHS_RU.size + MONTHS_RU.size) % MONTHS_RU.size
+        updateState { copy(salesMonthName = MONTHS_RU[next]) }
+    }
+
+    private fun exportSales() {
+        // Passes null if no month has been picked yet.
+        salesExporter.export(viewState().value.salesMonthName)
+    }
+
+    /**
+     * Переключает уведомления о стримере.
+     */
+    private fun toggleNotifications() = viewModelScope.launch {
+        val notifyNow = viewState().value.isNotify
+        if (notifyNow) {
+            streamerRepository.disableNotifications(streamerId)
+        } else {
+            streamerRepository.enableNotifications(streamerId)
+        }
+        // The flag flips only after the repository call returns; if the call throws, the state
+        // stays as it was.
+        updateState { copy(isNotify = !viewState().value.isNotify) }
+    }
+
+    // Пока заглушка.
+    private fun openStream() = Unit
+
+    // Пока заглушка.
+    private fun shareStream() = Unit
+
+    private fun refresh() = viewModelScope.launch {
+        val profile = streamerRepository.getProfile(streamerId.toString())
+        // Both loads need profile.id, so they start only after the profile arrives, then run
+        // concurrently.
+        val streamsDef = async { streamerRepository.getStreams(streamerId = profile.id, page = 1, perPage = 50) }
+        val productsDef = async { streamerRepository.getStreamerProducts(streamerId = profile.id) }
+
+        updateState {
+            copy(
+                isLoading = false,
+                envImageUrl = profile.envImageUrl,
+                name = "${profile.firstName} ${profile.lastName}",
+                totalLikes = profile.totalLikes,
+                productsCount = profile.productsCount,
+                subscribersCount = profile.subscribersCount,
+                rating = profile.star ?: 0.0,
+                viewsCount = 0,
+                description = profile.description,
+                shopFilter = viewState().value.shopFilter,
+                isSubscribed = false,
+                isNotify = false,
+                isMyProfile = isMyProfile,
+            )
+        }
+
+        // Streams are shown before products are awaited, so a slow product load does not hold back
+        // the streams list.
+        val streams = streamsDef.await().streams.map { it.toStream() }
+        updateState { copy(streamsList = streams) }
+
+        val products = productsDef.await().map { it.toProductEntity() }
+        updateState { copy(productsList = products) }
+    }
+
+    private fun subscribe() = viewModelScope.launch {
+        // isSubscribed is set only once the follow request completes without throwing.
+        streamerRepository.followStreamer(streamerId)
+        updateState { copy(isSubscribed = true) }
+    }
+
+    private fun unsubscribe() = viewModelScope.launch {
+        streamerRepository.unfollowStreamer(streamerId)
+        updateState { copy(isSubscribed = false) }
+    }
+
+    /**
+     * Supplies the per-screen values; the repository and exporter come from injection.
+     */
+    @AssistedFactory
+    interface Factory {
+        fun create(
+            @Assisted router: CustomRouter,
+            @Assisted streamerId: Int,
+            @Assisted isMyProfile: Boolean,
+        ): StreamerProfileViewModel
+    }
+
+    companion object {
+        val MONTHS_RU = listOf(
+            "Январь", "Февраль", "Март", "Апрель", "Май", "Июнь",
+            "Июль", "Август", "Сентябрь", "Октябрь", "Ноябрь", "Декабрь",
+        )
+    }
+}
