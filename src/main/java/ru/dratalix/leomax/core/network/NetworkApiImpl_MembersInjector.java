@@ -55,17 +55,17 @@ public final class NetworkApiImpl_MembersInjector implements MembersInjector<Net
    * Writes the field directly, so the field must stay accessible from this package; making it
    * private breaks this line.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("ru.dratalix.leomax.core.network.NetworkApiImpl.json")
   public static void injectJson(NetworkApiImpl instance, Lazy<Json> json) {
     instance.json = json;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("ru.dratalix.leomax.core.network.NetworkApiImpl.okhttp3Client")
   public static void injectOkhttp3Client(NetworkApiImpl instance, Lazy<OkHttpClient> okhttp3Client) {
     instance.okhttp3Client = okhttp3Client;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("ru.dratalix.leomax.core.network.NetworkApiImpl.errorWrapper")
   public static void injectErrorWrapper(NetworkApiImpl instance, Lazy<ErrorWrapper> errorWrapper) {
     instance.errorWrapper = errorWrapper;
   }

@@ -36,7 +36,7 @@ public final class DaggerAboutAppComponent {
   private static final class Factory implements AboutAppComponent.Factory {
     @Override
     public AboutAppComponent create(AboutAppCoreDependencies aboutAppCoreDependencies) {
-      Preconditions.a(aboutAppCoreDependencies);
+      Preconditions.checkNotNull(aboutAppCoreDependencies);
       return new AboutAppComponentImpl(aboutAppCoreDependencies);
     }
   }
@@ -88,7 +88,7 @@ public final class DaggerAboutAppComponent {
 
       @Override
       public ResourceManager get() {
-        return Preconditions.c(aboutAppCoreDependencies.provideResourceManager());
+        return Preconditions.checkNotNullFromComponent(aboutAppCoreDependencies.provideResourceManager());
       }
     }
   }

@@ -33,11 +33,11 @@ public final class AboutAppViewModel_Factory_Impl implements AboutAppViewModel.F
   // Both methods wrap a single Impl instance. They differ only in the Provider interface they
   // return, and the component uses createFactoryProvider.
   public static Provider<AboutAppViewModel.Factory> create(AboutAppViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new AboutAppViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AboutAppViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<AboutAppViewModel.Factory> createFactoryProvider(
       AboutAppViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new AboutAppViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AboutAppViewModel_Factory_Impl(delegateFactory));
   }
 }

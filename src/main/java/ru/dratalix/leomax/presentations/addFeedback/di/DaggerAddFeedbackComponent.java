@@ -78,7 +78,7 @@ public final class DaggerAddFeedbackComponent {
   private static final class Factory implements AddFeedbackComponent.Factory {
     @Override
     public AddFeedbackComponent create(AddFeedbackCoreDependencies addFeedbackCoreDependencies) {
-      Preconditions.a(addFeedbackCoreDependencies);
+      Preconditions.checkNotNull(addFeedbackCoreDependencies);
       return new AddFeedbackComponentImpl(addFeedbackCoreDependencies);
     }
   }
@@ -207,7 +207,7 @@ public final class DaggerAddFeedbackComponent {
       public RestApi get() {
         // Runs each time the api provider is asked. With the current wiring, that happens only
         // when the cached repository is first built.
-        return Preconditions.c(addFeedbackCoreDependencies.provideApi());
+        return Preconditions.checkNotNullFromComponent(addFeedbackCoreDependencies.provideApi());
       }
     }
 
@@ -220,7 +220,7 @@ public final class DaggerAddFeedbackComponent {
 
       @Override
       public ClientManager get() {
-        return Preconditions.c(addFeedbackCoreDependencies.provideClientManager());
+        return Preconditions.checkNotNullFromComponent(addFeedbackCoreDependencies.provideClientManager());
       }
     }
   }

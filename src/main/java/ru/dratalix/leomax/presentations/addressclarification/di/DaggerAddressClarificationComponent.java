@@ -41,7 +41,7 @@ public final class DaggerAddressClarificationComponent {
     @Override
     public AddressClarificationComponent create(
         AddressClarificationCoreDependencies addressClarificationCoreDependencies) {
-      Preconditions.a(addressClarificationCoreDependencies);
+      Preconditions.checkNotNull(addressClarificationCoreDependencies);
       return new AddressClarificationComponentImpl(addressClarificationCoreDependencies);
     }
   }
@@ -121,7 +121,7 @@ public final class DaggerAddressClarificationComponent {
 
       @Override
       public RestApi get() {
-        return Preconditions.c(addressClarificationCoreDependencies.provideRestApi());
+        return Preconditions.checkNotNullFromComponent(addressClarificationCoreDependencies.provideRestApi());
       }
     }
   }

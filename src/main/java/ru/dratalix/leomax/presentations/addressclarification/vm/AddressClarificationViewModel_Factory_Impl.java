@@ -31,11 +31,11 @@ public final class AddressClarificationViewModel_Factory_Impl implements Address
    */
   public static Provider<AddressClarificationViewModel.Factory> create(
       AddressClarificationViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new AddressClarificationViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddressClarificationViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<AddressClarificationViewModel.Factory> createFactoryProvider(
       AddressClarificationViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new AddressClarificationViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddressClarificationViewModel_Factory_Impl(delegateFactory));
   }
 }

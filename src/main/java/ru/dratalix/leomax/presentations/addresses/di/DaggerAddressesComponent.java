@@ -98,7 +98,7 @@ public final class DaggerAddressesComponent {
 
       @Override
       public RestApi get() {
-        return Preconditions.c(addressesDependencies.provideApi());
+        return Preconditions.checkNotNullFromComponent(addressesDependencies.provideApi());
       }
     }
   }
@@ -109,7 +109,7 @@ public final class DaggerAddressesComponent {
   private static final class Factory implements AddressesComponent.Builder {
     @Override
     public AddressesComponent create(AddressesDependencies addressesDependencies) {
-      Preconditions.a(addressesDependencies);
+      Preconditions.checkNotNull(addressesDependencies);
       return new AddressesComponentImpl(addressesDependencies);
     }
   }

@@ -25,11 +25,11 @@ public final class AddressesViewModel_Factory_Impl implements AddressesViewModel
    * they return.
    */
   public static Provider<AddressesViewModel.Factory> create(AddressesViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new AddressesViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddressesViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<AddressesViewModel.Factory> createFactoryProvider(
       AddressesViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new AddressesViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddressesViewModel_Factory_Impl(delegateFactory));
   }
 }

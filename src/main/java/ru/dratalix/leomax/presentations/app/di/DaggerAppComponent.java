@@ -45,7 +45,7 @@ public final class DaggerAppComponent {
   private static final class Factory implements AppComponent.Factory {
     @Override
     public AppComponent create(BaseComponent baseComponent) {
-      Preconditions.a(baseComponent);
+      Preconditions.checkNotNull(baseComponent);
       return new AppComponentImpl(baseComponent);
     }
   }
@@ -82,7 +82,7 @@ public final class DaggerAppComponent {
      * initialize must already have run.
      */
     private AppViewModel appViewModel() {
-      return new AppViewModel(Preconditions.c(baseComponent.provideRouter()), DoubleCheck.a(provideNavigatorHolderProvider), Preconditions.c(baseComponent.provideDeeplinkTracker()));
+      return new AppViewModel(Preconditions.checkNotNullFromComponent(baseComponent.provideRouter()), DoubleCheck.lazy(provideNavigatorHolderProvider), Preconditions.checkNotNullFromComponent(baseComponent.provideDeeplinkTracker()));
     }
 
     @Override
@@ -92,22 +92,22 @@ public final class DaggerAppComponent {
 
     @Override
     public DeeplinkFlow provideDeeplinkTracker() {
-      return Preconditions.c(baseComponent.provideDeeplinkTracker());
+      return Preconditions.checkNotNullFromComponent(baseComponent.provideDeeplinkTracker());
     }
 
     @Override
     public FeatureConfig provideFeatureConfig() {
-      return Preconditions.c(baseComponent.provideFeatureConfig());
+      return Preconditions.checkNotNullFromComponent(baseComponent.provideFeatureConfig());
     }
 
     @Override
     public LxLocationManager provideLocationManger() {
-      return Preconditions.c(baseComponent.provideLocationManger());
+      return Preconditions.checkNotNullFromComponent(baseComponent.provideLocationManger());
     }
 
     @Override
     public ClientManager provideClientManager() {
-      return Preconditions.c(baseComponent.provideClientManager());
+      return Preconditions.checkNotNullFromComponent(baseComponent.provideClientManager());
     }
 
     @Override
@@ -119,39 +119,39 @@ public final class DaggerAppComponent {
 
     @Override
     public ResourceManager provideResourceManager() {
-      return Preconditions.c(baseComponent.provideResourceManager());
+      return Preconditions.checkNotNullFromComponent(baseComponent.provideResourceManager());
     }
 
     @Override
     public AppInterceptor provideRequestInterceptor() {
-      return Preconditions.c(baseComponent.provideRequestInterceptor());
+      return Preconditions.checkNotNullFromComponent(baseComponent.provideRequestInterceptor());
     }
 
     @Override
     public CustomRouter provideRouter() {
-      return Preconditions.c(baseComponent.provideRouter());
+      return Preconditions.checkNotNullFromComponent(baseComponent.provideRouter());
     }
 
     @Override
     public TokenAuthenticator provideTokenAuthenticator() {
-      return Preconditions.c(baseComponent.provideTokenAuthenticator());
+      return Preconditions.checkNotNullFromComponent(baseComponent.provideTokenAuthenticator());
     }
 
     @Override
     public NavigatorHolder provideNavigatorHolder() {
-      return Preconditions.c(baseComponent.provideNavigatorHolder());
+      return Preconditions.checkNotNullFromComponent(baseComponent.provideNavigatorHolder());
     }
 
     @Override
     public LocalCiceroneHolder provideCiceroneHolder() {
-      return Preconditions.c(baseComponent.provideCiceroneHolder());
+      return Preconditions.checkNotNullFromComponent(baseComponent.provideCiceroneHolder());
     }
 
     private AppActivity injectAppActivity(AppActivity instance) {
       // Each injection gets a fresh AppViewModel. The router is looked up separately from the one
       // passed to that view model.
       AppActivity_MembersInjector.injectViewModel(instance, appViewModel());
-      AppActivity_MembersInjector.injectAppRouter(instance, Preconditions.c(baseComponent.provideRouter()));
+      AppActivity_MembersInjector.injectAppRouter(instance, Preconditions.checkNotNullFromComponent(baseComponent.provideRouter()));
       return instance;
     }
 
@@ -163,9 +163,9 @@ public final class DaggerAppComponent {
       this.provideNavigatorHolderProvider = new ProvideNavigatorHolderProvider(baseComponentParam);
       // The nested assignments run inside out: first the router provider, then the handler factory
       // built from it, then the wrapper stored as bindErrorCallbackProvider.
-      this.bindErrorCallbackProvider = DoubleCheck.c(errorCallbackHandlerProvider = ErrorCallbackHandler_Factory.create(provideRouterProvider = new ProvideRouterProvider(baseComponentParam)));
+      this.bindErrorCallbackProvider = DoubleCheck.provider(errorCallbackHandlerProvider = ErrorCallbackHandler_Factory.create(provideRouterProvider = new ProvideRouterProvider(baseComponentParam)));
       this.provideResourceManagerProvider = new ProvideResourceManagerProvider(baseComponentParam);
-      this.bindErrorHandlerProvider = DoubleCheck.c(errorHandlerImplProvider = ErrorHandlerImpl_Factory.create(bindErrorCallbackProvider, provideResourceManagerProvider));
+      this.bindErrorHandlerProvider = DoubleCheck.provider(errorHandlerImplProvider = ErrorHandlerImpl_Factory.create(bindErrorCallbackProvider, provideResourceManagerProvider));
     }
 
     /**
@@ -180,7 +180,7 @@ public final class DaggerAppComponent {
 
       @Override
       public NavigatorHolder get() {
-        return Preconditions.c(baseComponent.provideNavigatorHolder());
+        return Preconditions.checkNotNullFromComponent(baseComponent.provideNavigatorHolder());
       }
     }
 
@@ -193,7 +193,7 @@ public final class DaggerAppComponent {
 
       @Override
       public CustomRouter get() {
-        return Preconditions.c(baseComponent.provideRouter());
+        return Preconditions.checkNotNullFromComponent(baseComponent.provideRouter());
       }
     }
 
@@ -206,7 +206,7 @@ public final class DaggerAppComponent {
 
       @Override
       public ResourceManager get() {
-        return Preconditions.c(baseComponent.provideResourceManager());
+        return Preconditions.checkNotNullFromComponent(baseComponent.provideResourceManager());
       }
     }
   }

@@ -49,6 +49,6 @@ public final class ViewModelModule_ViewModelFactoryFactory implements Factory<Vi
   // this wrapper.
   public static ViewModelProvider.Factory viewModelFactory(ViewModelModule instance,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
-    return Preconditions.d(instance.viewModelFactory(map));
+    return Preconditions.checkNotNullFromProvides(instance.viewModelFactory(map));
   }
 }

@@ -114,7 +114,7 @@ public final class DaggerBasketComponent {
   private static final class Factory implements BasketComponent.Builder {
     @Override
     public BasketComponent create(BasketDependencies baseProvider) {
-      Preconditions.a(baseProvider);
+      Preconditions.checkNotNull(baseProvider);
       return new BasketComponentImpl(new BasketEventModule(), new FavoritesEventModule(), baseProvider);
     }
   }
@@ -229,7 +229,7 @@ public final class DaggerBasketComponent {
       this.basketUiBuilderImplProvider = BasketUiBuilderImpl_Factory.create(provideFeatureConfigProvider);
       // The view model takes the bind* providers, which wrap the concrete ones. Consumers depend
       // on the wrapped provider, never on basketUiBuilderImplProvider itself.
-      this.bindBasketUiBuilderProvider = SingleCheck.a((Provider) basketUiBuilderImplProvider);
+      this.bindBasketUiBuilderProvider = SingleCheck.provider((Provider) basketUiBuilderImplProvider);
       // These adapters read from baseProviderParam when get() is called, not when they are built
       // here.
       this.provideApiProvider = new ProvideApiProvider(baseProviderParam);
@@ -241,48 +241,48 @@ public final class DaggerBasketComponent {
       this.provideAnalyticsProvider = new ProvideAnalyticsProvider(baseProviderParam);
       // These mappers have no dependencies, so their factories take no arguments. The gift mapper
       // must still come before the product mapper, which takes it.
-      this.bindBasketGiftMapperProvider = SingleCheck.a((Provider) BasketGiftMapper_Factory.create());
+      this.bindBasketGiftMapperProvider = SingleCheck.provider((Provider) BasketGiftMapper_Factory.create());
       this.basketProductMapperProvider = BasketProductMapper_Factory.create(bindBasketGiftMapperProvider);
-      this.bindBasketProductsMapperProvider = SingleCheck.a((Provider) basketProductMapperProvider);
-      this.bindBasketTotalsMapperProvider = SingleCheck.a((Provider) BasketTotalsMapper_Factory.create());
-      this.bindBasketBonusesMapperProvider = SingleCheck.a((Provider) BasketBonusesMapper_Factory.create());
-      this.bindBasketAvailableGiftsMapperProvider = SingleCheck.a((Provider) BasketAvailableGiftsMapper_Factory.create());
-      this.bindBasketSocialCardEventMapperProvider = SingleCheck.a((Provider) BasketSocialCardEventMapper_Factory.create());
+      this.bindBasketProductsMapperProvider = SingleCheck.provider((Provider) basketProductMapperProvider);
+      this.bindBasketTotalsMapperProvider = SingleCheck.provider((Provider) BasketTotalsMapper_Factory.create());
+      this.bindBasketBonusesMapperProvider = SingleCheck.provider((Provider) BasketBonusesMapper_Factory.create());
+      this.bindBasketAvailableGiftsMapperProvider = SingleCheck.provider((Provider) BasketAvailableGiftsMapper_Factory.create());
+      this.bindBasketSocialCardEventMapperProvider = SingleCheck.provider((Provider) BasketSocialCardEventMapper_Factory.create());
       // The social card mapper takes the wrapped social card event mapper, so that mapper must be
       // assigned first.
       this.basketSocialCardMapperProvider = BasketSocialCardMapper_Factory.create(bindBasketSocialCardEventMapperProvider);
-      this.bindBasketSocialCardMapperProvider = SingleCheck.a((Provider) basketSocialCardMapperProvider);
-      this.bindBasketPromocodeEventMapperProvider = SingleCheck.a((Provider) BasketPromocodeEventMapper_Factory.create());
+      this.bindBasketSocialCardMapperProvider = SingleCheck.provider((Provider) basketSocialCardMapperProvider);
+      this.bindBasketPromocodeEventMapperProvider = SingleCheck.provider((Provider) BasketPromocodeEventMapper_Factory.create());
       // BasketMapper takes six mapper providers, all of which must be assigned above. Their order
       // must match BasketMapper_Factory.create.
       this.basketMapperProvider = BasketMapper_Factory.create(bindBasketProductsMapperProvider, bindBasketTotalsMapperProvider, bindBasketBonusesMapperProvider, bindBasketAvailableGiftsMapperProvider, bindBasketSocialCardMapperProvider, bindBasketPromocodeEventMapperProvider);
-      this.bindBasketMapperProvider = SingleCheck.a((Provider) basketMapperProvider);
+      this.bindBasketMapperProvider = SingleCheck.provider((Provider) basketMapperProvider);
       // This is the variations chain, where each level is built from the wrapped level below it:
       // OfferProperty, Offer, Value, VariationTwo, VariationValue, VariationOne, Variations.
       // Reordering any step passes a null provider up the chain.
-      this.bindOfferPropertyMapperProvider = SingleCheck.a((Provider) OfferPropertyMapper_Factory.create());
+      this.bindOfferPropertyMapperProvider = SingleCheck.provider((Provider) OfferPropertyMapper_Factory.create());
       this.offerMapperProvider = OfferMapper_Factory.create(bindOfferPropertyMapperProvider);
-      this.bindOfferMapperProvider = SingleCheck.a((Provider) offerMapperProvider);
+      this.bindOfferMapperProvider = SingleCheck.provider((Provider) offerMapperProvider);
       this.valueMapperProvider = ValueMapper_Factory.create(bindOfferMapperProvider);
-      this.bindValueMapperProvider = SingleCheck.a((Provider) valueMapperProvider);
+      this.bindValueMapperProvider = SingleCheck.provider((Provider) valueMapperProvider);
       this.variationTwoMapperProvider = VariationTwoMapper_Factory.create(bindValueMapperProvider);
-      this.bindVariationTwoMapperProvider = SingleCheck.a((Provider) variationTwoMapperProvider);
+      this.bindVariationTwoMapperProvider = SingleCheck.provider((Provider) variationTwoMapperProvider);
       this.variationValueMapperProvider = VariationValueMapper_Factory.create(bindVariationTwoMapperProvider);
-      this.bindVariationValueMapperProvider = SingleCheck.a((Provider) variationValueMapperProvider);
+      this.bindVariationValueMapperProvider = SingleCheck.provider((Provider) variationValueMapperProvider);
       this.variationOneMapperProvider = VariationOneMapper_Factory.create(bindVariationValueMapperProvider);
-      this.bindVariationOneMapperProvider = SingleCheck.a((Provider) variationOneMapperProvider);
+      this.bindVariationOneMapperProvider = SingleCheck.provider((Provider) variationOneMapperProvider);
       this.variationsMapperProvider = VariationsMapper_Factory.create(bindVariationOneMapperProvider);
-      this.bindVariationsMapperProvider = SingleCheck.a((Provider) variationsMapperProvider);
+      this.bindVariationsMapperProvider = SingleCheck.provider((Provider) variationsMapperProvider);
       // The repository gets the wrapped basket and variations mappers. The argument order follows
       // BasketRepositoryImpl_Factory.create: api, client manager, basket event, favorites event,
       // analytics, basket mapper, variations mapper.
       this.basketRepositoryImplProvider = BasketRepositoryImpl_Factory.create(provideApiProvider, provideClientManagerProvider, provideUpdateBasketEventProvider, provideFavoritesEventProvider, provideAnalyticsProvider, bindBasketMapperProvider, bindVariationsMapperProvider);
-      this.bindBasketRepositoryProvider = SingleCheck.a((Provider) basketRepositoryImplProvider);
+      this.bindBasketRepositoryProvider = SingleCheck.provider((Provider) basketRepositoryImplProvider);
       // In this component, OldAnalytics feeds only BasketAnalyticsImpl. Analytics goes directly to
       // the repository and the view model.
       this.provideOldAnalyticsProvider = new ProvideOldAnalyticsProvider(baseProviderParam);
       this.basketAnalyticsImplProvider = BasketAnalyticsImpl_Factory.create(provideOldAnalyticsProvider);
-      this.bindBasketAnalyticProvider = SingleCheck.a((Provider) basketAnalyticsImplProvider);
+      this.bindBasketAnalyticProvider = SingleCheck.provider((Provider) basketAnalyticsImplProvider);
       // This needs the ui builder, repository and analytics providers built above, plus the two
       // event providers and Analytics.
       this.basketViewModelProvider = BasketViewModel_Factory.create(bindBasketUiBuilderProvider, bindBasketRepositoryProvider, bindBasketAnalyticProvider, provideUpdateBasketEventProvider, provideFavoritesEventProvider, provideAnalyticsProvider);
@@ -315,7 +315,7 @@ public final class DaggerBasketComponent {
 
       @Override
       public FeatureConfig get() {
-        return Preconditions.c(basketDependencies.provideFeatureConfig());
+        return Preconditions.checkNotNullFromComponent(basketDependencies.provideFeatureConfig());
       }
     }
 
@@ -328,7 +328,7 @@ public final class DaggerBasketComponent {
 
       @Override
       public RestApi get() {
-        return Preconditions.c(basketDependencies.provideApi());
+        return Preconditions.checkNotNullFromComponent(basketDependencies.provideApi());
       }
     }
 
@@ -341,7 +341,7 @@ public final class DaggerBasketComponent {
 
       @Override
       public ClientManager get() {
-        return Preconditions.c(basketDependencies.provideClientManager());
+        return Preconditions.checkNotNullFromComponent(basketDependencies.provideClientManager());
       }
     }
 
@@ -354,7 +354,7 @@ public final class DaggerBasketComponent {
 
       @Override
       public Analytics get() {
-        return Preconditions.c(basketDependencies.provideAnalytics());
+        return Preconditions.checkNotNullFromComponent(basketDependencies.provideAnalytics());
       }
     }
 
@@ -367,7 +367,7 @@ public final class DaggerBasketComponent {
 
       @Override
       public OldAnalytics get() {
-        return Preconditions.c(basketDependencies.provideOldAnalytics());
+        return Preconditions.checkNotNullFromComponent(basketDependencies.provideOldAnalytics());
       }
     }
   }

@@ -127,7 +127,7 @@ public final class DaggerBroadcastComponent {
     public BroadcastComponent create(BroadcastDependencies broadcastDependencies) {
       // broadcastDependencies is the only caller-supplied input. Both event modules are created
       // fresh here, so a caller cannot substitute its own module instances.
-      Preconditions.a(broadcastDependencies);
+      Preconditions.checkNotNull(broadcastDependencies);
       return new BroadcastComponentImpl(new FavoritesEventModule(), new BasketEventModule(), broadcastDependencies);
     }
   }
@@ -263,60 +263,60 @@ public final class DaggerBroadcastComponent {
       // This provider object is shared by broadcastMapperProvider and broadcastDataMapperProvider,
       // so both mappers draw their product mapper from the same provider and it has to exist
       // before either of them.
-      this.bindBroadcastProductMapperProvider = SingleCheck.a((Provider) BroadcastProductMapper_Factory.create());
+      this.bindBroadcastProductMapperProvider = SingleCheck.provider((Provider) BroadcastProductMapper_Factory.create());
       this.broadcastMapperProvider = BroadcastMapper_Factory.create(bindBroadcastProductMapperProvider);
       // The repository receives this interface-typed provider rather than broadcastMapperProvider,
       // so it depends only on BaseMapper<BroadcastDto, BroadcastEntity>.
-      this.bindBroadcastMapperProvider = SingleCheck.a((Provider) broadcastMapperProvider);
-      this.bindBroadcastCategoryMapperProvider = SingleCheck.a((Provider) BroadcastCategoryMapper_Factory.create());
-      this.bindBroadcastTelecastMapperProvider = SingleCheck.a((Provider) BroadcastTelecastMapper_Factory.create());
-      this.bindBroadcastDateMapperProvider = SingleCheck.a((Provider) BroadcastDateMapper_Factory.create());
+      this.bindBroadcastMapperProvider = SingleCheck.provider((Provider) broadcastMapperProvider);
+      this.bindBroadcastCategoryMapperProvider = SingleCheck.provider((Provider) BroadcastCategoryMapper_Factory.create());
+      this.bindBroadcastTelecastMapperProvider = SingleCheck.provider((Provider) BroadcastTelecastMapper_Factory.create());
+      this.bindBroadcastDateMapperProvider = SingleCheck.provider((Provider) BroadcastDateMapper_Factory.create());
       this.broadcastDataMapperProvider = BroadcastDataMapper_Factory.create(bindBroadcastCategoryMapperProvider, bindBroadcastProductMapperProvider, bindBroadcastTelecastMapperProvider, bindBroadcastDateMapperProvider);
       // The repository takes this interface-typed data mapper provider, which wraps the concrete
       // one built on the previous line.
-      this.bindBroadcastDataMapperProvider = SingleCheck.a((Provider) broadcastDataMapperProvider);
-      this.bindBasketGiftMapperProvider = SingleCheck.a((Provider) BasketGiftMapper_Factory.create());
+      this.bindBroadcastDataMapperProvider = SingleCheck.provider((Provider) broadcastDataMapperProvider);
+      this.bindBasketGiftMapperProvider = SingleCheck.provider((Provider) BasketGiftMapper_Factory.create());
       this.basketProductMapperProvider = BasketProductMapper_Factory.create(bindBasketGiftMapperProvider);
-      this.bindBasketProductsMapperProvider = SingleCheck.a((Provider) basketProductMapperProvider);
-      this.bindBasketTotalsMapperProvider = SingleCheck.a((Provider) BasketTotalsMapper_Factory.create());
-      this.bindBasketBonusesMapperProvider = SingleCheck.a((Provider) BasketBonusesMapper_Factory.create());
-      this.bindBasketAvailableGiftsMapperProvider = SingleCheck.a((Provider) BasketAvailableGiftsMapper_Factory.create());
-      this.bindBasketSocialCardEventMapperProvider = SingleCheck.a((Provider) BasketSocialCardEventMapper_Factory.create());
+      this.bindBasketProductsMapperProvider = SingleCheck.provider((Provider) basketProductMapperProvider);
+      this.bindBasketTotalsMapperProvider = SingleCheck.provider((Provider) BasketTotalsMapper_Factory.create());
+      this.bindBasketBonusesMapperProvider = SingleCheck.provider((Provider) BasketBonusesMapper_Factory.create());
+      this.bindBasketAvailableGiftsMapperProvider = SingleCheck.provider((Provider) BasketAvailableGiftsMapper_Factory.create());
+      this.bindBasketSocialCardEventMapperProvider = SingleCheck.provider((Provider) BasketSocialCardEventMapper_Factory.create());
       this.basketSocialCardMapperProvider = BasketSocialCardMapper_Factory.create(bindBasketSocialCardEventMapperProvider);
-      this.bindBasketSocialCardMapperProvider = SingleCheck.a((Provider) basketSocialCardMapperProvider);
-      this.bindBasketPromocodeEventMapperProvider = SingleCheck.a((Provider) BasketPromocodeEventMapper_Factory.create());
+      this.bindBasketSocialCardMapperProvider = SingleCheck.provider((Provider) basketSocialCardMapperProvider);
+      this.bindBasketPromocodeEventMapperProvider = SingleCheck.provider((Provider) BasketPromocodeEventMapper_Factory.create());
       // BasketMapper takes six mapper providers in this positional order. Every one of them is
       // assigned above, including the social card mapper, which itself needs the social card event
       // mapper first.
       this.basketMapperProvider = BasketMapper_Factory.create(bindBasketProductsMapperProvider, bindBasketTotalsMapperProvider, bindBasketBonusesMapperProvider, bindBasketAvailableGiftsMapperProvider, bindBasketSocialCardMapperProvider, bindBasketPromocodeEventMapperProvider);
       // The repository needs only the BaseMapper<BasketDto, BasketEntity> view of the basket
       // mapper.
-      this.bindBasketMapperProvider = SingleCheck.a((Provider) basketMapperProvider);
+      this.bindBasketMapperProvider = SingleCheck.provider((Provider) basketMapperProvider);
       // Variation mappers are built from the innermost dependency outwards
-      this.bindOfferPropertyMapperProvider = SingleCheck.a((Provider) OfferPropertyMapper_Factory.create());
+      this.bindOfferPropertyMapperProvider = SingleCheck.provider((Provider) OfferPropertyMapper_Factory.create());
       this.offerMapperProvider = OfferMapper_Factory.create(bindOfferPropertyMapperProvider);
-      this.bindOfferMapperProvider = SingleCheck.a((Provider) offerMapperProvider);
+      this.bindOfferMapperProvider = SingleCheck.provider((Provider) offerMapperProvider);
       // The full chain is offer property, then offer, value, variation two, variation value,
       // variation one and finally variations. Each step takes the bound provider of the step
       // before it, so a new mapper in this chain has to be inserted at its place in that order.
       this.valueMapperProvider = ValueMapper_Factory.create(bindOfferMapperProvider);
-      this.bindValueMapperProvider = SingleCheck.a((Provider) valueMapperProvider);
+      this.bindValueMapperProvider = SingleCheck.provider((Provider) valueMapperProvider);
       this.variationTwoMapperProvider = VariationTwoMapper_Factory.create(bindValueMapperProvider);
-      this.bindVariationTwoMapperProvider = SingleCheck.a((Provider) variationTwoMapperProvider);
+      this.bindVariationTwoMapperProvider = SingleCheck.provider((Provider) variationTwoMapperProvider);
       this.variationValueMapperProvider = VariationValueMapper_Factory.create(bindVariationTwoMapperProvider);
-      this.bindVariationValueMapperProvider = SingleCheck.a((Provider) variationValueMapperProvider);
+      this.bindVariationValueMapperProvider = SingleCheck.provider((Provider) variationValueMapperProvider);
       this.variationOneMapperProvider = VariationOneMapper_Factory.create(bindVariationValueMapperProvider);
-      this.bindVariationOneMapperProvider = SingleCheck.a((Provider) variationOneMapperProvider);
+      this.bindVariationOneMapperProvider = SingleCheck.provider((Provider) variationOneMapperProvider);
       this.variationsMapperProvider = VariationsMapper_Factory.create(bindVariationOneMapperProvider);
       // This is the outermost step of the variation chain, and it is the one the repository takes.
-      this.bindVariationsMapperProvider = SingleCheck.a((Provider) variationsMapperProvider);
+      this.bindVariationsMapperProvider = SingleCheck.provider((Provider) variationsMapperProvider);
       // The repository takes eight providers. Only the api and client manager providers reach
       // outside this component, and the other six are built within initialize. All eight must be
       // assigned above this line.
       this.broadcastRepositoryImplProvider = BroadcastRepositoryImpl_Factory.create(provideApiProvider, provideClientManagerProvider, provideFavoritesEventProvider, provideUpdateBasketEventProvider, bindBroadcastMapperProvider, bindBroadcastDataMapperProvider, bindBasketMapperProvider, bindVariationsMapperProvider);
       // The view model sees the repository only through BroadcastRepository, so it is unaffected
       // by which implementation stands behind it.
-      this.bindBroadcastRepositoryProvider = SingleCheck.a((Provider) broadcastRepositoryImplProvider);
+      this.bindBroadcastRepositoryProvider = SingleCheck.provider((Provider) broadcastRepositoryImplProvider);
       // The resource manager and analytics providers are only read by the analytics implementation
       // and the view model factory below. They can sit anywhere above their first use, not
       // necessarily before the repository.
@@ -325,7 +325,7 @@ public final class DaggerBroadcastComponent {
       this.broadcastAnalyticsImplProvider = BroadcastAnalyticsImpl_Factory.create(provideAnalyticsProvider);
       // The view model takes the BroadcastAnalytics interface, which is backed by OldAnalytics
       // from broadcastDependencies.
-      this.bindBroadcastAnalyticsProvider = SingleCheck.a((Provider) broadcastAnalyticsImplProvider);
+      this.bindBroadcastAnalyticsProvider = SingleCheck.provider((Provider) broadcastAnalyticsImplProvider);
       // The view model sees the repository only through its interface-typed provider, alongside
       // the resource manager, both event providers and the analytics interface.
       this.broadcastViewModelProvider = BroadcastViewModel_Factory.create(bindBroadcastRepositoryProvider, provideResourceManagerProvider, provideFavoritesEventProvider, provideUpdateBasketEventProvider, bindBroadcastAnalyticsProvider);
@@ -357,7 +357,7 @@ public final class DaggerBroadcastComponent {
 
       @Override
       public OldAnalytics get() {
-        return Preconditions.c(broadcastDependencies.provideAnalytics());
+        return Preconditions.checkNotNullFromComponent(broadcastDependencies.provideAnalytics());
       }
     }
 
@@ -370,7 +370,7 @@ public final class DaggerBroadcastComponent {
 
       @Override
       public ResourceManager get() {
-        return Preconditions.c(broadcastDependencies.provideResourceManager());
+        return Preconditions.checkNotNullFromComponent(broadcastDependencies.provideResourceManager());
       }
     }
 
@@ -383,7 +383,7 @@ public final class DaggerBroadcastComponent {
 
       @Override
       public RestApi get() {
-        return Preconditions.c(broadcastDependencies.provideApi());
+        return Preconditions.checkNotNullFromComponent(broadcastDependencies.provideApi());
       }
     }
 
@@ -397,7 +397,7 @@ public final class DaggerBroadcastComponent {
 
       @Override
       public ClientManager get() {
-        return Preconditions.c(broadcastDependencies.provideClientManager());
+        return Preconditions.checkNotNullFromComponent(broadcastDependencies.provideClientManager());
       }
     }
   }

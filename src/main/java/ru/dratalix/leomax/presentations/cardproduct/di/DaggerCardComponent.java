@@ -139,7 +139,7 @@ public final class DaggerCardComponent {
   private static final class Factory implements CardComponent.Factory {
     @Override
     public CardComponent create(CardCoreDependencies cardCoreDependencies) {
-      Preconditions.a(cardCoreDependencies);
+      Preconditions.checkNotNull(cardCoreDependencies);
       // New FavoritesEventModule and BasketEventModule objects are made on every create. Two
       // components therefore never share module instances. cardCoreDependencies is the only value
       // passed in from outside.
@@ -280,66 +280,66 @@ public final class DaggerCardComponent {
       // Assignment order matters throughout initialize. Each create call receives a field's
       // current value. If a provider is used before the line that assigns it, Java's default null
       // is passed instead.
-      this.bindBrandMapperProvider = SingleCheck.a((Provider) BrandMapper_Factory.create());
-      this.bindCategoryMapperProvider = SingleCheck.a((Provider) CategoryMapper_Factory.create());
-      this.bindPropertyMapperProvider = SingleCheck.a((Provider) PropertyMapper_Factory.create());
+      this.bindBrandMapperProvider = SingleCheck.provider((Provider) BrandMapper_Factory.create());
+      this.bindCategoryMapperProvider = SingleCheck.provider((Provider) CategoryMapper_Factory.create());
+      this.bindPropertyMapperProvider = SingleCheck.provider((Provider) PropertyMapper_Factory.create());
       // Variation mappers are built from the innermost dependency outwards.
-      this.bindOfferPropertyMapperProvider = SingleCheck.a((Provider) OfferPropertyMapper_Factory.create());
+      this.bindOfferPropertyMapperProvider = SingleCheck.provider((Provider) OfferPropertyMapper_Factory.create());
       this.offerMapperProvider = OfferMapper_Factory.create(bindOfferPropertyMapperProvider);
-      this.bindOfferMapperProvider = SingleCheck.a((Provider) offerMapperProvider);
+      this.bindOfferMapperProvider = SingleCheck.provider((Provider) offerMapperProvider);
       this.valueMapperProvider = ValueMapper_Factory.create(bindOfferMapperProvider);
-      this.bindValueMapperProvider = SingleCheck.a((Provider) valueMapperProvider);
+      this.bindValueMapperProvider = SingleCheck.provider((Provider) valueMapperProvider);
       this.variationTwoMapperProvider = VariationTwoMapper_Factory.create(bindValueMapperProvider);
-      this.bindVariationTwoMapperProvider = SingleCheck.a((Provider) variationTwoMapperProvider);
+      this.bindVariationTwoMapperProvider = SingleCheck.provider((Provider) variationTwoMapperProvider);
       this.variationValueMapperProvider = VariationValueMapper_Factory.create(bindVariationTwoMapperProvider);
-      this.bindVariationValueMapperProvider = SingleCheck.a((Provider) variationValueMapperProvider);
+      this.bindVariationValueMapperProvider = SingleCheck.provider((Provider) variationValueMapperProvider);
       this.variationOneMapperProvider = VariationOneMapper_Factory.create(bindVariationValueMapperProvider);
-      this.bindVariationOneMapperProvider = SingleCheck.a((Provider) variationOneMapperProvider);
+      this.bindVariationOneMapperProvider = SingleCheck.provider((Provider) variationOneMapperProvider);
       // bindVariationOneMapperProvider must be assigned before this line. It is read here and
       // again for the variations mapper, so one provider feeds both the card and the variations
       // mapping.
       this.cardMapperProvider = CardMapper_Factory.create(bindBrandMapperProvider, bindCategoryMapperProvider, bindPropertyMapperProvider, bindVariationOneMapperProvider);
-      this.bindCardMapperProvider = SingleCheck.a((Provider) cardMapperProvider);
+      this.bindCardMapperProvider = SingleCheck.provider((Provider) cardMapperProvider);
       // The basket mappers follow the same inner-first rule. Gift comes before product, and social
       // card event comes before social card. BasketMapper then takes all six basket providers, so
       // every one must already be set.
-      this.bindBasketGiftMapperProvider = SingleCheck.a((Provider) BasketGiftMapper_Factory.create());
+      this.bindBasketGiftMapperProvider = SingleCheck.provider((Provider) BasketGiftMapper_Factory.create());
       this.basketProductMapperProvider = BasketProductMapper_Factory.create(bindBasketGiftMapperProvider);
-      this.bindBasketProductsMapperProvider = SingleCheck.a((Provider) basketProductMapperProvider);
-      this.bindBasketTotalsMapperProvider = SingleCheck.a((Provider) BasketTotalsMapper_Factory.create());
-      this.bindBasketBonusesMapperProvider = SingleCheck.a((Provider) BasketBonusesMapper_Factory.create());
-      this.bindBasketAvailableGiftsMapperProvider = SingleCheck.a((Provider) BasketAvailableGiftsMapper_Factory.create());
-      this.bindBasketSocialCardEventMapperProvider = SingleCheck.a((Provider) BasketSocialCardEventMapper_Factory.create());
+      this.bindBasketProductsMapperProvider = SingleCheck.provider((Provider) basketProductMapperProvider);
+      this.bindBasketTotalsMapperProvider = SingleCheck.provider((Provider) BasketTotalsMapper_Factory.create());
+      this.bindBasketBonusesMapperProvider = SingleCheck.provider((Provider) BasketBonusesMapper_Factory.create());
+      this.bindBasketAvailableGiftsMapperProvider = SingleCheck.provider((Provider) BasketAvailableGiftsMapper_Factory.create());
+      this.bindBasketSocialCardEventMapperProvider = SingleCheck.provider((Provider) BasketSocialCardEventMapper_Factory.create());
       this.basketSocialCardMapperProvider = BasketSocialCardMapper_Factory.create(bindBasketSocialCardEventMapperProvider);
-      this.bindBasketSocialCardMapperProvider = SingleCheck.a((Provider) basketSocialCardMapperProvider);
-      this.bindBasketPromocodeEventMapperProvider = SingleCheck.a((Provider) BasketPromocodeEventMapper_Factory.create());
+      this.bindBasketSocialCardMapperProvider = SingleCheck.provider((Provider) basketSocialCardMapperProvider);
+      this.bindBasketPromocodeEventMapperProvider = SingleCheck.provider((Provider) BasketPromocodeEventMapper_Factory.create());
       // The argument order must match the BasketMapper_Factory.create parameters. Several
       // arguments share the BaseMapper type shape, so a swap of two same-typed providers would
       // still compile.
       this.basketMapperProvider = BasketMapper_Factory.create(bindBasketProductsMapperProvider, bindBasketTotalsMapperProvider, bindBasketBonusesMapperProvider, bindBasketAvailableGiftsMapperProvider, bindBasketSocialCardMapperProvider, bindBasketPromocodeEventMapperProvider);
-      this.bindBasketMapperProvider = SingleCheck.a((Provider) basketMapperProvider);
-      this.bindCitiesMapperProvider = SingleCheck.a((Provider) CitiesMapper_Factory.create());
+      this.bindBasketMapperProvider = SingleCheck.provider((Provider) basketMapperProvider);
+      this.bindCitiesMapperProvider = SingleCheck.provider((Provider) CitiesMapper_Factory.create());
       // The delivery mappers are built from the inside out: delivery, then lot, then color group,
       // then deliveries. Each one needs the provider built just before it.
-      this.bindDeliveryMapperProvider = SingleCheck.a((Provider) DeliveryMapper_Factory.create());
+      this.bindDeliveryMapperProvider = SingleCheck.provider((Provider) DeliveryMapper_Factory.create());
       this.deliveryLotMapperProvider = DeliveryLotMapper_Factory.create(bindDeliveryMapperProvider);
-      this.bindLotMapperProvider = SingleCheck.a((Provider) deliveryLotMapperProvider);
+      this.bindLotMapperProvider = SingleCheck.provider((Provider) deliveryLotMapperProvider);
       this.colorGroupMapperProvider = ColorGroupMapper_Factory.create(bindLotMapperProvider);
-      this.bindColorMapperProvider = SingleCheck.a((Provider) colorGroupMapperProvider);
+      this.bindColorMapperProvider = SingleCheck.provider((Provider) colorGroupMapperProvider);
       this.deliveriesMapperProvider = DeliveriesMapper_Factory.create(bindColorMapperProvider);
-      this.bindDeliveriesMapperProvider = SingleCheck.a((Provider) deliveriesMapperProvider);
+      this.bindDeliveriesMapperProvider = SingleCheck.provider((Provider) deliveriesMapperProvider);
       // This reuses the variation-one provider built above rather than starting a second chain.
       this.variationsMapperProvider = VariationsMapper_Factory.create(bindVariationOneMapperProvider);
-      this.bindVariationsMapperProvider = SingleCheck.a((Provider) variationsMapperProvider);
-      this.bindFeedbacksMapperProvider = SingleCheck.a((Provider) FeedbacksMapper_Factory.create());
+      this.bindVariationsMapperProvider = SingleCheck.provider((Provider) variationsMapperProvider);
+      this.bindFeedbacksMapperProvider = SingleCheck.provider((Provider) FeedbacksMapper_Factory.create());
       // The repository takes eleven providers, and every one must be assigned above this line.
       // Providers of the same type, such as the BaseMapper ones, depend on position. Keep them in
       // the order CardRepositoryImpl_Factory.create declares.
       this.cardRepositoryImplProvider = CardRepositoryImpl_Factory.create(provideRestApiProvider, provideClientManagerProvider, provideUpdateBasketEventProvider, provideFavoritesEventProvider, provideNewAnalyticsProvider, bindCardMapperProvider, bindBasketMapperProvider, bindCitiesMapperProvider, bindDeliveriesMapperProvider, bindVariationsMapperProvider, bindFeedbacksMapperProvider);
-      this.bindRepositoryProvider = SingleCheck.a((Provider) cardRepositoryImplProvider);
+      this.bindRepositoryProvider = SingleCheck.provider((Provider) cardRepositoryImplProvider);
       this.provideAnalyticProvider = new ProvideAnalyticProvider(cardCoreDependenciesParam);
       this.cardProductAnalyticImplProvider = CardProductAnalyticImpl_Factory.create(provideAnalyticProvider);
-      this.bindAnalyticProvider = SingleCheck.a((Provider) cardProductAnalyticImplProvider);
+      this.bindAnalyticProvider = SingleCheck.provider((Provider) cardProductAnalyticImplProvider);
       // The view model gets the repository, both event providers and both analytics paths:
       // CardProductAnalytic wraps OldAnalytics, and the new Analytics is passed directly.
       this.cardViewModelProvider = CardViewModel_Factory.create(bindRepositoryProvider, provideFavoritesEventProvider, provideUpdateBasketEventProvider, bindAnalyticProvider, provideNewAnalyticsProvider);
@@ -375,7 +375,7 @@ public final class DaggerCardComponent {
 
       @Override
       public RestApi get() {
-        return Preconditions.c(cardCoreDependencies.provideRestApi());
+        return Preconditions.checkNotNullFromComponent(cardCoreDependencies.provideRestApi());
       }
     }
 
@@ -392,7 +392,7 @@ public final class DaggerCardComponent {
 
       @Override
       public ClientManager get() {
-        return Preconditions.c(cardCoreDependencies.provideClientManager());
+        return Preconditions.checkNotNullFromComponent(cardCoreDependencies.provideClientManager());
       }
     }
 
@@ -409,7 +409,7 @@ public final class DaggerCardComponent {
 
       @Override
       public Analytics get() {
-        return Preconditions.c(cardCoreDependencies.provideNewAnalytics());
+        return Preconditions.checkNotNullFromComponent(cardCoreDependencies.provideNewAnalytics());
       }
     }
 
@@ -426,7 +426,7 @@ public final class DaggerCardComponent {
 
       @Override
       public OldAnalytics get() {
-        return Preconditions.c(cardCoreDependencies.provideAnalytic());
+        return Preconditions.checkNotNullFromComponent(cardCoreDependencies.provideAnalytic());
       }
     }
   }

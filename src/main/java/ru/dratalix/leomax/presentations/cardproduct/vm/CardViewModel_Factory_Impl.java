@@ -29,7 +29,7 @@ public final class CardViewModel_Factory_Impl implements CardViewModel.Factory {
   }
 
   public static Provider<CardViewModel.Factory> create(CardViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new CardViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CardViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
@@ -38,6 +38,6 @@ public final class CardViewModel_Factory_Impl implements CardViewModel.Factory {
    */
   public static dagger.internal.Provider<CardViewModel.Factory> createFactoryProvider(
       CardViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new CardViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CardViewModel_Factory_Impl(delegateFactory));
   }
 }

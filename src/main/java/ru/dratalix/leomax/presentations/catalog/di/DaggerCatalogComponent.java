@@ -39,7 +39,7 @@ public final class DaggerCatalogComponent {
     public CatalogComponent create(CatalogCoreDependencies catalogCoreDependencies) {
       // catalogCoreDependencies is captured by the two provider adapters below, which call it
       // lazily each time a RestApi or Analytics is needed.
-      Preconditions.a(catalogCoreDependencies);
+      Preconditions.checkNotNull(catalogCoreDependencies);
       return new CatalogComponentImpl(catalogCoreDependencies);
     }
   }
@@ -122,7 +122,7 @@ public final class DaggerCatalogComponent {
       public RestApi get() {
         // Every call goes back to catalogCoreDependencies. Any reuse of the RestApi is up to that
         // object.
-        return Preconditions.c(catalogCoreDependencies.provideApi());
+        return Preconditions.checkNotNullFromComponent(catalogCoreDependencies.provideApi());
       }
     }
 
@@ -135,7 +135,7 @@ public final class DaggerCatalogComponent {
 
       @Override
       public Analytics get() {
-        return Preconditions.c(catalogCoreDependencies.provideAnalytics());
+        return Preconditions.checkNotNullFromComponent(catalogCoreDependencies.provideAnalytics());
       }
     }
   }

@@ -27,11 +27,11 @@ public final class CatalogViewModel_Factory_Impl implements CatalogViewModel.Fac
    * Both methods wrap a new adapter and differ only in the Provider type they return.
    */
   public static Provider<CatalogViewModel.Factory> create(CatalogViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new CatalogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CatalogViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<CatalogViewModel.Factory> createFactoryProvider(
       CatalogViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new CatalogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CatalogViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -45,7 +45,7 @@ public final class DaggerDevEnvironmentComponent {
   private static final class Factory implements DevEnvironmentComponent.Factory {
     @Override
     public DevEnvironmentComponent create(DevEnvironmentCoreDependencies devEnvironmentCoreDependencies) {
-      Preconditions.a(devEnvironmentCoreDependencies);
+      Preconditions.checkNotNull(devEnvironmentCoreDependencies);
       return new DevEnvironmentComponentImpl(new BasketEventModule(), new FavoritesEventModule(), devEnvironmentCoreDependencies);
     }
   }
@@ -136,7 +136,7 @@ public final class DaggerDevEnvironmentComponent {
 
       @Override
       public RestApi get() {
-        return Preconditions.c(devEnvironmentCoreDependencies.provideRestApi());
+        return Preconditions.checkNotNullFromComponent(devEnvironmentCoreDependencies.provideRestApi());
       }
     }
 
@@ -153,7 +153,7 @@ public final class DaggerDevEnvironmentComponent {
 
       @Override
       public ClientManager get() {
-        return Preconditions.c(devEnvironmentCoreDependencies.provideClientManager());
+        return Preconditions.checkNotNullFromComponent(devEnvironmentCoreDependencies.provideClientManager());
       }
     }
 
@@ -170,7 +170,7 @@ public final class DaggerDevEnvironmentComponent {
 
       @Override
       public ResourceManager get() {
-        return Preconditions.c(devEnvironmentCoreDependencies.provideResourceManager());
+        return Preconditions.checkNotNullFromComponent(devEnvironmentCoreDependencies.provideResourceManager());
       }
     }
   }

@@ -114,7 +114,7 @@ public final class DaggerFavoritesComponent {
   private static final class Factory implements FavoritesComponent.Builder {
     @Override
     public FavoritesComponent create(FavoritesDependencies favoritesDependencies) {
-      Preconditions.a(favoritesDependencies);
+      Preconditions.checkNotNull(favoritesDependencies);
       // Both modules are created anew for each component, so two components never share module
       // instances.
       return new FavoritesComponentImpl(new FavoritesEventModule(), new BasketEventModule(), favoritesDependencies);
@@ -224,47 +224,47 @@ public final class DaggerFavoritesComponent {
       // Each concrete mapper provider is cast to a raw Provider so it can be stored under its
       // BaseMapper<Dto, Entity> type. The unchecked and rawtypes suppressions on the class cover
       // these casts.
-      this.bindFavoritesProductsMapperProvider = SingleCheck.a((Provider) FavoritesProductsMapper_Factory.create());
+      this.bindFavoritesProductsMapperProvider = SingleCheck.provider((Provider) FavoritesProductsMapper_Factory.create());
       this.favoritesMapperProvider = FavoritesMapper_Factory.create(bindFavoritesProductsMapperProvider);
       // The repository and nested mappers receive the bind... field, not the concrete
       // ...MapperProvider. That field is assigned on the next line, which is why each bind line
       // directly follows the provider it wraps.
-      this.bindFavoritesMapperProvider = SingleCheck.a((Provider) favoritesMapperProvider);
-      this.bindBasketGiftMapperProvider = SingleCheck.a((Provider) BasketGiftMapper_Factory.create());
+      this.bindFavoritesMapperProvider = SingleCheck.provider((Provider) favoritesMapperProvider);
+      this.bindBasketGiftMapperProvider = SingleCheck.provider((Provider) BasketGiftMapper_Factory.create());
       this.basketProductMapperProvider = BasketProductMapper_Factory.create(bindBasketGiftMapperProvider);
-      this.bindBasketProductsMapperProvider = SingleCheck.a((Provider) basketProductMapperProvider);
-      this.bindBasketTotalsMapperProvider = SingleCheck.a((Provider) BasketTotalsMapper_Factory.create());
-      this.bindBasketBonusesMapperProvider = SingleCheck.a((Provider) BasketBonusesMapper_Factory.create());
-      this.bindBasketAvailableGiftsMapperProvider = SingleCheck.a((Provider) BasketAvailableGiftsMapper_Factory.create());
-      this.bindBasketSocialCardEventMapperProvider = SingleCheck.a((Provider) BasketSocialCardEventMapper_Factory.create());
+      this.bindBasketProductsMapperProvider = SingleCheck.provider((Provider) basketProductMapperProvider);
+      this.bindBasketTotalsMapperProvider = SingleCheck.provider((Provider) BasketTotalsMapper_Factory.create());
+      this.bindBasketBonusesMapperProvider = SingleCheck.provider((Provider) BasketBonusesMapper_Factory.create());
+      this.bindBasketAvailableGiftsMapperProvider = SingleCheck.provider((Provider) BasketAvailableGiftsMapper_Factory.create());
+      this.bindBasketSocialCardEventMapperProvider = SingleCheck.provider((Provider) BasketSocialCardEventMapper_Factory.create());
       this.basketSocialCardMapperProvider = BasketSocialCardMapper_Factory.create(bindBasketSocialCardEventMapperProvider);
-      this.bindBasketSocialCardMapperProvider = SingleCheck.a((Provider) basketSocialCardMapperProvider);
-      this.bindBasketPromocodeEventMapperProvider = SingleCheck.a((Provider) BasketPromocodeEventMapper_Factory.create());
+      this.bindBasketSocialCardMapperProvider = SingleCheck.provider((Provider) basketSocialCardMapperProvider);
+      this.bindBasketPromocodeEventMapperProvider = SingleCheck.provider((Provider) BasketPromocodeEventMapper_Factory.create());
       // BasketMapper needs all six basket sub-mapper providers, so every one of them, including
       // the social card chain above, must be assigned first.
       this.basketMapperProvider = BasketMapper_Factory.create(bindBasketProductsMapperProvider, bindBasketTotalsMapperProvider, bindBasketBonusesMapperProvider, bindBasketAvailableGiftsMapperProvider, bindBasketSocialCardMapperProvider, bindBasketPromocodeEventMapperProvider);
-      this.bindBasketMapperProvider = SingleCheck.a((Provider) basketMapperProvider);
-      this.bindOfferPropertyMapperProvider = SingleCheck.a((Provider) OfferPropertyMapper_Factory.create());
+      this.bindBasketMapperProvider = SingleCheck.provider((Provider) basketMapperProvider);
+      this.bindOfferPropertyMapperProvider = SingleCheck.provider((Provider) OfferPropertyMapper_Factory.create());
       this.offerMapperProvider = OfferMapper_Factory.create(bindOfferPropertyMapperProvider);
-      this.bindOfferMapperProvider = SingleCheck.a((Provider) offerMapperProvider);
+      this.bindOfferMapperProvider = SingleCheck.provider((Provider) offerMapperProvider);
       this.valueMapperProvider = ValueMapper_Factory.create(bindOfferMapperProvider);
-      this.bindValueMapperProvider = SingleCheck.a((Provider) valueMapperProvider);
+      this.bindValueMapperProvider = SingleCheck.provider((Provider) valueMapperProvider);
       // VariationTwo is built before VariationOne because the chain runs OfferProperty → Offer →
       // Value → VariationTwo → VariationValue → VariationOne → Variations, each link taking the
       // bound provider of the one before it. Swapping these lines would pass a null field forward.
       this.variationTwoMapperProvider = VariationTwoMapper_Factory.create(bindValueMapperProvider);
-      this.bindVariationTwoMapperProvider = SingleCheck.a((Provider) variationTwoMapperProvider);
+      this.bindVariationTwoMapperProvider = SingleCheck.provider((Provider) variationTwoMapperProvider);
       this.variationValueMapperProvider = VariationValueMapper_Factory.create(bindVariationTwoMapperProvider);
-      this.bindVariationValueMapperProvider = SingleCheck.a((Provider) variationValueMapperProvider);
+      this.bindVariationValueMapperProvider = SingleCheck.provider((Provider) variationValueMapperProvider);
       this.variationOneMapperProvider = VariationOneMapper_Factory.create(bindVariationValueMapperProvider);
-      this.bindVariationOneMapperProvider = SingleCheck.a((Provider) variationOneMapperProvider);
+      this.bindVariationOneMapperProvider = SingleCheck.provider((Provider) variationOneMapperProvider);
       this.variationsMapperProvider = VariationsMapper_Factory.create(bindVariationOneMapperProvider);
-      this.bindVariationsMapperProvider = SingleCheck.a((Provider) variationsMapperProvider);
+      this.bindVariationsMapperProvider = SingleCheck.provider((Provider) variationsMapperProvider);
       this.favoritesRepositoryImplProvider = FavoritesRepositoryImpl_Factory.create(provideApiProvider, provideClientManagerProvider, provideFavoritesEventProvider, provideUpdateBasketEventProvider, bindFavoritesMapperProvider, bindBasketMapperProvider, bindVariationsMapperProvider);
-      this.bindFavoritesRepositoryProvider = SingleCheck.a((Provider) favoritesRepositoryImplProvider);
+      this.bindFavoritesRepositoryProvider = SingleCheck.provider((Provider) favoritesRepositoryImplProvider);
       this.provideAnalyticProvider = new ProvideAnalyticProvider(favoritesDependenciesParam);
       this.favoritesAnalyticsImplProvider = FavoritesAnalyticsImpl_Factory.create(provideAnalyticProvider);
-      this.bindFavoritesAnalyticProvider = SingleCheck.a((Provider) favoritesAnalyticsImplProvider);
+      this.bindFavoritesAnalyticProvider = SingleCheck.provider((Provider) favoritesAnalyticsImplProvider);
       // This holds a FavoritesViewModel_Factory rather than a Provider. The next line turns it
       // into the provider of FavoritesViewModel.Factory that the fragment receives.
       this.favoritesViewModelProvider = FavoritesViewModel_Factory.create(bindFavoritesRepositoryProvider, provideFavoritesEventProvider, provideUpdateBasketEventProvider, bindFavoritesAnalyticProvider);
@@ -304,7 +304,7 @@ public final class DaggerFavoritesComponent {
 
       @Override
       public RestApi get() {
-        return Preconditions.c(favoritesDependencies.provideApi());
+        return Preconditions.checkNotNullFromComponent(favoritesDependencies.provideApi());
       }
     }
 
@@ -320,7 +320,7 @@ public final class DaggerFavoritesComponent {
 
       @Override
       public ClientManager get() {
-        return Preconditions.c(favoritesDependencies.provideClientManager());
+        return Preconditions.checkNotNullFromComponent(favoritesDependencies.provideClientManager());
       }
     }
 
@@ -333,7 +333,7 @@ public final class DaggerFavoritesComponent {
 
       @Override
       public OldAnalytics get() {
-        return Preconditions.c(favoritesDependencies.provideAnalytic());
+        return Preconditions.checkNotNullFromComponent(favoritesDependencies.provideAnalytic());
       }
     }
   }

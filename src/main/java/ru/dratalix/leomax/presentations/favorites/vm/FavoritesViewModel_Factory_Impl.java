@@ -30,11 +30,11 @@ public final class FavoritesViewModel_Factory_Impl implements FavoritesViewModel
    */
   public static Provider<FavoritesViewModel.Factory> create(
       FavoritesViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new FavoritesViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FavoritesViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<FavoritesViewModel.Factory> createFactoryProvider(
       FavoritesViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new FavoritesViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FavoritesViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -32,7 +32,7 @@ public final class DaggerFeedbackComponent {
   private static final class Factory implements FeedbackComponent.Builder {
     @Override
     public FeedbackComponent create(FeedbackCoreDependencies feedbackCoreDependencies) {
-      Preconditions.a(feedbackCoreDependencies);
+      Preconditions.checkNotNull(feedbackCoreDependencies);
       return new FeedbackComponentImpl(feedbackCoreDependencies);
     }
   }
@@ -100,7 +100,7 @@ public final class DaggerFeedbackComponent {
 
       @Override
       public RestApi get() {
-        return Preconditions.c(feedbackCoreDependencies.provideApi());
+        return Preconditions.checkNotNullFromComponent(feedbackCoreDependencies.provideApi());
       }
     }
 
@@ -116,7 +116,7 @@ public final class DaggerFeedbackComponent {
 
       @Override
       public ResourceManager get() {
-        return Preconditions.c(feedbackCoreDependencies.provideResourceManager());
+        return Preconditions.checkNotNullFromComponent(feedbackCoreDependencies.provideResourceManager());
       }
     }
   }

@@ -35,7 +35,7 @@ public final class DaggerFeedbacksComponent {
   private static final class Factory implements FeedbacksComponent.Builder {
     @Override
     public FeedbacksComponent create(FeedbacksCoreDependencies feedbacksCoreDependencies) {
-      Preconditions.a(feedbacksCoreDependencies);
+      Preconditions.checkNotNull(feedbacksCoreDependencies);
       return new FeedbacksComponentImpl(feedbacksCoreDependencies);
     }
   }
@@ -105,7 +105,7 @@ public final class DaggerFeedbacksComponent {
       @Override
       public RestApi get() {
         // Not cached: each get() asks the dependencies for the API again.
-        return Preconditions.c(feedbacksCoreDependencies.provideApi());
+        return Preconditions.checkNotNullFromComponent(feedbacksCoreDependencies.provideApi());
       }
     }
   }

@@ -29,11 +29,11 @@ public final class FeedbacksViewModel_Factory_Impl implements FeedbacksViewModel
    * returns the dagger.internal Provider type.
    */
   public static Provider<FeedbacksViewModel.Factory> create(FeedbacksViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new FeedbacksViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FeedbacksViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<FeedbacksViewModel.Factory> createFactoryProvider(
       FeedbacksViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new FeedbacksViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FeedbacksViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -21,7 +21,7 @@ public final class DaggerFiltersComponent {
   private static final class Factory implements FiltersComponent.Builder {
     @Override
     public FiltersComponent create(FiltersCoreDependencies dependencies) {
-      Preconditions.a(dependencies);
+      Preconditions.checkNotNull(dependencies);
       return new FiltersComponentImpl(dependencies);
     }
   }

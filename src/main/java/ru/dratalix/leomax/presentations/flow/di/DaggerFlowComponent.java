@@ -32,7 +32,7 @@ public final class DaggerFlowComponent {
   private static final class Factory implements FlowComponent.Builder {
     @Override
     public FlowComponent create(FlowCoreDependencies flowCoreDependencies) {
-      Preconditions.a(flowCoreDependencies);
+      Preconditions.checkNotNull(flowCoreDependencies);
       return new FlowComponentImpl(new BasketEventModule(), flowCoreDependencies);
     }
   }
@@ -94,7 +94,7 @@ public final class DaggerFlowComponent {
      */
     @Override
     public ClientManager provideClientManager() {
-      return (ClientManager) Preconditions.c(flowCoreDependencies.provideClientManager());
+      return (ClientManager) Preconditions.checkNotNullFromComponent(flowCoreDependencies.provideClientManager());
     }
 
     /**
@@ -107,7 +107,7 @@ public final class DaggerFlowComponent {
     }
 
     private TabContainerFragment injectTabContainerFragment(TabContainerFragment instance) {
-      TabContainerFragment_MembersInjector.injectClientManager(instance, (ClientManager) Preconditions.c(flowCoreDependencies.provideClientManager()));
+      TabContainerFragment_MembersInjector.injectClientManager(instance, (ClientManager) Preconditions.checkNotNullFromComponent(flowCoreDependencies.provideClientManager()));
       return instance;
     }
 
@@ -116,9 +116,9 @@ public final class DaggerFlowComponent {
      * the cached instance also used by provideFlowViewModel.
      */
     private FlowFragment injectFlowFragment(FlowFragment instance) {
-      FlowFragment_MembersInjector.injectMainFlowRouter(instance, (CustomRouter) Preconditions.c(flowCoreDependencies.provideRouter()));
+      FlowFragment_MembersInjector.injectMainFlowRouter(instance, (CustomRouter) Preconditions.checkNotNullFromComponent(flowCoreDependencies.provideRouter()));
       FlowFragment_MembersInjector.injectRepository(instance, bindRepositoryProvider.get());
-      FlowFragment_MembersInjector.injectDeeplinkTracker(instance, (DeeplinkFlow) Preconditions.c(flowCoreDependencies.provideDeeplinkTracker()));
+      FlowFragment_MembersInjector.injectDeeplinkTracker(instance, (DeeplinkFlow) Preconditions.checkNotNullFromComponent(flowCoreDependencies.provideDeeplinkTracker()));
       return instance;
     }
 
@@ -135,7 +135,7 @@ public final class DaggerFlowComponent {
 
       @Override
       public ClientManager get() {
-        return (ClientManager) Preconditions.c(flowCoreDependencies.provideClientManager());
+        return (ClientManager) Preconditions.checkNotNullFromComponent(flowCoreDependencies.provideClientManager());
       }
     }
   }

@@ -34,7 +34,7 @@ public final class DaggerInformationComponent {
   private static final class Factory implements InformationComponent.Factory {
     @Override
     public InformationComponent create(InformationCoreDependencies informationCoreDependencies) {
-      Preconditions.a(informationCoreDependencies);
+      Preconditions.checkNotNull(informationCoreDependencies);
       return new InformationComponentImpl(informationCoreDependencies);
     }
   }
@@ -94,7 +94,7 @@ public final class DaggerInformationComponent {
 
       @Override
       public ResourceManager get() {
-        return Preconditions.c(informationCoreDependencies.provideResourceManager());
+        return Preconditions.checkNotNullFromComponent(informationCoreDependencies.provideResourceManager());
       }
     }
   }

@@ -34,11 +34,11 @@ public final class InformationViewModel_Factory_Impl implements InformationViewM
   // javax.inject here, dagger.internal in createFactoryProvider, which the component uses.
   public static Provider<InformationViewModel.Factory> create(
       InformationViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new InformationViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new InformationViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<InformationViewModel.Factory> createFactoryProvider(
       InformationViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new InformationViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new InformationViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -58,7 +58,7 @@ public final class DaggerInputCodeComponent {
   private static final class Factory implements InputCodeComponent.Builder {
     @Override
     public InputCodeComponent create(InputCodeDependencies deps) {
-      Preconditions.a(deps);
+      Preconditions.checkNotNull(deps);
       return new InputCodeComponentImpl(new AuthStatusEventModule(), new BasketEventModule(), new StreamWebEventModule(), deps);
     }
   }
@@ -118,16 +118,16 @@ public final class DaggerInputCodeComponent {
       this.provideUpdateBasketEventProvider = BasketEventModule_ProvideUpdateBasketEventFactory.create(basketEventModuleParam);
       // The two mappers take no inputs, so they only need to be set before the repository factory
       // that uses them.
-      this.bindLoginMapperProvider = SingleCheck.a(LoginMapper_Factory.create());
-      this.bindUserContextMapperProvider = SingleCheck.a(UserContextMapper_Factory.create());
+      this.bindLoginMapperProvider = SingleCheck.provider(LoginMapper_Factory.create());
+      this.bindUserContextMapperProvider = SingleCheck.provider(UserContextMapper_Factory.create());
       this.inputCodeRepositoryImplProvider = InputCodeRepositoryImpl_Factory.create(provideApiProvider, provideClientManagerProvider, provideUpdateBasketEventProvider, bindLoginMapperProvider, bindUserContextMapperProvider);
       // The view model is given this wrapped binding, not inputCodeRepositoryImplProvider
       // directly. A change to how the repository is shared belongs here.
-      this.bindInputCodeRepositoryProvider = SingleCheck.a(inputCodeRepositoryImplProvider);
+      this.bindInputCodeRepositoryProvider = SingleCheck.provider(inputCodeRepositoryImplProvider);
       // This line must stay above the InputCodeAnalyticsImpl factory, which captures this field.
       this.provideAnalyticsProvider = new ProvideAnalyticsProvider(inputCodeDependenciesParam);
       this.inputCodeAnalyticsImplProvider = InputCodeAnalyticsImpl_Factory.create(provideAnalyticsProvider);
-      this.bindInputCodeAnalyticsProvider = SingleCheck.a(inputCodeAnalyticsImplProvider);
+      this.bindInputCodeAnalyticsProvider = SingleCheck.provider(inputCodeAnalyticsImplProvider);
       this.provideNewAnalyticsProvider = new ProvideNewAnalyticsProvider(inputCodeDependenciesParam);
       this.provideAuthStatusEventProvider = AuthStatusEventModule_ProvideAuthStatusEventFactory.create(authStatusEventModuleParam);
       this.provideStreamWebDataEventProvider = StreamWebEventModule_ProvideStreamWebDataEventFactory.create(streamWebEventModuleParam);
@@ -165,7 +165,7 @@ public final class DaggerInputCodeComponent {
 
       @Override
       public RestApi get() {
-        return Preconditions.c(inputCodeDependencies.provideApi());
+        return Preconditions.checkNotNullFromComponent(inputCodeDependencies.provideApi());
       }
     }
 
@@ -178,7 +178,7 @@ public final class DaggerInputCodeComponent {
 
       @Override
       public ClientManager get() {
-        return Preconditions.c(inputCodeDependencies.provideClientManager());
+        return Preconditions.checkNotNullFromComponent(inputCodeDependencies.provideClientManager());
       }
     }
 
@@ -191,7 +191,7 @@ public final class DaggerInputCodeComponent {
 
       @Override
       public OldAnalytics get() {
-        return Preconditions.c(inputCodeDependencies.provideAnalytics());
+        return Preconditions.checkNotNullFromComponent(inputCodeDependencies.provideAnalytics());
       }
     }
 
@@ -204,7 +204,7 @@ public final class DaggerInputCodeComponent {
 
       @Override
       public Analytics get() {
-        return Preconditions.c(inputCodeDependencies.provideNewAnalytics());
+        return Preconditions.checkNotNullFromComponent(inputCodeDependencies.provideNewAnalytics());
       }
     }
   }

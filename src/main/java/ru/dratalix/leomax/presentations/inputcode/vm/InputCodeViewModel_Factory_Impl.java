@@ -38,11 +38,11 @@ public final class InputCodeViewModel_Factory_Impl implements InputCodeViewModel
   // dagger.internal Provider type.
   public static Provider<InputCodeViewModel.Factory> create(
       InputCodeViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new InputCodeViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new InputCodeViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<InputCodeViewModel.Factory> createFactoryProvider(
       InputCodeViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new InputCodeViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new InputCodeViewModel_Factory_Impl(delegateFactory));
   }
 }

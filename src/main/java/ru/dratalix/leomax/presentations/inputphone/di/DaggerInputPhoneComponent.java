@@ -57,7 +57,7 @@ public final class DaggerInputPhoneComponent {
   private static final class Factory implements InputPhoneComponent.Builder {
     @Override
     public InputPhoneComponent create(InputPhoneDependencies inputPhoneDependencies) {
-      Preconditions.a(inputPhoneDependencies);
+      Preconditions.checkNotNull(inputPhoneDependencies);
       // The modules are always created here, one set per component, so callers cannot pass their
       // own instances.
       return new InputPhoneComponentImpl(new BasketEventModule(), new AuthStatusEventModule(), new StreamWebEventModule(), inputPhoneDependencies);
@@ -111,12 +111,12 @@ public final class DaggerInputPhoneComponent {
       this.provideUpdateBasketEventProvider = BasketEventModule_ProvideUpdateBasketEventFactory.create(basketEventModuleParam);
       // The mapper factories are wrapped with SingleCheck.a and cast to raw Provider so they fit
       // the BaseMapper-typed fields.
-      this.bindLoginMapperProvider = SingleCheck.a((Provider) LoginMapper_Factory.create());
-      this.bindUserContextMapperProvider = SingleCheck.a((Provider) UserContextMapper_Factory.create());
+      this.bindLoginMapperProvider = SingleCheck.provider((Provider) LoginMapper_Factory.create());
+      this.bindUserContextMapperProvider = SingleCheck.provider((Provider) UserContextMapper_Factory.create());
       this.inputPhoneRepositoryImplProvider = InputPhoneRepositoryImpl_Factory.create(provideApiProvider, provideClientManagerProvider, provideUpdateBasketEventProvider, bindLoginMapperProvider, bindUserContextMapperProvider);
       // The ViewModel factory below reads this wrapped binding, not
       // inputPhoneRepositoryImplProvider directly.
-      this.bindInputPhoneRepositoryProvider = SingleCheck.a((Provider) inputPhoneRepositoryImplProvider);
+      this.bindInputPhoneRepositoryProvider = SingleCheck.provider((Provider) inputPhoneRepositoryImplProvider);
       this.provideAnalyticsProvider = new ProvideAnalyticsProvider(inputPhoneDependenciesParam);
       this.provideAuthStatusEventProvider = AuthStatusEventModule_ProvideAuthStatusEventFactory.create(authStatusEventModuleParam);
       this.provideStreamWebDataEventProvider = StreamWebEventModule_ProvideStreamWebDataEventFactory.create(streamWebEventModuleParam);
@@ -153,7 +153,7 @@ public final class DaggerInputPhoneComponent {
 
       @Override
       public RestApi get() {
-        return Preconditions.c(inputPhoneDependencies.provideApi());
+        return Preconditions.checkNotNullFromComponent(inputPhoneDependencies.provideApi());
       }
     }
 
@@ -166,7 +166,7 @@ public final class DaggerInputPhoneComponent {
 
       @Override
       public ClientManager get() {
-        return Preconditions.c(inputPhoneDependencies.provideClientManager());
+        return Preconditions.checkNotNullFromComponent(inputPhoneDependencies.provideClientManager());
       }
     }
 
@@ -179,7 +179,7 @@ public final class DaggerInputPhoneComponent {
 
       @Override
       public Analytics get() {
-        return Preconditions.c(inputPhoneDependencies.provideAnalytics());
+        return Preconditions.checkNotNullFromComponent(inputPhoneDependencies.provideAnalytics());
       }
     }
   }

@@ -27,11 +27,11 @@ public final class InputPhoneViewModel_Factory_Impl implements InputPhoneViewMod
    */
   public static Provider<InputPhoneViewModel.Factory> create(
       InputPhoneViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new InputPhoneViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new InputPhoneViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<InputPhoneViewModel.Factory> createFactoryProvider(
       InputPhoneViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new InputPhoneViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new InputPhoneViewModel_Factory_Impl(delegateFactory));
   }
 }

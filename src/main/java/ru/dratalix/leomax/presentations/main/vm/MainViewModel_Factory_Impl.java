@@ -27,7 +27,7 @@ public final class MainViewModel_Factory_Impl implements MainViewModel.Factory {
   }
 
   public static Provider<MainViewModel.Factory> create(MainViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new MainViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MainViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
@@ -35,6 +35,6 @@ public final class MainViewModel_Factory_Impl implements MainViewModel.Factory {
    */
   public static dagger.internal.Provider<MainViewModel.Factory> createFactoryProvider(
       MainViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new MainViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MainViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -76,7 +76,7 @@ public final class DaggerMapComponent {
   private static final class Factory implements MapComponent.Factory {
     @Override
     public MapComponent create(MapCoreDependencies mapCoreDependencies) {
-      Preconditions.a(mapCoreDependencies);
+      Preconditions.checkNotNull(mapCoreDependencies);
       return new MapComponentImpl(mapCoreDependencies);
     }
   }
@@ -208,7 +208,7 @@ public final class DaggerMapComponent {
 
       @Override
       public RestApi get() {
-        return Preconditions.c(mapCoreDependencies.provideRestApi());
+        return Preconditions.checkNotNullFromComponent(mapCoreDependencies.provideRestApi());
       }
     }
 
@@ -221,7 +221,7 @@ public final class DaggerMapComponent {
 
       @Override
       public ClientManager get() {
-        return Preconditions.c(mapCoreDependencies.provideClientManager());
+        return Preconditions.checkNotNullFromComponent(mapCoreDependencies.provideClientManager());
       }
     }
 
@@ -234,7 +234,7 @@ public final class DaggerMapComponent {
 
       @Override
       public LxLocationManager get() {
-        return Preconditions.c(mapCoreDependencies.provideLocationManager());
+        return Preconditions.checkNotNullFromComponent(mapCoreDependencies.provideLocationManager());
       }
     }
 
@@ -247,7 +247,7 @@ public final class DaggerMapComponent {
 
       @Override
       public Analytics get() {
-        return Preconditions.c(mapCoreDependencies.provideAnalytics());
+        return Preconditions.checkNotNullFromComponent(mapCoreDependencies.provideAnalytics());
       }
     }
   }

@@ -30,11 +30,11 @@ public final class MapViewModel_Factory_Impl implements MapViewModel.Factory {
    */
   public static Provider<MapViewModel.Factory> create(
       MapViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new MapViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MapViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<MapViewModel.Factory> createFactoryProvider(
       MapViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new MapViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MapViewModel_Factory_Impl(delegateFactory));
   }
 }

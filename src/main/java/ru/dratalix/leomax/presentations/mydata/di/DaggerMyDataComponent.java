@@ -57,7 +57,7 @@ public final class DaggerMyDataComponent {
   private static final class Factory implements MyDataComponent.Builder {
     @Override
     public MyDataComponent create(MyDataDependencies dependencies) {
-      Preconditions.a(dependencies);
+      Preconditions.checkNotNull(dependencies);
       // Each component gets its own FavoritesEventModule and BasketEventModule, and callers cannot
       // pass in their own.
       return new MyDataComponentImpl(new FavoritesEventModule(), new BasketEventModule(), dependencies);
@@ -156,7 +156,7 @@ public final class DaggerMyDataComponent {
 
       @Override
       public ClientManager get() {
-        return Preconditions.c(myDataDependencies.provideClientManager());
+        return Preconditions.checkNotNullFromComponent(myDataDependencies.provideClientManager());
       }
     }
 
@@ -172,7 +172,7 @@ public final class DaggerMyDataComponent {
 
       @Override
       public RestApi get() {
-        return Preconditions.c(myDataDependencies.provideApi());
+        return Preconditions.checkNotNullFromComponent(myDataDependencies.provideApi());
       }
     }
   }

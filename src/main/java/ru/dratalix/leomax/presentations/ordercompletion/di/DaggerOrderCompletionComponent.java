@@ -59,7 +59,7 @@ public final class DaggerOrderCompletionComponent {
     public OrderCompletionComponent create(OrderCompletionDependencies orderCompletionDependencies) {
       // The dependencies object passes through Preconditions.a before the graph is built around
       // it.
-      Preconditions.a(orderCompletionDependencies);
+      Preconditions.checkNotNull(orderCompletionDependencies);
       return new OrderCompletionComponentImpl(orderCompletionDependencies);
     }
   }
@@ -116,11 +116,11 @@ public final class DaggerOrderCompletionComponent {
      * factory.
      */
     private void initialize(final OrderCompletionDependencies orderCompletionDependenciesParam) {
-      this.bindOrderCompletionDetailsProductsMapperProvider = SingleCheck.a(OrderCompletionDetailsProductsMapper_Factory.create());
+      this.bindOrderCompletionDetailsProductsMapperProvider = SingleCheck.provider(OrderCompletionDetailsProductsMapper_Factory.create());
       // Depends on the products mapper assigned just above. The details mapper is built from it.
       this.orderCompletionDetailsMapperProvider = OrderCompletionDetailsMapper_Factory.create(bindOrderCompletionDetailsProductsMapperProvider);
-      this.bindOrderCompletionDetailsMapperProvider = SingleCheck.a(orderCompletionDetailsMapperProvider);
-      this.bindOrderCompletionPersonalInformationMapperProvider = SingleCheck.a(OrderCompletionPersonalInformationMapper_Factory.create());
+      this.bindOrderCompletionDetailsMapperProvider = SingleCheck.provider(orderCompletionDetailsMapperProvider);
+      this.bindOrderCompletionPersonalInformationMapperProvider = SingleCheck.provider(OrderCompletionPersonalInformationMapper_Factory.create());
       // These adapters keep only the dependencies reference. The dependencies object is asked for
       // each value when get() runs, not here.
       this.provideApiProvider = new ProvideApiProvider(orderCompletionDependenciesParam);
@@ -130,10 +130,10 @@ public final class DaggerOrderCompletionComponent {
       this.orderCompletionRepositoryImplProvider = OrderCompletionRepositoryImpl_Factory.create(bindOrderCompletionDetailsMapperProvider, bindOrderCompletionPersonalInformationMapperProvider, provideApiProvider, provideClientManagerProvider);
       // The fragment and view model see the repository only through this interface-typed provider,
       // not the concrete one.
-      this.bindOrderCompletionRepositoryProvider = SingleCheck.a(orderCompletionRepositoryImplProvider);
+      this.bindOrderCompletionRepositoryProvider = SingleCheck.provider(orderCompletionRepositoryImplProvider);
       this.provideResourceManagerProvider = new ProvideResourceManagerProvider(orderCompletionDependenciesParam);
       this.orderCompletionUiBuilderImplProvider = OrderCompletionUiBuilderImpl_Factory.create(provideResourceManagerProvider);
-      this.bindOrderCompletionUiBuilderProvider = SingleCheck.a(orderCompletionUiBuilderImplProvider);
+      this.bindOrderCompletionUiBuilderProvider = SingleCheck.provider(orderCompletionUiBuilderImplProvider);
       this.provideAnalyticsProvider = new ProvideAnalyticsProvider(orderCompletionDependenciesParam);
       // The view model factory receives the repository, UI builder and analytics providers, and
       // does not call them here.
@@ -152,7 +152,7 @@ public final class DaggerOrderCompletionComponent {
       // Analytics is read straight from the dependencies on every injection. It does not go
       // through provideAnalyticsProvider, though the value is passed through Preconditions.c the
       // same way.
-      OrderCompletionFragment_MembersInjector.injectAnalytics(instance, Preconditions.c(orderCompletionDependencies.provideAnalytics()));
+      OrderCompletionFragment_MembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(orderCompletionDependencies.provideAnalytics()));
       // Each injection asks factoryProvider again, so a fragment injected twice may get a
       // different factory object.
       OrderCompletionFragment_MembersInjector.injectViewModelAssistedFactory(instance, factoryProvider.get());
@@ -172,7 +172,7 @@ public final class DaggerOrderCompletionComponent {
 
       @Override
       public RestApi get() {
-        return Preconditions.c(orderCompletionDependencies.provideApi());
+        return Preconditions.checkNotNullFromComponent(orderCompletionDependencies.provideApi());
       }
     }
 
@@ -188,7 +188,7 @@ public final class DaggerOrderCompletionComponent {
 
       @Override
       public ClientManager get() {
-        return Preconditions.c(orderCompletionDependencies.provideClientManager());
+        return Preconditions.checkNotNullFromComponent(orderCompletionDependencies.provideClientManager());
       }
     }
 
@@ -204,7 +204,7 @@ public final class DaggerOrderCompletionComponent {
 
       @Override
       public ResourceManager get() {
-        return Preconditions.c(orderCompletionDependencies.provideResourceManager());
+        return Preconditions.checkNotNullFromComponent(orderCompletionDependencies.provideResourceManager());
       }
     }
 
@@ -221,7 +221,7 @@ public final class DaggerOrderCompletionComponent {
 
       @Override
       public Analytics get() {
-        return Preconditions.c(orderCompletionDependencies.provideAnalytics());
+        return Preconditions.checkNotNullFromComponent(orderCompletionDependencies.provideAnalytics());
       }
     }
   }

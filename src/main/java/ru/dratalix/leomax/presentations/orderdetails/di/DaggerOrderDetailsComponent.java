@@ -59,7 +59,7 @@ public final class DaggerOrderDetailsComponent {
   private static final class Factory implements OrderDetailsComponent.Builder {
     @Override
     public OrderDetailsComponent create(OrderDetailsDependencies orderDetailsDependencies) {
-      Preconditions.a(orderDetailsDependencies);
+      Preconditions.checkNotNull(orderDetailsDependencies);
       // Both event modules are created here for each component. Only the dependencies object comes
       // from the caller.
       return new OrderDetailsComponentImpl(new FavoritesEventModule(), new BasketEventModule(), orderDetailsDependencies);
@@ -112,9 +112,9 @@ public final class DaggerOrderDetailsComponent {
       // trees. The order-details mapper takes the product and links mappers, and the links mapper
       // takes the cancel mapper. The basket mapper takes the product (with gift), totals, bonuses,
       // available-gifts, social-card (with its event mapper) and promocode-event mappers.
-      this.bindOrderDetailsRepositoryProvider = SingleCheck.a((Provider) OrderDetailsRepositoryImpl_Factory.create(provideApiProvider, provideClientManagerProvider, provideFavoritesEventProvider, provideUpdateBasketEventProvider, SingleCheck.a((Provider) OrderDetailsMapper_Factory.create(SingleCheck.a((Provider) OrderDetailsProductMapper_Factory.create()), SingleCheck.a((Provider) OrderDetailsLinksMapper_Factory.create(SingleCheck.a((Provider) OrderDetailsCancelMapper_Factory.create()))))), SingleCheck.a((Provider) BasketMapper_Factory.create(SingleCheck.a((Provider) BasketProductMapper_Factory.create(SingleCheck.a((Provider) BasketGiftMapper_Factory.create()))), SingleCheck.a((Provider) BasketTotalsMapper_Factory.create()), SingleCheck.a((Provider) BasketBonusesMapper_Factory.create()), SingleCheck.a((Provider) BasketAvailableGiftsMapper_Factory.create()), SingleCheck.a((Provider) BasketSocialCardMapper_Factory.create(SingleCheck.a((Provider) BasketSocialCardEventMapper_Factory.create()))), SingleCheck.a((Provider) BasketPromocodeEventMapper_Factory.create())))));
+      this.bindOrderDetailsRepositoryProvider = SingleCheck.provider((Provider) OrderDetailsRepositoryImpl_Factory.create(provideApiProvider, provideClientManagerProvider, provideFavoritesEventProvider, provideUpdateBasketEventProvider, SingleCheck.provider((Provider) OrderDetailsMapper_Factory.create(SingleCheck.provider((Provider) OrderDetailsProductMapper_Factory.create()), SingleCheck.provider((Provider) OrderDetailsLinksMapper_Factory.create(SingleCheck.provider((Provider) OrderDetailsCancelMapper_Factory.create()))))), SingleCheck.provider((Provider) BasketMapper_Factory.create(SingleCheck.provider((Provider) BasketProductMapper_Factory.create(SingleCheck.provider((Provider) BasketGiftMapper_Factory.create()))), SingleCheck.provider((Provider) BasketTotalsMapper_Factory.create()), SingleCheck.provider((Provider) BasketBonusesMapper_Factory.create()), SingleCheck.provider((Provider) BasketAvailableGiftsMapper_Factory.create()), SingleCheck.provider((Provider) BasketSocialCardMapper_Factory.create(SingleCheck.provider((Provider) BasketSocialCardEventMapper_Factory.create()))), SingleCheck.provider((Provider) BasketPromocodeEventMapper_Factory.create())))));
       this.provideOldAnalyticProvider = new ProvideOldAnalyticProvider(orderDetailsDependencies);
-      this.bindOrderDetailAnalyticsProvider = SingleCheck.a((Provider) OrderDetailsAnalyticsImpl_Factory.create(provideOldAnalyticProvider));
+      this.bindOrderDetailAnalyticsProvider = SingleCheck.provider((Provider) OrderDetailsAnalyticsImpl_Factory.create(provideOldAnalyticProvider));
       this.provideAnalyticsProvider = new ProvideAnalyticsProvider(orderDetailsDependencies);
       // Assigned last because it needs the repository, both event providers and both analytics
       // providers set above. The same event provider objects also feed the repository.
@@ -129,7 +129,7 @@ public final class DaggerOrderDetailsComponent {
       // Taken straight from the dependencies rather than through provideAnalyticsProvider. The
       // fragment and the view model each get whatever provideAnalytics() returns at their own
       // call.
-      OrderDetailsFragment_MembersInjector.injectAnalytics(instance, Preconditions.c(orderDetailsDependencies.provideAnalytics()));
+      OrderDetailsFragment_MembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(orderDetailsDependencies.provideAnalytics()));
       return instance;
     }
 
@@ -152,7 +152,7 @@ public final class DaggerOrderDetailsComponent {
 
       @Override
       public RestApi get() {
-        return Preconditions.c(orderDetailsDependencies.provideApi());
+        return Preconditions.checkNotNullFromComponent(orderDetailsDependencies.provideApi());
       }
     }
 
@@ -165,7 +165,7 @@ public final class DaggerOrderDetailsComponent {
 
       @Override
       public ClientManager get() {
-        return Preconditions.c(orderDetailsDependencies.provideClientManager());
+        return Preconditions.checkNotNullFromComponent(orderDetailsDependencies.provideClientManager());
       }
     }
 
@@ -178,7 +178,7 @@ public final class DaggerOrderDetailsComponent {
 
       @Override
       public OldAnalytics get() {
-        return Preconditions.c(orderDetailsDependencies.provideOldAnalytic());
+        return Preconditions.checkNotNullFromComponent(orderDetailsDependencies.provideOldAnalytic());
       }
     }
 
@@ -191,7 +191,7 @@ public final class DaggerOrderDetailsComponent {
 
       @Override
       public Analytics get() {
-        return Preconditions.c(orderDetailsDependencies.provideAnalytics());
+        return Preconditions.checkNotNullFromComponent(orderDetailsDependencies.provideAnalytics());
       }
     }
   }

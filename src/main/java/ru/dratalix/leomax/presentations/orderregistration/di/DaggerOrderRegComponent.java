@@ -100,7 +100,7 @@ public final class DaggerOrderRegComponent {
   private static final class Factory implements OrderRegComponent.Factory {
     @Override
     public OrderRegComponent create(OrderRegCoreDependencies orderRegCoreDependencies) {
-      Preconditions.a(orderRegCoreDependencies);
+      Preconditions.checkNotNull(orderRegCoreDependencies);
       // Each create call builds a new BasketEventModule and a new component, so no provider state
       // is shared between components.
       return new OrderRegComponentImpl(new BasketEventModule(), orderRegCoreDependencies);
@@ -207,7 +207,7 @@ public final class DaggerOrderRegComponent {
       // typed by the bound interface or BaseMapper. Java generics do not allow Provider<Impl> to
       // be assigned to Provider<Interface>, and the @SuppressWarnings above silences the unchecked
       // warnings this causes.
-      this.bindUiBuilderProvider = SingleCheck.a((Provider) orderRegUiBuilderImplProvider);
+      this.bindUiBuilderProvider = SingleCheck.provider((Provider) orderRegUiBuilderImplProvider);
       this.provideRestApiProvider = new ProvideRestApiProvider(orderRegCoreDependencies);
       this.provideResourceManagerProvider = new ProvideResourceManagerProvider(orderRegCoreDependencies);
       this.provideClientManagerProvider = new ProvideClientManagerProvider(orderRegCoreDependencies);
@@ -215,38 +215,38 @@ public final class DaggerOrderRegComponent {
       // The same address mapper provider feeds both OrderRegDeliveryMapper and
       // OrderRegAllAddressesMapper. Changing this binding changes the address mapping in both the
       // order data and the address list.
-      this.bindOrderRegAddressMapperProvider = SingleCheck.a((Provider) OrderRegAddressMapper_Factory.create());
+      this.bindOrderRegAddressMapperProvider = SingleCheck.provider((Provider) OrderRegAddressMapper_Factory.create());
       this.orderRegDeliveryMapperProvider = OrderRegDeliveryMapper_Factory.create(bindOrderRegAddressMapperProvider);
-      this.bindOrderRegDeliveryMapperProvider = SingleCheck.a((Provider) orderRegDeliveryMapperProvider);
-      this.bindOrderRegPayMapperProvider = SingleCheck.a((Provider) OrderRegPayMapper_Factory.create());
-      this.bindOrderRegTotalsMapperProvider = SingleCheck.a((Provider) OrderRegTotalsMapper_Factory.create());
-      this.bindOrderRegDeliveriesTypeMapperProvider = SingleCheck.a((Provider) OrderRegDeliveriesTypeMapper_Factory.create());
-      this.bindOrderRegPayTypesMapperProvider = SingleCheck.a((Provider) OrderRegPayTypesMapper_Factory.create());
-      this.bindOrderRegPersonalMapperProvider = SingleCheck.a((Provider) OrderRegPersonalMapper_Factory.create());
-      this.bindOrderRegBonusesMapperProvider = SingleCheck.a((Provider) OrderRegBonusesMapper_Factory.create());
+      this.bindOrderRegDeliveryMapperProvider = SingleCheck.provider((Provider) orderRegDeliveryMapperProvider);
+      this.bindOrderRegPayMapperProvider = SingleCheck.provider((Provider) OrderRegPayMapper_Factory.create());
+      this.bindOrderRegTotalsMapperProvider = SingleCheck.provider((Provider) OrderRegTotalsMapper_Factory.create());
+      this.bindOrderRegDeliveriesTypeMapperProvider = SingleCheck.provider((Provider) OrderRegDeliveriesTypeMapper_Factory.create());
+      this.bindOrderRegPayTypesMapperProvider = SingleCheck.provider((Provider) OrderRegPayTypesMapper_Factory.create());
+      this.bindOrderRegPersonalMapperProvider = SingleCheck.provider((Provider) OrderRegPersonalMapper_Factory.create());
+      this.bindOrderRegBonusesMapperProvider = SingleCheck.provider((Provider) OrderRegBonusesMapper_Factory.create());
       // OrderRegMapper takes seven mapper providers in this exact positional order. Reordering the
       // arguments here without changing the factory signature would be a compile error only where
       // the types differ.
       this.orderRegMapperProvider = OrderRegMapper_Factory.create(bindOrderRegDeliveryMapperProvider, bindOrderRegPayMapperProvider, bindOrderRegTotalsMapperProvider, bindOrderRegDeliveriesTypeMapperProvider, bindOrderRegPayTypesMapperProvider, bindOrderRegPersonalMapperProvider, bindOrderRegBonusesMapperProvider);
-      this.bindOrderRegMapperProvider = SingleCheck.a((Provider) orderRegMapperProvider);
-      this.bindOrderRegUserDataPhoneMapperProvider = SingleCheck.a((Provider) OrderRegUserDataPhoneMapper_Factory.create());
+      this.bindOrderRegMapperProvider = SingleCheck.provider((Provider) orderRegMapperProvider);
+      this.bindOrderRegUserDataPhoneMapperProvider = SingleCheck.provider((Provider) OrderRegUserDataPhoneMapper_Factory.create());
       this.orderRegUserDataMapperProvider = OrderRegUserDataMapper_Factory.create(bindOrderRegUserDataPhoneMapperProvider);
-      this.bindOrderRegUserDataMapperProvider = SingleCheck.a((Provider) orderRegUserDataMapperProvider);
+      this.bindOrderRegUserDataMapperProvider = SingleCheck.provider((Provider) orderRegUserDataMapperProvider);
       this.orderRegAllAddressesMapperProvider = OrderRegAllAddressesMapper_Factory.create(bindOrderRegAddressMapperProvider);
-      this.bindOrderRegAllAddressesMapperProvider = SingleCheck.a((Provider) orderRegAllAddressesMapperProvider);
-      this.bindOrderRegMoreBonusesMapperProvider = SingleCheck.a((Provider) OrderRegMoreBonusesMapper_Factory.create());
-      this.bindOrderRegCompletionPaymentMapperProvider = SingleCheck.a((Provider) OrderRegCompletionPaymentMapper_Factory.create());
+      this.bindOrderRegAllAddressesMapperProvider = SingleCheck.provider((Provider) orderRegAllAddressesMapperProvider);
+      this.bindOrderRegMoreBonusesMapperProvider = SingleCheck.provider((Provider) OrderRegMoreBonusesMapper_Factory.create());
+      this.bindOrderRegCompletionPaymentMapperProvider = SingleCheck.provider((Provider) OrderRegCompletionPaymentMapper_Factory.create());
       this.orderRegCompletionMapperProvider = OrderRegCompletionMapper_Factory.create(bindOrderRegCompletionPaymentMapperProvider);
-      this.bindOrderRegCompletionMapperProvider = SingleCheck.a((Provider) orderRegCompletionMapperProvider);
+      this.bindOrderRegCompletionMapperProvider = SingleCheck.provider((Provider) orderRegCompletionMapperProvider);
       // The repository depends on four core-dependency providers, the basket event provider and
       // five mapper providers. All of them must already be set above this line.
       this.orderRegRepositoryImplProvider = OrderRegRepositoryImpl_Factory.create(provideRestApiProvider, provideResourceManagerProvider, provideClientManagerProvider, provideUpdateBasketEventProvider, bindOrderRegMapperProvider, bindOrderRegUserDataMapperProvider, bindOrderRegAllAddressesMapperProvider, bindOrderRegMoreBonusesMapperProvider, bindOrderRegCompletionMapperProvider);
-      this.bindOrderRegProvider = SingleCheck.a((Provider) orderRegRepositoryImplProvider);
+      this.bindOrderRegProvider = SingleCheck.provider((Provider) orderRegRepositoryImplProvider);
       // Like the other Provide*Provider classes, this only stores the dependencies reference. No
       // method on orderRegCoreDependencies is called while the graph is wired.
       this.provideOldAnalyticsProvider = new ProvideOldAnalyticsProvider(orderRegCoreDependencies);
       this.orderRegAnalyticsImplProvider = OrderRegAnalyticsImpl_Factory.create(provideOldAnalyticsProvider);
-      this.bindAnalyticsProvider = SingleCheck.a((Provider) orderRegAnalyticsImplProvider);
+      this.bindAnalyticsProvider = SingleCheck.provider((Provider) orderRegAnalyticsImplProvider);
       this.provideAnalyticsProvider = new ProvideAnalyticsProvider(orderRegCoreDependencies);
       // The view model receives both the wrapped OrderRegAnalytics binding and the raw Analytics
       // from the core dependencies. These are two separate inputs, not one.
@@ -300,7 +300,7 @@ public final class DaggerOrderRegComponent {
 
       @Override
       public FeatureConfig get() {
-        return Preconditions.c(orderRegCoreDependencies.provideFeatureConfig());
+        return Preconditions.checkNotNullFromComponent(orderRegCoreDependencies.provideFeatureConfig());
       }
     }
 
@@ -317,7 +317,7 @@ public final class DaggerOrderRegComponent {
 
       @Override
       public RestApi get() {
-        return Preconditions.c(orderRegCoreDependencies.provideRestApi());
+        return Preconditions.checkNotNullFromComponent(orderRegCoreDependencies.provideRestApi());
       }
     }
 
@@ -334,7 +334,7 @@ public final class DaggerOrderRegComponent {
 
       @Override
       public ResourceManager get() {
-        return Preconditions.c(orderRegCoreDependencies.provideResourceManager());
+        return Preconditions.checkNotNullFromComponent(orderRegCoreDependencies.provideResourceManager());
       }
     }
 
@@ -351,7 +351,7 @@ public final class DaggerOrderRegComponent {
 
       @Override
       public ClientManager get() {
-        return Preconditions.c(orderRegCoreDependencies.provideClientManager());
+        return Preconditions.checkNotNullFromComponent(orderRegCoreDependencies.provideClientManager());
       }
     }
 
@@ -368,7 +368,7 @@ public final class DaggerOrderRegComponent {
 
       @Override
       public OldAnalytics get() {
-        return Preconditions.c(orderRegCoreDependencies.provideOldAnalytics());
+        return Preconditions.checkNotNullFromComponent(orderRegCoreDependencies.provideOldAnalytics());
       }
     }
 
@@ -385,7 +385,7 @@ public final class DaggerOrderRegComponent {
 
       @Override
       public Analytics get() {
-        return Preconditions.c(orderRegCoreDependencies.provideAnalytics());
+        return Preconditions.checkNotNullFromComponent(orderRegCoreDependencies.provideAnalytics());
       }
     }
   }

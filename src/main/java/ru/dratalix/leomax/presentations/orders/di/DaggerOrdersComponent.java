@@ -52,7 +52,7 @@ public final class DaggerOrdersComponent {
   private static final class Factory implements OrdersComponent.Builder {
     @Override
     public OrdersComponent create(OrdersDependencies ordersDependencies) {
-      Preconditions.a(ordersDependencies);
+      Preconditions.checkNotNull(ordersDependencies);
       return new OrdersComponentImpl(ordersDependencies);
     }
   }
@@ -148,7 +148,7 @@ public final class DaggerOrdersComponent {
 
       @Override
       public RestApi get() {
-        return Preconditions.c(ordersDependencies.provideApi());
+        return Preconditions.checkNotNullFromComponent(ordersDependencies.provideApi());
       }
     }
   }

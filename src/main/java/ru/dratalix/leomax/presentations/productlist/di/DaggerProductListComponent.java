@@ -129,7 +129,7 @@ public final class DaggerProductListComponent {
   private static final class Factory implements ProductListComponent.Factory {
     @Override
     public ProductListComponent create(ProductListCoreDependencies productListCoreDependencies) {
-      Preconditions.a(productListCoreDependencies);
+      Preconditions.checkNotNull(productListCoreDependencies);
       // Both event modules are created here rather than passed in, so each component holds its own
       // FavoritesEventModule and BasketEventModule instances. Callers supply only the core
       // dependencies.
@@ -260,60 +260,60 @@ public final class DaggerProductListComponent {
       this.provideAnalyticsProvider = new ProvideAnalyticsProvider(productListCoreDependenciesParam);
       // Leaf mappers take no providers. Their order among themselves does not matter, as long as
       // each one is assigned before the composite mapper that uses it.
-      this.bindProductListProductMapperProvider = SingleCheck.a(ProductMapper_Factory.create());
-      this.bindProductListInfoMapperProvider = SingleCheck.a(ProductListInfoMapper_Factory.create());
-      this.bindFilterValuesMapperProvider = SingleCheck.a(FilterValuesMapper_Factory.create());
-      this.bindFilterRangeMapperProvider = SingleCheck.a(FilterRangeMapper_Factory.create());
+      this.bindProductListProductMapperProvider = SingleCheck.provider(ProductMapper_Factory.create());
+      this.bindProductListInfoMapperProvider = SingleCheck.provider(ProductListInfoMapper_Factory.create());
+      this.bindFilterValuesMapperProvider = SingleCheck.provider(FilterValuesMapper_Factory.create());
+      this.bindFilterRangeMapperProvider = SingleCheck.provider(FilterRangeMapper_Factory.create());
       // FilterMapper is built from the value and range mappers, which must already be assigned.
       // Only the wrapped bindFilterMapperProvider is passed on to ProductListMapper.
       this.filterMapperProvider = FilterMapper_Factory.create(bindFilterValuesMapperProvider, bindFilterRangeMapperProvider);
-      this.bindFilterMapperProvider = SingleCheck.a(filterMapperProvider);
-      this.bindSortMapperProvider = SingleCheck.a(SortMapper_Factory.create());
+      this.bindFilterMapperProvider = SingleCheck.provider(filterMapperProvider);
+      this.bindSortMapperProvider = SingleCheck.provider(SortMapper_Factory.create());
       // ProductListMapper depends on four mappers: product, info, filter and sort. All four are
       // assigned in the lines above.
       this.productListMapperProvider = ProductListMapper_Factory.create(bindProductListProductMapperProvider, bindProductListInfoMapperProvider, bindFilterMapperProvider, bindSortMapperProvider);
-      this.bindProductListMapperProvider = SingleCheck.a(productListMapperProvider);
-      this.bindBasketGiftMapperProvider = SingleCheck.a(BasketGiftMapper_Factory.create());
+      this.bindProductListMapperProvider = SingleCheck.provider(productListMapperProvider);
+      this.bindBasketGiftMapperProvider = SingleCheck.provider(BasketGiftMapper_Factory.create());
       // The basket product mapper needs the gift mapper, so the gift mapper is assigned first.
       this.basketProductMapperProvider = BasketProductMapper_Factory.create(bindBasketGiftMapperProvider);
-      this.bindBasketProductsMapperProvider = SingleCheck.a(basketProductMapperProvider);
-      this.bindBasketTotalsMapperProvider = SingleCheck.a(BasketTotalsMapper_Factory.create());
-      this.bindBasketBonusesMapperProvider = SingleCheck.a(BasketBonusesMapper_Factory.create());
-      this.bindBasketAvailableGiftsMapperProvider = SingleCheck.a(BasketAvailableGiftsMapper_Factory.create());
-      this.bindBasketSocialCardEventMapperProvider = SingleCheck.a(BasketSocialCardEventMapper_Factory.create());
+      this.bindBasketProductsMapperProvider = SingleCheck.provider(basketProductMapperProvider);
+      this.bindBasketTotalsMapperProvider = SingleCheck.provider(BasketTotalsMapper_Factory.create());
+      this.bindBasketBonusesMapperProvider = SingleCheck.provider(BasketBonusesMapper_Factory.create());
+      this.bindBasketAvailableGiftsMapperProvider = SingleCheck.provider(BasketAvailableGiftsMapper_Factory.create());
+      this.bindBasketSocialCardEventMapperProvider = SingleCheck.provider(BasketSocialCardEventMapper_Factory.create());
       // The social card mapper needs the social card event mapper, assigned on the line above.
       this.basketSocialCardMapperProvider = BasketSocialCardMapper_Factory.create(bindBasketSocialCardEventMapperProvider);
-      this.bindBasketSocialCardMapperProvider = SingleCheck.a(basketSocialCardMapperProvider);
-      this.bindBasketPromocodeEventMapperProvider = SingleCheck.a(BasketPromocodeEventMapper_Factory.create());
+      this.bindBasketSocialCardMapperProvider = SingleCheck.provider(basketSocialCardMapperProvider);
+      this.bindBasketPromocodeEventMapperProvider = SingleCheck.provider(BasketPromocodeEventMapper_Factory.create());
       // BasketMapper takes six mappers, and each of them must be assigned above this line. The
       // constructor order of the mapper ties each argument to a slot, so reordering them here
       // would change the meaning.
       this.basketMapperProvider = BasketMapper_Factory.create(bindBasketProductsMapperProvider, bindBasketTotalsMapperProvider, bindBasketBonusesMapperProvider, bindBasketAvailableGiftsMapperProvider, bindBasketSocialCardMapperProvider, bindBasketPromocodeEventMapperProvider);
-      this.bindBasketMapperProvider = SingleCheck.a(basketMapperProvider);
+      this.bindBasketMapperProvider = SingleCheck.provider(basketMapperProvider);
       // Variation mappers are nested: offer property -> offer -> value -> variation two -> variation value -> variation one -> variations
-      this.bindOfferPropertyMapperProvider = SingleCheck.a(OfferPropertyMapper_Factory.create());
+      this.bindOfferPropertyMapperProvider = SingleCheck.provider(OfferPropertyMapper_Factory.create());
       this.offerMapperProvider = OfferMapper_Factory.create(bindOfferPropertyMapperProvider);
-      this.bindOfferMapperProvider = SingleCheck.a(offerMapperProvider);
+      this.bindOfferMapperProvider = SingleCheck.provider(offerMapperProvider);
       this.valueMapperProvider = ValueMapper_Factory.create(bindOfferMapperProvider);
-      this.bindValueMapperProvider = SingleCheck.a(valueMapperProvider);
+      this.bindValueMapperProvider = SingleCheck.provider(valueMapperProvider);
       this.variationTwoMapperProvider = VariationTwoMapper_Factory.create(bindValueMapperProvider);
-      this.bindVariationTwoMapperProvider = SingleCheck.a(variationTwoMapperProvider);
+      this.bindVariationTwoMapperProvider = SingleCheck.provider(variationTwoMapperProvider);
       this.variationValueMapperProvider = VariationValueMapper_Factory.create(bindVariationTwoMapperProvider);
-      this.bindVariationValueMapperProvider = SingleCheck.a(variationValueMapperProvider);
+      this.bindVariationValueMapperProvider = SingleCheck.provider(variationValueMapperProvider);
       this.variationOneMapperProvider = VariationOneMapper_Factory.create(bindVariationValueMapperProvider);
-      this.bindVariationOneMapperProvider = SingleCheck.a(variationOneMapperProvider);
+      this.bindVariationOneMapperProvider = SingleCheck.provider(variationOneMapperProvider);
       this.variationsMapperProvider = VariationsMapper_Factory.create(bindVariationOneMapperProvider);
-      this.bindVariationsMapperProvider = SingleCheck.a(variationsMapperProvider);
+      this.bindVariationsMapperProvider = SingleCheck.provider(variationsMapperProvider);
       // The repository is the point where the API, the client manager, both event providers and
       // the three top-level mappers meet. The same event provider fields are also handed to the
       // view model below, so the repository and the view model share one provider object for each
       // event.
       this.productListRepositoryImplProvider = ProductListRepositoryImpl_Factory.create(provideApiProvider, provideClientManagerProvider, provideUpdateBasketEventProvider, provideFavoritesEventProvider, bindProductListMapperProvider, bindBasketMapperProvider, bindVariationsMapperProvider);
-      this.bindProductListRepositoryProvider = SingleCheck.a(productListRepositoryImplProvider);
+      this.bindProductListRepositoryProvider = SingleCheck.provider(productListRepositoryImplProvider);
       // ProductListAnalyticsImpl is built on the OldAnalytics provider. The newer Analytics
       // provider is separate and is passed straight to the view model.
       this.productListAnalyticsImplProvider = ProductListAnalyticsImpl_Factory.create(provideAnalyticsProvider);
-      this.bindProductListAnalyticsProvider = SingleCheck.a(productListAnalyticsImplProvider);
+      this.bindProductListAnalyticsProvider = SingleCheck.provider(productListAnalyticsImplProvider);
       this.provideNewAnalyticsProvider = new ProvideNewAnalyticsProvider(productListCoreDependenciesParam);
       // This field keeps the concrete ProductListViewModel_Factory type instead of Provider,
       // because createFactoryProvider below takes that type. The arguments follow the view model
@@ -353,7 +353,7 @@ public final class DaggerProductListComponent {
       public RestApi get() {
         // The value from the core dependencies is passed through Preconditions before it is
         // returned.
-        return Preconditions.c(productListCoreDependencies.provideApi());
+        return Preconditions.checkNotNullFromComponent(productListCoreDependencies.provideApi());
       }
     }
 
@@ -370,7 +370,7 @@ public final class DaggerProductListComponent {
 
       @Override
       public ClientManager get() {
-        return Preconditions.c(productListCoreDependencies.provideClientManager());
+        return Preconditions.checkNotNullFromComponent(productListCoreDependencies.provideClientManager());
       }
     }
 
@@ -387,7 +387,7 @@ public final class DaggerProductListComponent {
 
       @Override
       public OldAnalytics get() {
-        return Preconditions.c(productListCoreDependencies.provideAnalytics());
+        return Preconditions.checkNotNullFromComponent(productListCoreDependencies.provideAnalytics());
       }
     }
 
@@ -405,7 +405,7 @@ public final class DaggerProductListComponent {
 
       @Override
       public Analytics get() {
-        return Preconditions.c(productListCoreDependencies.provideNewAnalytics());
+        return Preconditions.checkNotNullFromComponent(productListCoreDependencies.provideNewAnalytics());
       }
     }
   }

@@ -64,7 +64,7 @@ public final class DaggerProfileComponent {
   private static final class Factory implements ProfileComponent.Builder {
     @Override
     public ProfileComponent create(ProfileDependencies profileDependencies) {
-      Preconditions.a(profileDependencies);
+      Preconditions.checkNotNull(profileDependencies);
       // Both event modules are created here, so each component gets its own pair and separately
       // built components never share module instances.
       return new ProfileComponentImpl(new FavoritesEventModule(), new AuthStatusEventModule(), profileDependencies);
@@ -123,16 +123,16 @@ public final class DaggerProfileComponent {
       // reaches it.
       this.provideClientManagerProvider = new ProvideClientManagerProvider(profileDependenciesParam);
       this.provideApiProvider = new ProvideApiProvider(profileDependenciesParam);
-      this.bindCitiesMapperProvider = SingleCheck.a(CitiesMapper_Factory.create());
-      this.bindProfileReliabilityMapperProvider = SingleCheck.a(ProfileReliabilityMapper_Factory.create());
+      this.bindCitiesMapperProvider = SingleCheck.provider(CitiesMapper_Factory.create());
+      this.bindProfileReliabilityMapperProvider = SingleCheck.provider(ProfileReliabilityMapper_Factory.create());
       // profileMapperProvider only feeds bindProfileMapperProvider. The repository receives the
       // wrapped one, not this one.
       this.profileMapperProvider = ProfileMapper_Factory.create(bindProfileReliabilityMapperProvider);
-      this.bindProfileMapperProvider = SingleCheck.a(profileMapperProvider);
+      this.bindProfileMapperProvider = SingleCheck.provider(profileMapperProvider);
       // Nothing is constructed yet. The repository is first built when the view-model chain asks
       // for it.
       this.profileRepositoryImplProvider = ProfileRepositoryImpl_Factory.create(provideClientManagerProvider, provideApiProvider, bindCitiesMapperProvider, bindProfileMapperProvider);
-      this.bindProfileRepositoryProvider = SingleCheck.a(profileRepositoryImplProvider);
+      this.bindProfileRepositoryProvider = SingleCheck.provider(profileRepositoryImplProvider);
       // These values come from ProfileDependencies through the nested providers below. Those
       // providers call the dependency method on each get(), not at component creation.
       this.provideLocationManagerProvider = new ProvideLocationManagerProvider(profileDependenciesParam);
@@ -175,7 +175,7 @@ public final class DaggerProfileComponent {
 
       @Override
       public ClientManager get() {
-        return Preconditions.c(profileDependencies.provideClientManager());
+        return Preconditions.checkNotNullFromComponent(profileDependencies.provideClientManager());
       }
     }
 
@@ -191,7 +191,7 @@ public final class DaggerProfileComponent {
 
       @Override
       public RestApi get() {
-        return Preconditions.c(profileDependencies.provideApi());
+        return Preconditions.checkNotNullFromComponent(profileDependencies.provideApi());
       }
     }
 
@@ -207,7 +207,7 @@ public final class DaggerProfileComponent {
 
       @Override
       public LxLocationManager get() {
-        return Preconditions.c(profileDependencies.provideLocationManager());
+        return Preconditions.checkNotNullFromComponent(profileDependencies.provideLocationManager());
       }
     }
 
@@ -223,7 +223,7 @@ public final class DaggerProfileComponent {
 
       @Override
       public Analytics get() {
-        return Preconditions.c(profileDependencies.provideAnalytics());
+        return Preconditions.checkNotNullFromComponent(profileDependencies.provideAnalytics());
       }
     }
 
@@ -239,7 +239,7 @@ public final class DaggerProfileComponent {
 
       @Override
       public FeatureConfig get() {
-        return Preconditions.c(profileDependencies.provideFeatureConfig());
+        return Preconditions.checkNotNullFromComponent(profileDependencies.provideFeatureConfig());
       }
     }
 
@@ -255,7 +255,7 @@ public final class DaggerProfileComponent {
 
       @Override
       public DeeplinkFlow get() {
-        return Preconditions.c(profileDependencies.provideDeeplinkTracker());
+        return Preconditions.checkNotNullFromComponent(profileDependencies.provideDeeplinkTracker());
       }
     }
   }

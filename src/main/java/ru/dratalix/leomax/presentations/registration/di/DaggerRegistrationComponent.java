@@ -55,7 +55,7 @@ public final class DaggerRegistrationComponent {
   private static final class Factory implements RegistrationComponent.Builder {
     @Override
     public RegistrationComponent create(RegistrationDependencies registrationDependencies) {
-      Preconditions.a(registrationDependencies);
+      Preconditions.checkNotNull(registrationDependencies);
       // StreamWebEventModule is constructed here rather than passed in, so every component owns a
       // fresh module instance.
       return new RegistrationComponentImpl(new StreamWebEventModule(), registrationDependencies);
@@ -163,7 +163,7 @@ public final class DaggerRegistrationComponent {
 
       @Override
       public ClientManager get() {
-        return Preconditions.c(registrationDependencies.provideClientManager());
+        return Preconditions.checkNotNullFromComponent(registrationDependencies.provideClientManager());
       }
     }
 
@@ -176,7 +176,7 @@ public final class DaggerRegistrationComponent {
 
       @Override
       public RestApi get() {
-        return Preconditions.c(registrationDependencies.provideApi());
+        return Preconditions.checkNotNullFromComponent(registrationDependencies.provideApi());
       }
     }
 
@@ -189,7 +189,7 @@ public final class DaggerRegistrationComponent {
 
       @Override
       public OldAnalytics get() {
-        return Preconditions.c(registrationDependencies.provideOldAnalytics());
+        return Preconditions.checkNotNullFromComponent(registrationDependencies.provideOldAnalytics());
       }
     }
 
@@ -202,7 +202,7 @@ public final class DaggerRegistrationComponent {
 
       @Override
       public Analytics get() {
-        return Preconditions.c(registrationDependencies.provideAnalytics());
+        return Preconditions.checkNotNullFromComponent(registrationDependencies.provideAnalytics());
       }
     }
   }

@@ -29,7 +29,7 @@ public final class RegistrationViewModel_Factory_Impl implements RegistrationVie
    * Returns the javax.inject Provider type; the component uses createFactoryProvider instead.
    */
   public static Provider<RegistrationViewModel.Factory> create(RegistrationViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new RegistrationViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RegistrationViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
@@ -37,6 +37,6 @@ public final class RegistrationViewModel_Factory_Impl implements RegistrationVie
    */
   public static dagger.internal.Provider<RegistrationViewModel.Factory> createFactoryProvider(
       RegistrationViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new RegistrationViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RegistrationViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -46,7 +46,7 @@ public final class DaggerRegistrationNewComponent {
      */
     @Override
     public RegistrationNewComponent create(RegistrationNewDependencies registrationNewDependencies) {
-      Preconditions.a(registrationNewDependencies);
+      Preconditions.checkNotNull(registrationNewDependencies);
       return new RegistrationNewComponentImpl(new RegistrationNewModule(), registrationNewDependencies);
     }
   }
@@ -124,7 +124,7 @@ public final class DaggerRegistrationNewComponent {
 
       @Override
       public ClientManager get() {
-        return (ClientManager) Preconditions.c(registrationNewDependencies.provideClientManager());
+        return (ClientManager) Preconditions.checkNotNullFromComponent(registrationNewDependencies.provideClientManager());
       }
     }
 
@@ -137,7 +137,7 @@ public final class DaggerRegistrationNewComponent {
 
       @Override
       public RestApi get() {
-        return (RestApi) Preconditions.c(registrationNewDependencies.provideApi());
+        return (RestApi) Preconditions.checkNotNullFromComponent(registrationNewDependencies.provideApi());
       }
     }
 
@@ -150,7 +150,7 @@ public final class DaggerRegistrationNewComponent {
 
       @Override
       public Analytics get() {
-        return (Analytics) Preconditions.c(registrationNewDependencies.provideAnalytics());
+        return (Analytics) Preconditions.checkNotNullFromComponent(registrationNewDependencies.provideAnalytics());
       }
     }
 
@@ -163,7 +163,7 @@ public final class DaggerRegistrationNewComponent {
 
       @Override
       public StreamWebDataEvent get() {
-        return (StreamWebDataEvent) Preconditions.c(registrationNewDependencies.provideStreamWebDataEvent());
+        return (StreamWebDataEvent) Preconditions.checkNotNullFromComponent(registrationNewDependencies.provideStreamWebDataEvent());
       }
     }
   }

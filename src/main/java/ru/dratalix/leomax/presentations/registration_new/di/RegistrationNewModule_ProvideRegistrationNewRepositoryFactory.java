@@ -64,6 +64,6 @@ public final class RegistrationNewModule_ProvideRegistrationNewRepositoryFactory
   public static BloggerRegistrationRepository provideRegistrationNewRepository(
       RegistrationNewModule module, ClientManager clientManager, RestApi restApi,
       BaseMapper<UserContextDto, UserContextEntity> userContextMapper) {
-    return Preconditions.d(module.provideRegistrationNewRepository(clientManager, restApi, userContextMapper));
+    return Preconditions.checkNotNullFromProvides(module.provideRegistrationNewRepository(clientManager, restApi, userContextMapper));
   }
 }

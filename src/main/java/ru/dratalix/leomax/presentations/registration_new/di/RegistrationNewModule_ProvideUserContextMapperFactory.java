@@ -41,6 +41,6 @@ public final class RegistrationNewModule_ProvideUserContextMapperFactory impleme
 
   public static BaseMapper<UserContextDto, UserContextEntity> provideUserContextMapper(
       RegistrationNewModule module) {
-    return Preconditions.d(module.provideUserContextMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideUserContextMapper());
   }
 }

@@ -30,7 +30,7 @@ public final class DaggerStreamerProfileComponent {
   private static final class Factory implements StreamerProfileComponent.Factory {
     @Override
     public StreamerProfileComponent create(StreamerProfileDependencies streamerProfileDependencies) {
-      Preconditions.a(streamerProfileDependencies);
+      Preconditions.checkNotNull(streamerProfileDependencies);
       return new StreamerProfileComponentImpl(streamerProfileDependencies);
     }
   }
@@ -48,7 +48,7 @@ public final class DaggerStreamerProfileComponent {
 
     @Override
     public SubscriptionsApi get() {
-      return Preconditions.c(streamerProfileDependencies.provideSubscriptionsApi());
+      return Preconditions.checkNotNullFromComponent(streamerProfileDependencies.provideSubscriptionsApi());
     }
   }
 
@@ -61,7 +61,7 @@ public final class DaggerStreamerProfileComponent {
 
     @Override
     public RestApi get() {
-      return Preconditions.c(streamerProfileDependencies.provideApi());
+      return Preconditions.checkNotNullFromComponent(streamerProfileDependencies.provideApi());
     }
   }
 

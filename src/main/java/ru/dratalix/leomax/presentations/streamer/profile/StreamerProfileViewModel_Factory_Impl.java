@@ -26,11 +26,11 @@ public final class StreamerProfileViewModel_Factory_Impl implements StreamerProf
    */
   public static Provider<StreamerProfileViewModel.Factory> create(
       StreamerProfileViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new StreamerProfileViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new StreamerProfileViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<StreamerProfileViewModel.Factory> createFactoryProvider(
       StreamerProfileViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new StreamerProfileViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new StreamerProfileViewModel_Factory_Impl(delegateFactory));
   }
 }

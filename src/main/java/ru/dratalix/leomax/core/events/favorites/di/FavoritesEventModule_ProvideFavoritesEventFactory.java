@@ -33,6 +33,6 @@ public final class FavoritesEventModule_ProvideFavoritesEventFactory implements 
   public static FavoritesEvent provideFavoritesEvent(FavoritesEventModule instance) {
     // The module's result is passed through Preconditions.d before being returned, so both get()
     // and direct callers go through it.
-    return Preconditions.d(instance.provideFavoritesEvent());
+    return Preconditions.checkNotNullFromProvides(instance.provideFavoritesEvent());
   }
 }

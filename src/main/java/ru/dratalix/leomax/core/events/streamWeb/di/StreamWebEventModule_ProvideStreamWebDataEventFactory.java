@@ -33,6 +33,6 @@ public final class StreamWebEventModule_ProvideStreamWebDataEventFactory impleme
   public static StreamWebDataEvent provideStreamWebDataEvent(StreamWebEventModule instance) {
     // The module's result is passed through Preconditions.d before it is returned to get() or to
     // direct callers.
-    return Preconditions.d(instance.provideStreamWebDataEvent());
+    return Preconditions.checkNotNullFromProvides(instance.provideStreamWebDataEvent());
   }
 }

@@ -33,6 +33,6 @@ public final class StreamWebEventModule_ProvideStreamWebEventFactory implements 
   public static StreamWebEvent provideStreamWebEvent(StreamWebEventModule instance) {
     // The module's result is passed through Preconditions.d, so get() and direct static callers
     // receive the same checked value.
-    return Preconditions.d(instance.provideStreamWebEvent());
+    return Preconditions.checkNotNullFromProvides(instance.provideStreamWebEvent());
   }
 }

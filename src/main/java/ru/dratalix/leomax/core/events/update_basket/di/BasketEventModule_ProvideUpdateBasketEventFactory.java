@@ -30,6 +30,6 @@ public final class BasketEventModule_ProvideUpdateBasketEventFactory implements 
 
   public static BasketEvent provideUpdateBasketEvent(BasketEventModule instance) {
     // The module's result goes through Preconditions.d before any caller receives it.
-    return Preconditions.d(instance.provideUpdateBasketEvent());
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdateBasketEvent());
   }
 }

@@ -25,7 +25,7 @@ public final class ErrorWrapperImpl_Factory implements Factory<ErrorWrapperImpl>
   public ErrorWrapperImpl get() {
     // The wrapper gets a Lazy<Json> built from the provider, not a Json instance. When Json is
     // obtained is left to the wrapper.
-    return newInstance(DoubleCheck.b(jsonProvider));
+    return newInstance(DoubleCheck.lazy(jsonProvider));
   }
 
   public static ErrorWrapperImpl_Factory create(Provider<Json> jsonProvider) {

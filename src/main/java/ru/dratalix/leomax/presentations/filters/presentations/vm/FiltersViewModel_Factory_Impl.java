@@ -31,11 +31,11 @@ public final class FiltersViewModel_Factory_Impl implements FiltersViewModel.Fac
    * Provider type it returns.
    */
   public static Provider<FiltersViewModel.Factory> create(FiltersViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new FiltersViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FiltersViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<FiltersViewModel.Factory> createFactoryProvider(
       FiltersViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new FiltersViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FiltersViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -37,7 +37,7 @@ public final class DaggerCitySelectionComponent {
     public CitySelectionComponent create(CitySelectionDependencies citySelectionDependencies) {
       // The dependencies object is kept by the component and asked for RestApi and the location
       // manager later, each time they are needed.
-      Preconditions.a(citySelectionDependencies);
+      Preconditions.checkNotNull(citySelectionDependencies);
       return new CitySelectionComponentImpl(citySelectionDependencies);
     }
   }
@@ -93,7 +93,7 @@ public final class DaggerCitySelectionComponent {
      * dependencies again on every call.
      */
     private CitySelectionViewModel citySelectionViewModel() {
-      return new CitySelectionViewModel(bindCitySelectionRepositoryProvider.get(), Preconditions.c(citySelectionDependencies.provideLocationManager()));
+      return new CitySelectionViewModel(bindCitySelectionRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(citySelectionDependencies.provideLocationManager()));
     }
 
     private CitiesBottomSheet injectCitiesBottomSheet(CitiesBottomSheet instance) {
@@ -120,7 +120,7 @@ public final class DaggerCitySelectionComponent {
 
       @Override
       public RestApi get() {
-        return Preconditions.c(citySelectionDependencies.provideRestApi());
+        return Preconditions.checkNotNullFromComponent(citySelectionDependencies.provideRestApi());
       }
     }
   }

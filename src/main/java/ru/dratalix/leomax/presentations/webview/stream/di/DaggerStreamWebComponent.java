@@ -69,7 +69,7 @@ public final class DaggerStreamWebComponent {
   private static final class Factory implements StreamWebComponent.Factory {
     @Override
     public StreamWebComponent create(StreamWebCoreDependencies streamWebCoreDependencies) {
-      Preconditions.a(streamWebCoreDependencies);
+      Preconditions.checkNotNull(streamWebCoreDependencies);
       // Both modules are built here with their no-argument constructors, so callers cannot pass
       // their own module instances.
       return new StreamWebComponentImpl(new BasketEventModule(), new StreamWebEventModule(), streamWebCoreDependencies);
@@ -126,29 +126,29 @@ public final class DaggerStreamWebComponent {
     }
 
     private AuctionRepository auctionRepository() {
-      return new AuctionRepository(Preconditions.c(streamWebCoreDependencies.provideRestApi()));
+      return new AuctionRepository(Preconditions.checkNotNullFromComponent(streamWebCoreDependencies.provideRestApi()));
     }
 
     private StreamWebRepository streamWebRepository() {
-      return new StreamWebRepository(Preconditions.c(streamWebCoreDependencies.provideRestApi()), bindBasketMapperProvider.get());
+      return new StreamWebRepository(Preconditions.checkNotNullFromComponent(streamWebCoreDependencies.provideRestApi()), bindBasketMapperProvider.get());
     }
 
     private StreamWebInteractor streamWebInteractor() {
       // Each call builds its own StreamWebRepository and AuctionRepository. Two calls therefore
       // yield two unrelated StreamWebInteractor graphs.
-      return new StreamWebInteractor(streamWebRepository(), Preconditions.c(streamWebCoreDependencies.provideClientManager()), BasketEventModule_ProvideUpdateBasketEventFactory.provideUpdateBasketEvent(basketEventModule), Preconditions.c(streamWebCoreDependencies.provideAnalytics()), auctionRepository());
+      return new StreamWebInteractor(streamWebRepository(), Preconditions.checkNotNullFromComponent(streamWebCoreDependencies.provideClientManager()), BasketEventModule_ProvideUpdateBasketEventFactory.provideUpdateBasketEvent(basketEventModule), Preconditions.checkNotNullFromComponent(streamWebCoreDependencies.provideAnalytics()), auctionRepository());
     }
 
     private AuctionPoolingInteractor auctionPoolingInteractor() {
       // streamWebInteractor() runs again here, so this interactor does not share the instance
       // given straight to the view model.
-      return new AuctionPoolingInteractor(streamWebInteractor(), Preconditions.c(streamWebCoreDependencies.provideClientManager()));
+      return new AuctionPoolingInteractor(streamWebInteractor(), Preconditions.checkNotNullFromComponent(streamWebCoreDependencies.provideClientManager()));
     }
 
     private StreamWebViewModel streamWebViewModel() {
       // The view model ends up with two distinct StreamWebInteractor objects: the first argument,
       // and the one inside the AuctionPoolingInteractor.
-      return new StreamWebViewModel(streamWebInteractor(), auctionPoolingInteractor(), Preconditions.c(streamWebCoreDependencies.provideAnalytics()));
+      return new StreamWebViewModel(streamWebInteractor(), auctionPoolingInteractor(), Preconditions.checkNotNullFromComponent(streamWebCoreDependencies.provideAnalytics()));
     }
 
     @SuppressWarnings("unchecked")
@@ -158,22 +158,22 @@ public final class DaggerStreamWebComponent {
       // Order matters. Each factory captures the provider field as it is at that moment. For
       // example, BasketProductMapper_Factory.create below needs bindBasketGiftMapperProvider
       // already set, or it would hold null.
-      this.bindBasketGiftMapperProvider = SingleCheck.a(BasketGiftMapper_Factory.create());
+      this.bindBasketGiftMapperProvider = SingleCheck.provider(BasketGiftMapper_Factory.create());
       this.basketProductMapperProvider = BasketProductMapper_Factory.create(bindBasketGiftMapperProvider);
-      this.bindBasketProductsMapperProvider = SingleCheck.a(basketProductMapperProvider);
-      this.bindBasketTotalsMapperProvider = SingleCheck.a(BasketTotalsMapper_Factory.create());
-      this.bindBasketBonusesMapperProvider = SingleCheck.a(BasketBonusesMapper_Factory.create());
-      this.bindBasketAvailableGiftsMapperProvider = SingleCheck.a(BasketAvailableGiftsMapper_Factory.create());
-      this.bindBasketSocialCardEventMapperProvider = SingleCheck.a(BasketSocialCardEventMapper_Factory.create());
+      this.bindBasketProductsMapperProvider = SingleCheck.provider(basketProductMapperProvider);
+      this.bindBasketTotalsMapperProvider = SingleCheck.provider(BasketTotalsMapper_Factory.create());
+      this.bindBasketBonusesMapperProvider = SingleCheck.provider(BasketBonusesMapper_Factory.create());
+      this.bindBasketAvailableGiftsMapperProvider = SingleCheck.provider(BasketAvailableGiftsMapper_Factory.create());
+      this.bindBasketSocialCardEventMapperProvider = SingleCheck.provider(BasketSocialCardEventMapper_Factory.create());
       // Depends on bindBasketSocialCardEventMapperProvider, so it must come after it.
       this.basketSocialCardMapperProvider = BasketSocialCardMapper_Factory.create(bindBasketSocialCardEventMapperProvider);
-      this.bindBasketSocialCardMapperProvider = SingleCheck.a(basketSocialCardMapperProvider);
-      this.bindBasketPromocodeEventMapperProvider = SingleCheck.a(BasketPromocodeEventMapper_Factory.create());
+      this.bindBasketSocialCardMapperProvider = SingleCheck.provider(basketSocialCardMapperProvider);
+      this.bindBasketPromocodeEventMapperProvider = SingleCheck.provider(BasketPromocodeEventMapper_Factory.create());
       // The basket mapper takes six sub-mapper providers. All of them must be assigned above this
       // line.
       this.basketMapperProvider = BasketMapper_Factory.create(bindBasketProductsMapperProvider, bindBasketTotalsMapperProvider, bindBasketBonusesMapperProvider, bindBasketAvailableGiftsMapperProvider, bindBasketSocialCardMapperProvider, bindBasketPromocodeEventMapperProvider);
       // This is the only mapper provider read outside initialize, by streamWebRepository().
-      this.bindBasketMapperProvider = SingleCheck.a(basketMapperProvider);
+      this.bindBasketMapperProvider = SingleCheck.provider(basketMapperProvider);
     }
 
     /**
