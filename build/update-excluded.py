@@ -2,7 +2,7 @@
 """Rewrites build/excluded-sources.txt: compiles (mvn compile) and leaves out each file that an error names,
 again until the build passes. With --from-scratch it starts from the files that can never compile (the
 lines above the marker) instead of the current list. Usage: python3 build/update-excluded.py [--from-scratch] [build dir]"""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 proj = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 args = [a for a in sys.argv[1:] if not a.startswith('--')]
@@ -16,6 +16,7 @@ def write():
     open(listing, 'w').write(head.rstrip('\n') + '\n' + MARK + '\n' + ''.join(f'{x}\n' for x in sorted(set(todo))))
 for round_ in range(1, 40):
     write()
+    shutil.rmtree(f'{build}/classes', ignore_errors=True)     # no class of an earlier round may stand in
     r = subprocess.run(['mvn', '-B', '-q', 'compile', f'-Dbuild.dir={build}'], cwd=proj, capture_output=True, text=True)
     out = r.stdout + r.stderr
     failed = set()

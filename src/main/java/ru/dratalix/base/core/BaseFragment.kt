@@ -104,12 +104,8 @@ abstract class BaseFragment(
         handleKeyboardLayoutChange()
     }
 
-    private val transitionType: TransitionType = TransitionType.HORIZONTAL
-
     /** Возвращает тип перехода [TransitionType] фрагмента. */
-    open fun getTransitionType(): TransitionType {
-        return transitionType
-    }
+    open val transitionType: TransitionType = TransitionType.HORIZONTAL
 
     /**
      * Точка расширения для внедрения зависимостей в наследнике.
@@ -178,11 +174,15 @@ abstract class BaseFragment(
      * Если текущий фрагмент вложен в другой фрагмент, реализующий [RouterProvider], возвращается
      * его локальный роутер, иначе используется роутер активити.
      */
+    val tabRouter: CustomRouter
+        get() = getTabRouter()
+
+    @JvmName("tabRouterValue")
     fun getTabRouter(): CustomRouter {
         // Only the direct parent fragment is checked. Without a RouterProvider parent,
         // requireActivity() is cast, so an activity that is not a RouterProvider throws
         // ClassCastException.
-        val parentRouter = (parentFragment as? RouterProvider)?.getRouter() ?: return (requireActivity() as RouterProvider).getRouter()
+        val parentRouter = (parentFragment as? RouterProvider)?.router ?: return (requireActivity() as RouterProvider).router
         return parentRouter
     }
 

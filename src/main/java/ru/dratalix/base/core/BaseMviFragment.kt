@@ -9,8 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 abstract class BaseMviFragment<S : BaseViewState, E : BaseViewEvent, VM : BaseViewModel<S, E>>(
-    @LayoutRes layoutRes: Int
-) : BaseFragment(layoutRes) {
+    @LayoutRes layoutId: Int
+) : BaseFragment(layoutId) {
 
     protected abstract val viewModel: BaseViewModel<S, E>
 
@@ -30,7 +30,7 @@ abstract class BaseMviFragment<S : BaseViewState, E : BaseViewEvent, VM : BaseVi
         }
     }
 
-    protected abstract fun render(state: BaseViewState)
+    protected abstract fun render(state: S)
 
     fun performUiEvent(event: E) {
         viewModel.perform(event)

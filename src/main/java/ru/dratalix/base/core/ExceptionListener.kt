@@ -2,7 +2,7 @@ package ru.dratalix.base.core
 
 import ru.dratalix.base.entity.ErrorEntity
 
-interface ExceptionListener {
+fun interface ExceptionListener {
     /**
      * True means the listener takes the error; Unauthorized still gets resolveMessage.
      */

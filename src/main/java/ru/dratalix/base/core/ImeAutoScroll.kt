@@ -75,7 +75,12 @@ private fun NestedScrollView.installImeInsetsHandler() {
     )
 }
 
-private fun NestedScrollView.hookFocusAndRevealWhenImeVisible(contentRoot: ViewGroup) {
+/** The same, called with the scroll view as an argument. */
+@JvmName("hookFocusAndRevealWhenImeVisibleOf")
+fun hookFocusAndRevealWhenImeVisible(scrollView: NestedScrollView, container: ViewGroup) =
+    scrollView.hookFocusAndRevealWhenImeVisible(container)
+
+fun NestedScrollView.hookFocusAndRevealWhenImeVisible(contentRoot: ViewGroup) {
     // Hooks only the EditTexts present now, and replaces any focus listener they already had.
     contentRoot.forEachDescendant { v ->
         if (v is EditText) {

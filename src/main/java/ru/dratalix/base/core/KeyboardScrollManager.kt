@@ -97,8 +97,8 @@ class KeyboardScrollManager(
         if (!isViewObscured(targetView)) return
 
         val didScroll =
-            scrollParentToView(
-                view = targetView, target = targetView, bottomPadding = additionalOffset, animate = true
+            targetView.scrollParentToView(
+                targetView = targetView, additionalOffset = additionalOffset, smoothScroll = true
             )
 
         // Falls back to a manual scroll only when scrollParentToView reports that it did not

@@ -63,7 +63,7 @@ fun Context.clearFocusOnTouchOutside(rootView: View, event: MotionEvent): Boolea
 
 inline fun Context.hideKeyboard() {
     (getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
-        ?.hideSoftInputFromWindow(null, InputMethodManager.HIDE_NOT_ALWAYS)
+        ?.hideSoftInputFromWindow((this as? Activity)?.currentFocus?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 }
 
 inline fun Context.hasPermission(permission: String): Boolean {

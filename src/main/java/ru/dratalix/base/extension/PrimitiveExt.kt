@@ -7,20 +7,35 @@ import kotlin.math.roundToInt
 inline val Double?.doubleOrZero: Double
     get() = this ?: 0.0
 
+inline fun Double?.doubleOrZero(): Double = this ?: 0.0
+
 inline val Float?.floatOrZero: Float
     get() = this ?: 0F
+
+inline fun Float?.floatOrZero(): Float = this ?: 0F
 
 inline val Int?.intOrZero: Int
     get() = this ?: 0
 
+inline fun Int?.intOrZero(): Int = this ?: 0
+
+inline fun Int?.orZero(): Int = this ?: 0
+inline fun Double?.orZero(): Double = this ?: 0.0
+
 inline val Long?.longOrZero: Long
     get() = this ?: 0L
+
+inline fun Long?.longOrZero(): Long = this ?: 0L
 
 val Boolean?.orFalse: Boolean
     get() = this ?: false
 
+fun Boolean?.orFalse(): Boolean = this ?: false
+
 inline val Boolean?.orTrue: Boolean
     get() = this ?: true
+
+inline fun Boolean?.orTrue(): Boolean = this ?: true
 
 /**
  * Null gives false. The pattern must match the whole string and also accepts a bracketed IPv4
@@ -34,6 +49,9 @@ inline val String?.isValidEmail: Boolean
             .matcher(it)
             .matches()
     } ?: false
+
+@JvmName("isValidEmailCall")
+inline fun String?.isValidEmail(): Boolean = isValidEmail
 
 // Splits a version like "1.2.3-beta" into its numeric parts, or null if there are none.
 private fun String?.parseParts(): List<Int>? {

@@ -114,6 +114,9 @@ fun Float.dpToPxFloat(): Int =
 fun Int.dpToPx(): Int =
     (this * displayMetrics().density).roundToInt()
 
+val Int.dpToPx: Int
+    get() = dpToPx()
+
 /**
  * Преобразует значение пикселей в DP
  */
@@ -176,7 +179,7 @@ fun View.show() {
  *
  * @param smoothScroll Плавная анимация перехода. По умолчанию включена.
  */
-fun ViewPager2.scrollToNextPage(smoothScroll: Boolean = true) {
+fun ViewPager2.scrollForward(smoothScroll: Boolean = true) {
     setCurrentItem(currentItem + 1, smoothScroll)
 }
 
@@ -185,7 +188,7 @@ fun ViewPager2.scrollToNextPage(smoothScroll: Boolean = true) {
  *
  * @param smoothScroll Плавная анимация перехода. По умолчанию включена.
  */
-fun ViewPager2.scrollToPreviousPage(smoothScroll: Boolean = true) {
+fun ViewPager2.scrollBackward(smoothScroll: Boolean = true) {
     setCurrentItem(currentItem - 1, smoothScroll)
 }
 
@@ -495,7 +498,7 @@ private fun EditText.scrollToFocusedView(additionalOffset: Int, smoothScroll: Bo
  * @param duration Длительность анимации в миллисекундах
  * @param completion Колбэк после завершения анимации
  */
-fun View.animateBackgroundColor(colors: IntArray, duration: Long, completion: (() -> Unit)? = null) {
+fun View.animateBackgroundColors(colors: IntArray, duration: Long, completion: (() -> Unit)? = null) {
     // ofArgb interpolates in ARGB space through each color in order over the whole duration.
     ValueAnimator.ofArgb(*colors).apply {
         addUpdateListener { animation ->
@@ -601,11 +604,11 @@ private fun addTopInsetsToPadding(
  * @param durationTime Опционально: длительность анимации в мс.
  *                     Если null — длительность 0.
  */
-fun View.setVisibleWithSlide(isShow: Boolean, durationTime: Long? = 300L) {
+fun View.animateVisibility(isShow: Boolean, durationTime: Long? = 300L) {
     val transition = Slide(Gravity.TOP).apply {
         // A null duration gives an instant change with no visible slide.
         setDuration(durationTime ?: 0L)
-        addTarget(this@setVisibleWithSlide)
+        addTarget(this@animateVisibility)
     }
     // The parent must be a ViewGroup or the cast throws. The transition must start before the
     // visibility change so it records the start state.
@@ -622,7 +625,7 @@ fun View.setVisibleWithSlide(isShow: Boolean, durationTime: Long? = 300L) {
  * @param container Родительский [ViewGroup] для анимации. Если null — используется сам view.
  * @param block Код, который нужно выполнить **после** начала анимации.
  */
-fun View.runWithDelayedTransition(container: ViewGroup? = null, block: (view: View) -> Unit) {
+fun View.withAutoTransition(container: ViewGroup? = null, block: (view: View) -> Unit) {
     // Without a container, a view that is not a ViewGroup returns here and block never runs.
     val anim = container ?: (this as? ViewGroup ?: return)
     TransitionManager.beginDelayedTransition(anim, AutoTransition())
@@ -663,7 +666,7 @@ fun TextInputLayout.doWithoutHintAnimation(block: () -> Unit) {
     // If block throws, the delayed re-enable is never scheduled and the hint animation stays off.
     isHintAnimationEnabled = false
     block()
-    100L.runDelayed { isHintAnimationEnabled = true }
+    runDelayed(100L) { isHintAnimationEnabled = true }
 }
 
 fun Context.contextDpToPx(dp: Float): Int {
@@ -684,3 +687,15 @@ fun View.fadeIn(duration: Long, completion: (() -> Unit)?) {
         .setDuration(duration)
         .withEndAction { completion?.invoke() }
 }
+
+fun View.setVisibleAnimated(isVisible: Boolean) = animateVisibility(isVisible)
+
+fun ViewPager2.moveToNextPage() = scrollForward()
+
+/** Offset of 16 dp. */
+fun EditText.setupScrollOnFocus() = setupAutoScrollOnFocus()
+
+fun EditText.setupScrollOnFocusWithOffset(offsetDp: Int) =
+    setupAutoScrollOnFocus(additionalOffset = context.contextDpToPx(offsetDp.toFloat()))
+
+fun EditText.applyEditTextDefaults() = setupAutoScrollOnFocus()

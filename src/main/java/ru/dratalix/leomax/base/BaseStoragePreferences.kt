@@ -109,7 +109,7 @@ abstract class BaseStoragePreferences(
     /**
      * Read Boolean by key
      */
-    protected suspend fun readBoolean(key: String, defaultValue: Boolean?): Boolean? {
+    protected suspend fun readBoolean(key: String, defaultValue: Boolean? = null): Boolean? {
         return context.dataStore.data
             .catch {
                 // A failed disk read is treated as an empty store, so the caller gets the default
@@ -122,7 +122,7 @@ abstract class BaseStoragePreferences(
             }
             .map {
                 // first() takes only the current snapshot, so later changes are not observed.
-                it[booleanPreferencesKey(key)].orDefault(defaultValue)
+                it[booleanPreferencesKey(key)] ?: defaultValue
             }
             .first()
     }
@@ -130,7 +130,7 @@ abstract class BaseStoragePreferences(
     /**
      * Read Int by key
      */
-    protected suspend fun readInt(key: String, defaultValue: Int?): Int? {
+    protected suspend fun readInt(key: String, defaultValue: Int? = null): Int? {
         return context.dataStore.data
             .catch {
                 if (it is IOException) {
@@ -140,7 +140,7 @@ abstract class BaseStoragePreferences(
                 }
             }
             .map {
-                it[intPreferencesKey(key)].orDefault(defaultValue)
+                it[intPreferencesKey(key)] ?: defaultValue
             }
             .first()
     }
@@ -168,7 +168,7 @@ abstract class BaseStoragePreferences(
     /**
      * Read Long by key
      */
-    protected suspend fun readLong(key: String, defaultValue: Long?): Long? {
+    protected suspend fun readLong(key: String, defaultValue: Long? = null): Long? {
         return context.dataStore.data
             .catch {
                 if (it is IOException) {
@@ -178,7 +178,7 @@ abstract class BaseStoragePreferences(
                 }
             }
             .map {
-                it[longPreferencesKey(key)].orDefault(defaultValue)
+                it[longPreferencesKey(key)] ?: defaultValue
             }
             .first()
     }
@@ -186,7 +186,7 @@ abstract class BaseStoragePreferences(
     /**
      * Read String by key
      */
-    protected suspend fun readString(key: String, defaultValue: String?): String? {
+    protected suspend fun readString(key: String, defaultValue: String? = null): String? {
         return context.dataStore.data
             .catch {
                 if (it is IOException) {
@@ -196,7 +196,7 @@ abstract class BaseStoragePreferences(
                 }
             }
             .map {
-                it[stringPreferencesKey(key)].orDefault(defaultValue)
+                it[stringPreferencesKey(key)] ?: defaultValue
             }
             .first()
     }

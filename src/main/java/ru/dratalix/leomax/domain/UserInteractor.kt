@@ -13,7 +13,7 @@ class UserInteractor @Inject constructor(private val restApi: RestApi) {
      */
     suspend fun getUserData(): MyDataDto {
         val dto = restApi.getUserData()
-        AnalyticsImpl.setAccountId(dto.id)
+        AnalyticsImpl.accountId = dto.id
         return dto
     }
 }

@@ -150,7 +150,7 @@ class App: BaseApplication() {
     }
 
     private fun initAppMetrica() {
-        val configBuilder = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+        val configBuilder = AppMetricaConfig.newConfigBuilder("00000000-0000-0000-0000-000000000000")
         val config: AppMetricaConfig = configBuilder.build()
         AppMetrica.activate(this, config)
     }

@@ -102,7 +102,7 @@ class LXConcatAdapter(
     fun setItems(objects: List<ItemType>) {
         // The old items are copied before clear(), so the diff compares the previous snapshot with
         // the new list.
-        val callback = LXDiffUtilCallback(adapters = adapters.toList(), oldItems = elements.toList(), items = objects)
+        val callback = LXDiffUtilCallback(adapters = adapters.toList(), oldList = elements.toList(), newList = objects)
         elements.clear()
         elements.addAll(objects)
         DiffUtil.calculateDiff(callback).dispatchUpdatesTo(this)

@@ -13,12 +13,12 @@ import ru.dratalix.leomax.R
  */
 inline fun <reified T : ViewBinding> BottomSheetDialogFragment.showAlertDialog(
     @LayoutRes layoutResId: Int = R.style.MaterialAlertDialog_rounded,
-    viewBinding: ViewBinding,
+    binding: T,
     body: T.(dismiss: () -> Unit) -> Unit
 ) {
     // With no context attached, nothing is shown and body never runs.
     val builder = context?.let { MaterialAlertDialogBuilder(it, layoutResId) }
-    builder?.setView(viewBinding.root)
+    builder?.setView(binding.root)
     builder?.setCancelable(true)
     val alertDialog = builder?.show()
     alertDialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
@@ -26,6 +26,6 @@ inline fun <reified T : ViewBinding> BottomSheetDialogFragment.showAlertDialog(
     alertDialog?.window?.setLayout(320.dpToPx, LinearLayout.LayoutParams.WRAP_CONTENT)
     // Throws ClassCastException if viewBinding is not a T.
     alertDialog?.run {
-        (viewBinding as T).body(alertDialog::dismiss)
+        binding.body(alertDialog::dismiss)
     }
 }

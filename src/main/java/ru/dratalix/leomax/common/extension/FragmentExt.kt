@@ -16,20 +16,20 @@ import ru.dratalix.leomax.R
 
 inline fun <reified T : ViewBinding> Fragment.showAlertDialog(
     @LayoutRes layoutResId: Int = R.style.MaterialAlertDialog_rounded,
-    viewBinding: ViewBinding,
+    binding: T,
     body: T.(dismiss: () -> Unit) -> Unit
 ) {
     // Without an attached context this silently does nothing, unlike the non-inline overload
     // below.
     val builder = context?.let { MaterialAlertDialogBuilder(it, layoutResId) }
-    builder?.setView(viewBinding.root)
+    builder?.setView(binding.root)
     builder?.setCancelable(true)
     val alertDialog = builder?.show()
     alertDialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
     // Applied after show(), once the dialog window exists.
     alertDialog?.window?.setLayout(320.dpToPx, LinearLayout.LayoutParams.WRAP_CONTENT)
     alertDialog?.run {
-        (viewBinding as T).body(alertDialog::dismiss)
+        binding.body(alertDialog::dismiss)
     }
 }
 

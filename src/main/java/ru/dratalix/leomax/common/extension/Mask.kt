@@ -13,8 +13,8 @@ import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 fun AppCompatEditText.setPhoneMask() {
     // Builds a fresh mask and watcher on every call; no handle is returned to the caller.
     MaskFormatWatcher(
-        MaskImpl.b(PredefinedSlots.b),
-    ).c(this)
+        MaskImpl.createTerminated(PredefinedSlots.RUS_PHONE_NUMBER),
+    ).installOn(this)
 }
 
 /**
@@ -22,6 +22,6 @@ fun AppCompatEditText.setPhoneMask() {
  */
 fun TextView.setPhoneMaskForTextView() {
     MaskFormatWatcher(
-        MaskImpl.b(PredefinedSlots.b),
-    ).c(this)
+        MaskImpl.createTerminated(PredefinedSlots.RUS_PHONE_NUMBER),
+    ).installOn(this)
 }

@@ -121,7 +121,7 @@ class LXSearch @JvmOverloads constructor(
                 1F
             )
             hint = searchHint
-            setCursorDrawable(this, R.drawable.background_cursor)
+            setCursorDrawable(R.drawable.background_cursor)
             typeface = resources.getFont(R.font.inter_medium)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize)
             setTextColor(ContextCompat.getColor(context, R.color.dark))

@@ -84,7 +84,7 @@ object FileUtils {
             val filePath = getPathFromInputStreamUri(imageUri, context)
                 ?: return@async Result.Error("Не удалось открыть файл")
             val file = File(filePath)
-            val size = getSizeInMb(file).doubleOrZero()
+            val size = file.getSizeInMb().doubleOrZero()
             if (size > LIMIT_FILE_SIZE) return@async Result.Error("Загрузите изображение весом не более $LIMIT_FILE_SIZE мб")
             val bitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(filePath), 56,72, true)
             Result.Success(file to bitmap)

@@ -17,16 +17,16 @@ import ru.dratalix.leomax.presentations.cardproduct.domain.entity.CardEntity
 object MindboxAnalytics : AnalyticsProvider {
 
     /**
-     * Read once, when the object is first used, so App.getApp() must already return the
+     * Read once, when the object is first used, so App.app must already return the
      * application by then.
      */
-    private val context = App.getApp()
+    private val context = App.app
 
     /**
      * The category id is sent under the leomax24Back id key, as product ids are below.
      */
     override fun trackViewCategory(categoryId: String) {
-        Mindbox.K(
+        Mindbox.executeAsyncOperation(
             context,
             operation = "Mobile.ViewCategory",
             operationBody = OperationBodyRequest(
@@ -43,7 +43,7 @@ object MindboxAnalytics : AnalyticsProvider {
      * Sends two operations per view: the product view itself, then an entry in the viewed list.
      */
     override fun trackViewProduct(cardEntity: CardEntity) {
-        Mindbox.K(
+        Mindbox.executeAsyncOperation(
             context,
             operation = "Mobile.ViewProduct",
             operationBody = OperationBodyRequest(
@@ -60,12 +60,12 @@ object MindboxAnalytics : AnalyticsProvider {
         val selectedPrice = cardEntity.variation?.values?.firstOrNull { it.isSelected }
             ?.variationTwo?.values?.firstOrNull { it.isSelected }?.offers?.firstOrNull()
 
-        Mindbox.K(
+        Mindbox.executeAsyncOperation(
             context,
             operation = "Mobile.SetViewedList",
             operationBody = OperationBodyRequest(
                 productList = ProductListItemRequest(
-                    product = ProductGroupRequest(
+                    productGroup = ProductGroupRequest(
                         ids = Ids("leomax24Back" to cardEntity.id)
                     ),
                     price = selectedPrice?.newPrice,
@@ -78,12 +78,12 @@ object MindboxAnalytics : AnalyticsProvider {
      * Only the first result's id is sent, not the whole result list.
      */
     override fun trackSearchResult(firstProductId: String) {
-        Mindbox.K(
+        Mindbox.executeAsyncOperation(
             context,
             operation = "Website.AddToSearchList",
             operationBody = OperationBodyRequest(
                 productList = ProductListItemRequest(
-                    product = ProductGroupRequest(
+                    productGroup = ProductGroupRequest(
                         ids = Ids("leomax24Back" to firstProductId)
                     )
                 )
@@ -92,7 +92,7 @@ object MindboxAnalytics : AnalyticsProvider {
     }
 
     override fun trackBasketState(basketEntity: BasketEntity) {
-        Mindbox.K(
+        Mindbox.executeAsyncOperation(
             context,
             operation = "Mobile.SetCart",
             operationBody = OperationBodyRequest(
@@ -114,7 +114,7 @@ object MindboxAnalytics : AnalyticsProvider {
      * The phone string is passed as given, with no normalization here.
      */
     override fun trackAuthorization(phone: String) {
-        Mindbox.K(
+        Mindbox.executeAsyncOperation(
             context,
             operation = "mobileapp.Mobile.AuthorizeCustomer",
             operationBody = OperationBodyRequest(

@@ -10,7 +10,7 @@ interface ClientManager {
 
     suspend fun getSelectedEnvironment(): String
 
-    suspend fun getCityId(): String
+    suspend fun getCityId(): String?
     suspend fun getCityName(): String
 
     suspend fun saveCityId(cityId: String)
@@ -32,11 +32,11 @@ interface ClientManager {
 
     suspend fun isAuthorized(): Boolean
 
-    suspend fun getAccessToken(): String
+    suspend fun getAccessToken(): String?
 
-    suspend fun getRefreshToken(): String
+    suspend fun getRefreshToken(): String?
 
-    suspend fun getMinVersion(): String
+    suspend fun getMinVersion(): String?
 
     suspend fun setMinVersion(minVersion: String)
 
@@ -81,7 +81,7 @@ interface ClientManager {
     suspend fun setLastShowPromoDate(date: Date)
 
 
-    suspend fun getFeedbackState(): Boolean
+    suspend fun getFeedbackState(): Boolean?
 
     suspend fun saveIsAddFeedbackState(isAddFeedback: Boolean?)
 

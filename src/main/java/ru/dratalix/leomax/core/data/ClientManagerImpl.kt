@@ -17,8 +17,8 @@ import ru.dratalix.leomax.base.BaseStoragePreferences
 class ClientManagerImpl @Inject constructor(
     context: Context,
 ) : BaseStoragePreferences(
-    prefName = PREF_NAME,
-    appContext = context,
+    preferencesName = PREF_NAME,
+    context = context,
 ), ClientManager {
 
     companion object {
@@ -34,7 +34,7 @@ class ClientManagerImpl @Inject constructor(
         private const val PREF_CITY_ID = "PREF_CITY_ID"
         private const val PREF_FAVORITES_LIST = "PREF_FAVORITES_LIST"
         private const val PREF_ENVIRONMENT = "ENVIRONMENT"
-        private const val PREF_LAST_SHOW_PROMO_DATE = "AUTO_PLAY"
+        private const val PREF_LAST_SHOW_PROMO_DATE = "LAST_SHOW_PROMO_DATE"
         private const val PREF_MIN_VERSION = "MIN_VERSION"
         private const val PREF_LEAVE_FEEDBACK = "LEAVE_FEEDBACK"
         private const val PREF_AUTO_PLAY = "AUTO_PLAY"

@@ -57,7 +57,7 @@ class NetworkApiImpl @Inject constructor(
     override fun provideApiClass(): RestApi {
         // The URL is chosen on each call, so an API created before the lookup completes keeps the
         // production URL.
-        val base = if (environment == Environment.STAGE) {
+        val base = System.getProperty(BASE_URL_PROPERTY) ?: if (environment == Environment.STAGE) {
             BASE_URL_STAGE
         } else {
             BASE_URL_PROD
@@ -74,7 +74,7 @@ class NetworkApiImpl @Inject constructor(
     override fun provideErrorWrapper(): ErrorWrapper = errorWrapper.get()
 
     override fun providesSubscriptionApi(): SubscriptionsApi{
-        val base = if (environment == Environment.STAGE) {
+        val base = System.getProperty(BASE_URL_PROPERTY) ?: if (environment == Environment.STAGE) {
             BASE_URL_STAGE
         } else {
             BASE_URL_PROD
@@ -94,5 +94,10 @@ class NetworkApiImpl @Inject constructor(
          */
         const val BASE_URL_PROD = "https://gate.shop.example/"
         const val BASE_URL_STAGE = "https://gate-stage.shop.example/"
+
+        /**
+         * JVM system property for runs against a local server; when set, it replaces both URLs.
+         */
+        const val BASE_URL_PROPERTY = "leomax.baseUrl"
     }
 }

@@ -14,8 +14,8 @@ object NetworkWrapper {
      */
     private var component: NetworkComponent? = null
 
-    @MainThread
-    fun getApi(): NetworkApi = getComponent().moduleApi()
+    val api: NetworkApi
+        @MainThread get() = getComponent().moduleApi()
 
     internal fun getComponent(): NetworkComponent = requireNotNull(component)
 

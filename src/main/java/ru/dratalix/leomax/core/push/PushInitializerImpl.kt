@@ -19,8 +19,8 @@ class PushInitializerImpl : PushInitializer {
             domain = "api.mindbox.ru",
             endpointId = endpoint,
         )
-            .m(true)
-            .n(true)
+            .subscribeCustomerIfCreated(true)
+            .shouldCreateCustomer(true)
             .build()
 
         // The token arrives asynchronously. A failed task is ignored, so Mindbox gets no push

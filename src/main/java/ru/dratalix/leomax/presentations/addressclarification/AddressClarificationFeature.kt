@@ -23,7 +23,7 @@ object AddressClarificationFeature {
         get() = requireNotNull(
             componentSync ?: DaggerAddressClarificationComponent.factory()
                 .create(
-                    coreDependenciesDelegate = AddressClarificationCoreDependenciesDelegate(
+                    coreDependencies = AddressClarificationCoreDependenciesDelegate(
                         baseComponent = BaseApplication.app.baseComponent
                     )
                 )

@@ -12,8 +12,8 @@ object AddressesFeature {
      * Built on first call from the application's base component and reused until
      * destroyModuleGraph clears it; the next call then builds a fresh graph.
      */
-    fun getComponent(): AddressesComponent = componentInstance ?: DaggerAddressesComponent.factory().create(
-        deps = AddressesCoreDependenciesDelegate(
+    val component: AddressesComponent get() = componentInstance ?: DaggerAddressesComponent.factory().create(
+        coreDependencies = AddressesCoreDependenciesDelegate(
             baseComponent = BaseApplication.app.baseComponent
         )
     ).also { component ->

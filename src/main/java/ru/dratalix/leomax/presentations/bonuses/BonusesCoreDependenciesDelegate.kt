@@ -14,7 +14,7 @@ class BonusesCoreDependenciesDelegate(
      * from baseComponent.
      */
     override fun provideApi(): RestApi {
-        return NetworkWrapper.getApi().provideApiClass()
+        return NetworkWrapper.api.provideApiClass()
     }
 
     override fun provideNavigationHolder(): NavigatorHolder {

@@ -6,21 +6,21 @@ import ru.dratalix.leomax.presentations.bonuses.di.DaggerBonusesComponent
 
 object BonusesFeature {
 
-    private var component: BonusesComponent? = null
+    private var componentInstance: BonusesComponent? = null
 
     /**
      * Returns the cached component, building it from the application's baseComponent only when
      * none exists yet or after destroyModuleGraph.
      */
-    fun getComponent(): BonusesComponent {
-        var currentComponent = component
+    val component: BonusesComponent get() {
+        var currentComponent = componentInstance
         if (currentComponent == null) {
             currentComponent = DaggerBonusesComponent.factory()
                 .create(
                     BonusesCoreDependenciesDelegate(
                         baseComponent = BaseApplication.app.baseComponent
                     )
-                ).also { component = it }
+                ).also { componentInstance = it }
         }
         return currentComponent
     }
@@ -29,6 +29,6 @@ object BonusesFeature {
      * Drops the cache so the next getComponent builds a new graph.
      */
     internal fun destroyModuleGraph() {
-        component = null
+        componentInstance = null
     }
 }

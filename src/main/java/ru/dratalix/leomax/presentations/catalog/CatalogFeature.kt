@@ -11,7 +11,7 @@ object CatalogFeature {
      * The graph is built on the first call and then reused; after destroyModuleGraph, the next
      * call builds a fresh one.
      */
-    fun getComponent(): CatalogComponent =
+    val component: CatalogComponent get() =
         cachedComponent ?: DaggerCatalogComponent.factory().create(
             CatalogCoreDependenciesDelegate()
         ).also { cachedComponent = it }

@@ -14,5 +14,5 @@ class DevEnvironmentCoreDependenciesDelegate(
      * RestApi comes from NetworkWrapper rather than baseComponent and is fetched again on each
      * call.
      */
-    override fun provideRestApi() = NetworkWrapper.getApi().provideApiClass()
+    override fun provideRestApi() = NetworkWrapper.api.provideApiClass()
 }

@@ -19,7 +19,7 @@ class OrderDetailsFeature {
                 ?: DaggerOrderDetailsComponent.factory()
                     .create(
                         OrderDetailsCoreDependenciesDelegate(
-                            baseComponent = BaseApplication.getApp().baseComponent
+                            baseComponent = BaseApplication.app.baseComponent
                         )
                     )
                     .also { componentValue = it }

@@ -13,7 +13,7 @@ internal class OrdersCoreDependenciesDelegate(
      * The API comes from the NetworkWrapper singleton. Only the router is taken from the base
      * component.
      */
-    override fun provideApi(): RestApi = NetworkWrapper.getApi().provideApiClass()
+    override fun provideApi(): RestApi = NetworkWrapper.api.provideApiClass()
 
     override fun provideRouter(): CustomRouter = baseComponent.provideRouter()
 }

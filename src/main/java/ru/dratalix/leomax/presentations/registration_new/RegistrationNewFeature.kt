@@ -14,7 +14,7 @@ object RegistrationNewFeature {
     fun getComponent(): RegistrationNewComponent {
         if (component == null) {
             component = DaggerRegistrationNewComponent.factory().create(
-                dependencies = RegistrationNewCoreDependenciesDelegate(
+                coreDependencies = RegistrationNewCoreDependenciesDelegate(
                     baseComponent = BaseApplication.app.baseComponent
                 )
             )

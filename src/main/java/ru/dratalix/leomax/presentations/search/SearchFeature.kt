@@ -11,13 +11,13 @@ object SearchFeature {
      * Builds the graph on first call and caches it. Later calls reuse it until destroyModuleGraph
      * clears it.
      */
-    fun getComponent(): SearchComponent {
+    val component: SearchComponent get() {
         return _component ?: requireNotNull(
             DaggerSearchComponent.factory()
                 .create(
-                    app = BaseApplication.app,
+                    context = BaseApplication.app,
                     coreDependencies = SearchCoreDependenciesDelegate(
-                        BaseApplication.app.getBaseComponent()
+                        BaseApplication.app.baseComponent
                     )
                 )
                 .also { _component = it }

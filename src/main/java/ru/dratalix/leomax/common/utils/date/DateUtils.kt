@@ -34,7 +34,7 @@ class DateUtils {
             val month = calendar[Calendar.MONTH]
             // Calendar.MONTH is zero-based, so it indexes the array directly. The array needs
             // twelve entries in calendar order.
-            context.resources.getStringArray(R.array.months_of_year)[month].toLowerCase(Locale.ROOT)
+            context.resources.getStringArray(R.array.months_of_year)[month].lowercase(Locale.ROOT)
         }
     }
 }

@@ -45,7 +45,7 @@ public final class DaggerAnalyticsComponent {
     private void initialize() {
       // DoubleCheck keeps the first AnalyticsApi it makes, so every moduleApi() call on this
       // component returns that same object.
-      this.bindAnalyticsApiProvider = DoubleCheck.provider(AnalyticsApiImpl_Factory.create());
+      this.bindAnalyticsApiProvider = DoubleCheck.provider((Provider) AnalyticsApiImpl_Factory.create());
     }
 
     @Override

@@ -62,7 +62,11 @@ object AppsFlyerAnalytics {
         data["af_order_id"] = model.id
         data["af_receipt_id"] = model.number
 
-
+        appsflyerAnalytics.logEvent(
+            context,
+            "af_purchase",
+            data
+        )
     }
 
     fun trackViewProduct(cardEntity: CardEntity) {

@@ -11,7 +11,7 @@ import ru.dratalix.leomax.core.analytics.properties.models.firebase.FBViewCartAn
 import ru.dratalix.leomax.presentations.orderregistration.data.enums.DeliveryTypesEnum
 
 class OldAnalyticsImpl @Inject constructor(
-    private val allAnalyticImpl: List<@JvmSuppressWildcards OldAnalytics>
+    private val allAnalyticImpl: List<OldAnalytics>
 ) : OldAnalytics {
     override fun addToCart(fbModel: FBAddToCartAnalyticModel, afModel: AFAddToCartAnalyticModel) {
         allAnalyticImpl.forEach { it.addToCart(fbModel, afModel) }

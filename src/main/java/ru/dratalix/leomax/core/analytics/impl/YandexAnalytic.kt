@@ -32,7 +32,7 @@ object YandexAnalytic {
                 originalPrice = basketProductEntity.oldPrice?.let { ECommercePrice(ECommerceAmount(it.toLong(), "RUB")) } // старая стоимость товара
             },
             ECommercePrice(ECommerceAmount((basketProductEntity.price*basketProductEntity.quantity).toLong(), "RUB")), // стоимость позиции
-            basketProductEntity.quantity, // количество единиц товара
+            basketProductEntity.quantity.toLong(), // количество единиц товара
         )
 
         AppMetrica.reportECommerce(ECommerceEvent.removeCartItemEvent(ecommerceCartItem1))
@@ -83,7 +83,7 @@ object YandexAnalytic {
                     originalPrice = it.oldPrice?.let { ECommercePrice(ECommerceAmount(it.toLong(), "RUB")) } // старая стоимость товара
                 },
                 ECommercePrice(ECommerceAmount((it.price*it.quantity).toLong(), "RUB")), // стоимость позиции
-                it.quantity, // количество единиц товара
+                it.quantity.toLong(), // количество единиц товара
             )
         }
 
@@ -104,7 +104,7 @@ object YandexAnalytic {
         AppMetrica.reportECommerce(ECommerceEvent.addCartItemEvent(ECommerceCartItem(
             value ,
             ECommercePrice(ECommerceAmount((basketEntity.price*basketEntity.quantity).toLong(), "RUB")), // стоимость позиции
-            basketEntity.quantity, // количество единиц товара
+            basketEntity.quantity.toLong(), // количество единиц товара
         )))
     }
 }

@@ -3,7 +3,7 @@ package ru.dratalix.leomax.core.data.searchpref
 /**
  * Remove and clear return the history left after the change.
  */
-internal interface SearchPrefManager {
+interface SearchPrefManager {
     suspend fun saveSearchQuery(searchQuery: String)
     suspend fun getSearchHistory(): List<String>
     suspend fun removeSearchQuery(searchQuery: String): List<String>

@@ -5,7 +5,7 @@ import java.util.Locale
 import javax.inject.Inject
 import ru.dratalix.leomax.base.BaseStoragePreferences
 
-internal class SearchPrefManagerImpl @Inject constructor(
+class SearchPrefManagerImpl @Inject constructor(
     context: Context
 ) : BaseStoragePreferences(PREF_NAME, context), SearchPrefManager {
     override suspend fun clearSearchHistory(): List<String> {
@@ -19,7 +19,7 @@ internal class SearchPrefManagerImpl @Inject constructor(
             it.isNotEmpty()
         }
         // At most MAX_SIZE_ entries, in reverse of the stored order
-        return if (history.size > MAX_SIZE_) history.take(MAX_SIZE_).reversed() else history.reversed()
+        return if (history.size > MAX_SIZE_) history.takeLast(MAX_SIZE_).reversed() else history.reversed()
     }
 
     override suspend fun removeSearchQuery(searchQuery: String): List<String> {
@@ -34,7 +34,7 @@ internal class SearchPrefManagerImpl @Inject constructor(
                 val newString = joinToString()
                 putString(PREF_SEARCH_HISTORY, newString)
             }
-        return if (history.size > MAX_SIZE_) history.take(MAX_SIZE_).reversed() else history.reversed()
+        return if (history.size > MAX_SIZE_) history.takeLast(MAX_SIZE_).reversed() else history.reversed()
     }
 
     override suspend fun saveSearchQuery(searchQuery: String) {

@@ -44,6 +44,7 @@ object AppLinksHandler {
     val appLinkTab: FlowTab
         get() = when (currentAppLinkEnum) {
             AppLinksEnum.BASKET -> FlowTab.BASKET
+            AppLinksEnum.TELECAST -> FlowTab.BROADCAST
 
             AppLinksEnum.ORDERS,
             AppLinksEnum.ORDER,

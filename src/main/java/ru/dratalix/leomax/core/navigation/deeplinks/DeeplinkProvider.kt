@@ -13,7 +13,7 @@ import ru.dratalix.leomax.core.navigation.deeplinks.minbox.PayloadModel
  * Both handlers take nullable input, so implementations must cope with a null intent or payload.
  */
 interface DeeplinkProvider {
-    val payload: Flow<PayloadModel>
+    fun getPayload(): Flow<PayloadModel>
 
     fun handleIntent(intent: Intent?, context: Context): Boolean
 

@@ -43,7 +43,7 @@ object Dialogs {
 
     fun availableGifts(
         giftsList: List<BasketAvailableGiftsEntity>,
-        onApplyGift: (BasketAvailableGiftsEntity) -> Unit,
+        onApplyGift: (BasketAvailableGiftsEntity?) -> Unit,
     ) = DialogScreen(
         fragmentCreator = { BasketChooseGiftBottomSheet.newInstance(giftsList, onApplyGift) }
     )
@@ -56,7 +56,7 @@ object Dialogs {
     )
 
     fun citiesBottomSheet(
-        onSelectCity: (String, String) -> Unit,
+        onSelectCity: (String?, String?) -> Unit,
         onDetectLocation: () -> Unit = {}
     ) = DialogScreen(
         fragmentCreator = {

@@ -73,7 +73,7 @@ object Screens {
      * All three parameters are passed positionally, and phoneNumber and token are both strings, so
      * swapping them still compiles. Keep the order the same as in newInstance.
      */
-    fun inputCode(phoneNumber: String, token: String, destination: Destination) = FragmentScreen { InputCodeFragment.newInstance(phoneNumber, token, destination) }
+    fun inputCode(phone: String, token: String, destination: Destination) = FragmentScreen { InputCodeFragment.newInstance(phone, token, destination) }
     /**
      * Three String parameters in a row are forwarded by position. Reordering them here or in
      * newInstance still compiles and silently mixes up the tokens.

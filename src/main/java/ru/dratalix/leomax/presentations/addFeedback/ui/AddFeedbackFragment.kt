@@ -159,7 +159,7 @@ class AddFeedbackFragment :
     }
 
     override fun setupInjection() {
-        AddFeedbackFeature.component.inject(this)
+        AddFeedbackFeature.getComponent().inject(this)
     }
 
     override fun setupUi() {
@@ -341,9 +341,9 @@ class AddFeedbackFragment :
             viewBinding.upReviewButton.show()
             viewBinding.downReviewButton.show()
             viewBinding.baseRatingBar.starHeight =
-                dpToPx(STAR_HEIGHT_OF_STAR_IN_STATE_OF_FORM)
+                STAR_HEIGHT_OF_STAR_IN_STATE_OF_FORM.dpToPx()
             viewBinding.baseRatingBar.starWidth =
-                dpToPx(STAR_WIDTH_OF_STAR_IN_STATE_OF_FORM)
+                STAR_WIDTH_OF_STAR_IN_STATE_OF_FORM.dpToPx()
 
 
             // Move the rating block into the form container once the transition has run

@@ -40,7 +40,7 @@ class AddFeedbackViewModel @AssistedInject constructor(
     private fun getProductInfo() {
         // isError is cleared so that a repeated load does not keep showing an earlier failure.
         updateState { copy(isLoading = true, isError = false) }
-        launchCoroutine(errorHandling = {
+        launchCoroutine(onError = {
             updateState { copy(isLoading = false, isError = true) }
             return@launchCoroutine true
         }) {
@@ -49,7 +49,7 @@ class AddFeedbackViewModel @AssistedInject constructor(
                 updateState {
                     copy(
                         isLoading = false,
-                        cardEntity = it
+                        cardEntity = card
                     )
                 }
             }
@@ -60,7 +60,7 @@ class AddFeedbackViewModel @AssistedInject constructor(
         // A result is set only after a successful send; otherwise nothing is written under this
         // key.
         if (isLeaveFeedback) {
-            router.setResult(key = RESULT_KEY_LEAVE_FEEDBACK, result = true)
+            router.setResult(key = RESULT_KEY_LEAVE_FEEDBACK, data = true)
         }
         router.goBackTo(Screens.cardProduct(productId))
     }
@@ -73,7 +73,7 @@ class AddFeedbackViewModel @AssistedInject constructor(
     ) {
         updateState { copy(isLoading = true) }
 
-        launchCoroutine(errorHandling = {
+        launchCoroutine(onError = {
             updateState { copy(isLoading = false) }
             handleException(it)
             return@launchCoroutine true
@@ -81,17 +81,17 @@ class AddFeedbackViewModel @AssistedInject constructor(
             // Replaced on every successful send. If the request throws, the previous value stays
             // and the exit below is skipped.
             isLeaveFeedback = repository.sendFeedback(
-                msbsId = idMsbs,
+                idMsbs = idMsbs,
                 rating = rating,
                 name = name,
                 comment = comment,
-                mtbCode = partableId,
+                partableId = partableId,
                 images = images
             )
 
             updateState { copy(isLoading = false) }
             // Reported even when false, unlike onBackPressed, which writes the key only for true.
-            router.setResult(key = RESULT_KEY_LEAVE_FEEDBACK, result = isLeaveFeedback)
+            router.setResult(key = RESULT_KEY_LEAVE_FEEDBACK, data = isLeaveFeedback)
             router.goBackTo(Screens.cardProduct(productId))
         }
     }

@@ -94,7 +94,7 @@ class AddressClarificationFragment :
     }
 
     override fun setupInjection() {
-        AddressClarificationFeature.getComponent().inject(this)
+        AddressClarificationFeature.component.inject(this)
     }
 
     override fun setupUi() {

@@ -65,13 +65,13 @@ public final class DaggerAddressesComponent {
       this.provideApiProvider = new ProvideApiProvider(addressesDependenciesParam);
       // SingleCheck keeps the first mapper built, so this component reuses one pickup mapper and
       // one delivery mapper.
-      this.bindPickupMapperProvider = SingleCheck.provider(ProfileAddressesPickupMapper_Factory.create());
-      this.bindDeliveryMapperProvider = SingleCheck.provider(ProfileAddressesDeliveryMapper_Factory.create());
+      this.bindPickupMapperProvider = SingleCheck.provider((Provider) ProfileAddressesPickupMapper_Factory.create());
+      this.bindDeliveryMapperProvider = SingleCheck.provider((Provider) ProfileAddressesDeliveryMapper_Factory.create());
       this.addressesRepositoryImplProvider = AddressesRepositoryImpl_Factory.create(provideApiProvider, bindPickupMapperProvider, bindDeliveryMapperProvider);
       // Caching sits on the AddressesRepository binding, not on the impl provider. Everything here
       // that asks for the interface shares one repository, while addressesRepositoryImplProvider
       // builds a new one on each get.
-      this.bindAddressesRepositoryProvider = SingleCheck.provider(addressesRepositoryImplProvider);
+      this.bindAddressesRepositoryProvider = SingleCheck.provider((Provider) addressesRepositoryImplProvider);
       this.addressesViewModelProvider = AddressesViewModel_Factory.create(bindAddressesRepositoryProvider);
       this.factoryProvider = AddressesViewModel_Factory_Impl.createFactoryProvider(addressesViewModelProvider);
     }

@@ -137,7 +137,7 @@ class AddressesFragment : BaseMviFragment<AddressesViewState, AddressesViewEvent
         // before the diff runs.
         renderUiState(
             isLoading = state.isLoading,
-            isEmptyList = state.pickupData.isNullOrEmpty() || state.deliveryData.isNullOrEmpty(),
+            isEmptyList = if (currentTabPosition == PICKUP_POSITION) state.pickupData.isNullOrEmpty() else state.deliveryData.isNullOrEmpty(),
             isError = state.isError
         )
         renderPickupData(state.pickupData)

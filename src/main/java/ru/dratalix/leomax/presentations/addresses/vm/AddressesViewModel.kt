@@ -40,7 +40,7 @@ class AddressesViewModel @AssistedInject constructor(
             val pickupList = repository.getPickupsList()
             val deliveryList = repository.getDeliveryList()
 
-            updateState { copy(isLoading = false, pickupsList = pickupList, deliveryList = deliveryList) }
+            updateState { copy(isLoading = false, pickupData = pickupList, deliveryData = deliveryList) }
         }
     }
 

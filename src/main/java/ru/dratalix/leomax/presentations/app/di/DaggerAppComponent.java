@@ -163,9 +163,9 @@ public final class DaggerAppComponent {
       this.provideNavigatorHolderProvider = new ProvideNavigatorHolderProvider(baseComponentParam);
       // The nested assignments run inside out: first the router provider, then the handler factory
       // built from it, then the wrapper stored as bindErrorCallbackProvider.
-      this.bindErrorCallbackProvider = DoubleCheck.provider(errorCallbackHandlerProvider = ErrorCallbackHandler_Factory.create(provideRouterProvider = new ProvideRouterProvider(baseComponentParam)));
+      this.bindErrorCallbackProvider = DoubleCheck.provider((Provider) (errorCallbackHandlerProvider = ErrorCallbackHandler_Factory.create(provideRouterProvider = new ProvideRouterProvider(baseComponentParam))));
       this.provideResourceManagerProvider = new ProvideResourceManagerProvider(baseComponentParam);
-      this.bindErrorHandlerProvider = DoubleCheck.provider(errorHandlerImplProvider = ErrorHandlerImpl_Factory.create(bindErrorCallbackProvider, provideResourceManagerProvider));
+      this.bindErrorHandlerProvider = DoubleCheck.provider((Provider) (errorHandlerImplProvider = ErrorHandlerImpl_Factory.create(bindErrorCallbackProvider, provideResourceManagerProvider)));
     }
 
     /**

@@ -12,8 +12,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import cloud.mindbox.mobile_sdk.Mindbox
 import cloud.mindbox.mobile_sdk.inapp.presentation.InAppCallback
 import com.appsflyer.AppsFlyerLib
+import com.appsflyer.deeplink.DeepLinkResult
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.decodeFromString
+import kotlinx.serialization.decodeFromString
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import ru.dratalix.base.core.BaseFragment
@@ -121,7 +122,7 @@ class AppActivity : BaseActivity(R.layout.activity_main) {
 
         // Launch intents reach the Mindbox handler from initMindboxDeeplink; later intents reach
         // it only here.
-        MinboxDeeplinkHandler.handleIntent(intent = intent, activity = this)
+        MinboxDeeplinkHandler.handleIntent(intent, this)
 
         viewModel.perform(ViewEvent = AppViewEvent.SplashTransaction)
     }
@@ -166,7 +167,7 @@ class AppActivity : BaseActivity(R.layout.activity_main) {
             errorTextView.text = messageText
 
             // The alert hides itself after bundle.timing.delay milliseconds.
-            runDelayed(delayMillis = bundle.timing.delay) {
+            runDelayed(bundle.timing.delay) {
 
                 // Animates the layout change of the root while the alert collapses.
                 TransitionManager.beginDelayedTransition(root, AutoTransition())
@@ -197,7 +198,7 @@ class AppActivity : BaseActivity(R.layout.activity_main) {
 
         val rawLink = intent?.data?.toString()
 
-        AppLinksHandler.handleDeeplink(rawLink = rawLink)
+        AppLinksHandler.handleDeeplink(rawLink)
     }
 
     //endregion ===================== APPLICATION LINKS ======================
@@ -207,6 +208,8 @@ class AppActivity : BaseActivity(R.layout.activity_main) {
     private fun initAppsFlyerDeeplink() {
 
         AppsFlyerLib.getInstance().subscribeForDeepLink { result ->
+            // Only a FOUND result carries a deep link; NOT_FOUND and ERROR have none.
+            if (result.status != DeepLinkResult.Status.FOUND) return@subscribeForDeepLink
             val deepLink = result.deepLink
 
             // Отложенные диплинки пропускаем
@@ -218,14 +221,14 @@ class AppActivity : BaseActivity(R.layout.activity_main) {
             // A missing sub1 is stored as an empty string, not null.
             val ourDeepLinkSub1 = deepLink.getStringValue("deep_link_sub1") ?: ""
             DeeplinkDataHandler.deeplinkName = deepLink.deepLinkValue?.toString() ?: ""
-            DeeplinkDataHandler.deeplinkData = DeeplinkDataModel(sub1 = ourDeepLinkSub1)
+            DeeplinkDataHandler.deeplinkData = DeeplinkDataModel(deeplinkData = ourDeepLinkSub1)
 
             val screenName = deepLink.deepLinkValue?.toString() ?: ""
 
             // Only ORDERS sets fromDeeplink; other screen names leave its previous value
             // unchanged.
             when (screenName) {
-                DeeplinkScreenEnum.ORDERS.screenName -> DeeplinkDataHandler.fromDeeplink = true
+                DeeplinkScreenEnum.ORDERS.screenName -> DeeplinkDataHandler.isFromDeeplink = true
             }
 
             viewModel.perform(ViewEvent = AppViewEvent.SendInAppDeeplinkEvent)
@@ -252,12 +255,12 @@ class AppActivity : BaseActivity(R.layout.activity_main) {
                 val parsedObject = json.decodeFromString<PayloadModel>(payload)
 
                 // Передаем объект в обработчик
-                MinboxDeeplinkHandler.handlePayload(payload = parsedObject)
+                MinboxDeeplinkHandler.handlePayload(parsedObject)
             }
         })
 
         // Обрабатываем Intent, с которым запущена активность
-        MinboxDeeplinkHandler.handleIntent(intent = intent, activity = this)
+        MinboxDeeplinkHandler.handleIntent(intent, this)
     }
 
 
@@ -279,7 +282,7 @@ class AppActivity : BaseActivity(R.layout.activity_main) {
         // Сопоставляем позицию таба с тегом его контейнера
         val targetFragment = flowFragment?.childFragmentManager?.fragments?.lastOrNull {
             // If several children carry the tab's tag, lastOrNull picks the one added last.
-            it.tag == FlowTab.getByPosition(position = position).containerTag
+            it.tag == FlowTab.getByPosition(position).containerTag
         }
         // A child that is not a BaseContainerFragment is skipped, so no reset happens.
         val baseContainerFragment = targetFragment as? BaseContainerFragment

@@ -24,6 +24,7 @@ sealed class BasketViewEvent : BaseViewEvent {
     object OnShowGiftBottomSheet: BasketViewEvent()
 
     object ClearSocialCard : BasketViewEvent()
+    data class ApplySocialCard(val series: String, val number: String) : BasketViewEvent()
 
     object NavigateToOrderRegScreen: BasketViewEvent()
 

@@ -13,11 +13,12 @@ data class BasketViewState(
     val isLoading: Boolean = true,
     val isError: Boolean = false,
     val basketProducts: List<DelegateAdapter.ItemType>? = null,
-    val basketData: List<DelegateAdapter.ItemType>? = null,
+    val items: List<DelegateAdapter.ItemType>? = null,
     val isHaveSocialCard: Boolean = false,
     val isHavePromocode: Boolean = false,
     val availableGifts: List<BasketAvailableGiftsEntity>? = null,
-    val makeOrderButtonData: BasketEntity? = null
+    val basketEntity: BasketEntity? = null,
+    val isRefreshing: Boolean = false
 ) : BaseViewState {
     companion object {
         fun initialState(): BasketViewState {

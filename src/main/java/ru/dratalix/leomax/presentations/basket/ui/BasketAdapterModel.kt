@@ -39,6 +39,8 @@ sealed class BasketAdapterModel : DelegateAdapter.ItemType {
              * not carried over. The remaining entity fields always get fixed empty, zero, false or
              * null values.
              */
+            @JvmName("mapToEntityOf")
+            fun mapToEntity(product: Product) = product.mapToEntity()
             fun Product.mapToEntity(): ProductEntity = ProductEntity(
                 this.lotId,
                 this.colorGroupId,

@@ -38,7 +38,7 @@ class BasketChooseGiftBottomSheet(
     private val basketChooseGiftAdapterDelegate = AsyncListDifferDelegationAdapter(
         BasketAvailableGiftsEntityDiffCallback(),
         basketChooseGiftDelegate(
-            onChooseGift = { model ->
+            onGiftClick = { model ->
                 appliedGiftModel = model
                 changeIsSelected(model)
             }

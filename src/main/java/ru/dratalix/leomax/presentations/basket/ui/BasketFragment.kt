@@ -21,6 +21,7 @@ import ru.dratalix.leomax.presentations.basket.domain.model.BasketEntity
 import ru.dratalix.leomax.presentations.basket.events.BasketViewEvent
 import ru.dratalix.leomax.presentations.basket.events.BasketViewEvent.ClearAllBasket
 import ru.dratalix.leomax.presentations.basket.events.BasketViewEvent.ClearPromocode
+import ru.dratalix.leomax.presentations.basket.events.BasketViewEvent.ClearSocialCard
 import ru.dratalix.leomax.presentations.basket.events.BasketViewEvent.ClearUnavailable
 import ru.dratalix.leomax.presentations.basket.events.BasketViewEvent.DeleteProduct
 import ru.dratalix.leomax.presentations.basket.events.BasketViewEvent.IncreaseCount
@@ -33,6 +34,7 @@ import ru.dratalix.leomax.presentations.basket.events.BasketViewEvent.ProductDet
 import ru.dratalix.leomax.presentations.basket.events.BasketViewEvent.ReduceCount
 import ru.dratalix.leomax.presentations.basket.events.BasketViewState
 import ru.dratalix.leomax.presentations.basket.ui.concatblocks.BasketGiftBlockAdapter
+import ru.dratalix.leomax.presentations.basket.ui.concatblocks.BasketMoscowCardBlockAdapter
 import ru.dratalix.leomax.presentations.basket.ui.concatblocks.BasketOrderDetailsBlockAdapter
 import ru.dratalix.leomax.presentations.basket.ui.concatblocks.BasketProductsAdapter
 import ru.dratalix.leomax.presentations.basket.ui.concatblocks.BasketPromoCodeBlockAdapter
@@ -44,7 +46,7 @@ import ru.dratalix.leomax.presentations.basket.vm.BasketViewModel
  * decides the final list visibility.
  */
 class BasketFragment : BaseMviFragment<BasketViewState, BasketViewEvent, BasketViewModel>(
-    layoutResId = R.layout.fragment_basket
+    layoutId = R.layout.fragment_basket
 ) {
 
     /**
@@ -78,8 +80,8 @@ class BasketFragment : BaseMviFragment<BasketViewState, BasketViewEvent, BasketV
             renderState(isLoading, isError)
             // Runs after renderState, so its list visibility overrides the loading and error
             // result for the recycler.
-            renderBasketData(basketData)
-            renderMakeOrderButtonData(makeOrderButtonData)
+            renderBasketData(items)
+            renderMakeOrderButtonData(basketEntity)
         }
     }
 
@@ -151,7 +153,7 @@ class BasketFragment : BaseMviFragment<BasketViewState, BasketViewEvent, BasketV
     }
 
     override fun setupInjection() {
-        BasketFeature.component.inject(this)
+        BasketFeature.getComponent().inject(this)
     }
 
     override fun onBackPressed(): Boolean {
@@ -166,11 +168,11 @@ class BasketFragment : BaseMviFragment<BasketViewState, BasketViewEvent, BasketV
             basketRecyclerView.adapter = LXConcatAdapter(
                 BasketProductsAdapter(
                     // Чтобы увеличить количество 1 кликом
-                    onDiscountPlus = { id -> viewModel.perform(IncreaseCount(id)) },
+                    onClickIncreaseCount = { id -> viewModel.perform(IncreaseCount(id)) },
                     // Чтобы уменьшить количество 1 кликом
-                    onDiscountMinus = { id -> viewModel.perform(ReduceCount(id)) },
+                    onCLickReduceCount = { id -> viewModel.perform(ReduceCount(id)) },
                     // Чтобы перейти в детали 1 кликом
-                    onClick = { id -> viewModel.perform(ProductDetail(id)) },
+                    onClickProduct = { id -> viewModel.perform(ProductDetail(id)) },
                     // Чтобы удалить из корзины 1 кликом
                     onClickDelete = { id -> viewModel.perform(DeleteProduct(id)) },
                     // Чтобы ДОБАВИТЬ ЭЛЕМЕНТ В ИЗБРАНОЕ
@@ -183,16 +185,24 @@ class BasketFragment : BaseMviFragment<BasketViewState, BasketViewEvent, BasketV
                     viewModel.perform(ClearUnavailable)
                 },
                 BasketPromoCodeBlockAdapter(
-                    onClickPromoCodeBlock = {
+                    onPromoCodeBlockClick = {
                         performUiEvent(
                             OnClickPromoCodeBlock
                         )
                     },
-                    onPromoCodeDelete = {
+                    clearPromoCode = {
                         performUiEvent(
                             ClearPromocode
                         )
                     },
+                ),
+                BasketMoscowCardBlockAdapter(
+                    onBlockClick = {
+                        BasketMoscowCardDialogFragment.show(childFragmentManager) { series, number ->
+                            viewModel.perform(BasketViewEvent.ApplySocialCard(series, number))
+                        }
+                    },
+                    clearSocialCardClick = { viewModel.perform(ClearSocialCard) },
                 ),
                 BasketOrderDetailsBlockAdapter(),
             )

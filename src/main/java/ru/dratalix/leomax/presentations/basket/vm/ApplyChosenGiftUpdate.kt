@@ -9,6 +9,6 @@ internal class ApplyChosenGiftUpdate(private val viewModel: BasketViewModel) :
     (BasketViewState) -> BasketViewState {
     override fun invoke(updateState: BasketViewState): BasketViewState =
         updateState.copy(
-            items = viewModel.uiBuilder.items,
+            items = viewModel.uiBuilder.getItems(),
         )
 }

@@ -8,17 +8,17 @@ import ru.dratalix.leomax.presentations.basket.ui.BasketAdapterModel.Product
 /**
  * Every mutator returns Unit, so changes are read back through items and the other properties.
  */
-internal interface BasketUiBuilder {
+interface BasketUiBuilder {
 
-    val promocode: String?
+    fun getPromocode(): String?
 
-    val items: List<DelegateAdapter.ItemType>
+    fun getItems(): List<DelegateAdapter.ItemType>
 
-    val socialCardModel: BasketSocialCardEntity?
+    fun getSocialCardModel(): BasketSocialCardEntity?
 
-    val unavailableProducts: List<Product>
+    fun getUnavailableProducts(): List<Product>
 
-    val isSelectedGift: Boolean
+    fun isSelectedGift(): Boolean
 
     /**
      * Null when no product is found at that position; callers must handle it.

@@ -12,6 +12,7 @@ import ru.dratalix.base.entity.ErrorEntity
 import ru.dratalix.base.extension.doubleOrZero
 import ru.dratalix.base.extension.isNotNull
 import ru.dratalix.base.navigation.bundle.MessageBundle
+import ru.dratalix.leomax.common.adapter.DelegateAdapter
 import ru.dratalix.leomax.core.analytics.impl.Analytics
 import ru.dratalix.leomax.core.analytics.properties.models.event.toRemoveFromCartEvent
 import ru.dratalix.leomax.core.analytics.properties.models.event.ViewCartEvent
@@ -23,6 +24,7 @@ import ru.dratalix.leomax.core.navigation.screen.Dialogs
 import ru.dratalix.leomax.core.navigation.screen.Screens
 import ru.dratalix.leomax.presentations.basket.data.model.BasketAvailableGiftBody
 import ru.dratalix.leomax.presentations.basket.data.model.BasketPromocodeBody
+import ru.dratalix.leomax.presentations.basket.data.model.BasketSocialCardBody
 import ru.dratalix.leomax.presentations.basket.domain.analytics.BasketAnalytics
 import ru.dratalix.leomax.presentations.basket.domain.model.BasketAvailableGiftsEntity
 import ru.dratalix.leomax.presentations.basket.domain.model.BasketEntity
@@ -37,8 +39,8 @@ import ru.dratalix.leomax.presentations.productlist.domain.enums.RecProductBlock
 
 class BasketViewModel @AssistedInject internal constructor(
     @Assisted private val router: CustomRouter,
-    private val uiBuilder: BasketUiBuilder,
-    private val repository: BasketRepository,
+    internal val uiBuilder: BasketUiBuilder,
+    internal val repository: BasketRepository,
     private val oldAnalytics: BasketAnalytics,
     private val basketEvent: BasketEvent,
     private val favoritesEvent: FavoritesEvent,
@@ -54,7 +56,7 @@ class BasketViewModel @AssistedInject internal constructor(
      * Last basket returned by the server. It stays null until the first load succeeds, and the
      * event listener uses that null to force a load.
      */
-    private var basketEntity: BasketEntity? = null
+    internal var basketEntity: BasketEntity? = null
     /**
      * Guards the one-time legacy view-cart event in getBasket.
      */
@@ -88,6 +90,9 @@ class BasketViewModel @AssistedInject internal constructor(
             is BasketViewEvent.ClearSocialCard -> {
                 clearSocialCard()
             }
+            is BasketViewEvent.ApplySocialCard -> {
+                applySocialCard(event.series, event.number)
+            }
             is BasketViewEvent.DeleteProduct -> {
                 deleteProduct(event.position)
             }
@@ -119,7 +124,7 @@ class BasketViewModel @AssistedInject internal constructor(
             is BasketViewEvent.OnShowFragment -> {
                 isShowFragment = true
                 // Nothing is tracked until the order button data has been loaded.
-                viewStateData.makeOrderButtonData?.let { data ->
+                viewStateData.basketEntity?.let { data ->
                     oldAnalytics.trackEventViewCart(data)
                 }
             }
@@ -146,7 +151,7 @@ class BasketViewModel @AssistedInject internal constructor(
 
         launchCoroutine(
             onError = {
-                oldAnalytics.trackApplyPromocode(isSuccess = false)
+                oldAnalytics.trackApplyPromocode(isApplied = false)
                 handleException(it)
                 uiBuilder.showApplyedSocialCardLoading(false)
                 uiBuilder.showApplyedPromocodeLoading(false)
@@ -160,7 +165,31 @@ class BasketViewModel @AssistedInject internal constructor(
                 uiBuilder.setContent(basket)
                 uiBuilder.updatePromoAndSocialCardBlock(basket)
             }
-            oldAnalytics.trackApplyPromocode(isSuccess = true)
+            oldAnalytics.trackApplyPromocode(isApplied = true)
+            updateState { it.applyPromoCodeSuccessState(uiBuilder.getItems()) }
+        }
+    }
+
+    private fun applySocialCard(series: String, number: String) {
+        uiBuilder.showApplyedSocialCardLoading(true)
+        updateState { it.copy(items = uiBuilder.getItems()) }
+
+        launchCoroutine(
+            onError = {
+                oldAnalytics.trackApplySocialCard(isApplied = false)
+                handleException(it)
+                uiBuilder.showApplyedSocialCardLoading(false)
+                updateState { it.copy(items = uiBuilder.getItems()) }
+                true
+            }
+        ) {
+            val requestBody = Json.encodeToString(BasketPromocodeBody(socialCard = BasketSocialCardBody(series, number))).toRequestBody("application/json".toMediaTypeOrNull())
+            basketEntity = repository.updateBasketPromoAndSocialCard(requestBody)
+            basketEntity?.let { basket ->
+                uiBuilder.setContent(basket)
+                uiBuilder.updatePromoAndSocialCardBlock(basket)
+            }
+            oldAnalytics.trackApplySocialCard(isApplied = true)
             updateState { it.applyPromoCodeSuccessState(uiBuilder.getItems()) }
         }
     }
@@ -170,7 +199,7 @@ class BasketViewModel @AssistedInject internal constructor(
         // the user has to tap checkout again.
         if (uiBuilder.getUnavailableProducts().isNotEmpty()) {
             router.showDialog(Dialogs.removeUnavailableProducts(
-                onApply = {
+                removeProducts = {
                     clearUnavailable()
                 }))
             return
@@ -265,7 +294,7 @@ class BasketViewModel @AssistedInject internal constructor(
         }
     }
 
-    private fun getBasket(isShowLoader: Boolean = true) {
+    internal fun getBasket(isShowLoader: Boolean = true) {
         if (isShowLoader) {
             updateState { it.getBasketLoadingState() }
         }
@@ -285,9 +314,9 @@ class BasketViewModel @AssistedInject internal constructor(
             }
             analytics.track(
                 ViewCartEvent(
-                totalSum = basketEntity?.totals?.totalPrice.doubleOrZero(),
-                totalDiscount = basketEntity?.totals?.lineItemsDiscount.doubleOrZero(),
-                products = basketEntity?.products?.map {
+                value = basketEntity?.totals?.totalPrice.doubleOrZero(),
+                discount = basketEntity?.totals?.lineItemsDiscount.doubleOrZero(),
+                items = basketEntity?.products?.map {
                     BasketProductEntity.mapToAnalyticsModel(it)
                 }.orEmpty()
             ))
@@ -304,7 +333,7 @@ class BasketViewModel @AssistedInject internal constructor(
         }
     }
 
-    private fun handleFavoritesEvent(event: FavoriteEventEntity) {
+    internal fun handleFavoritesEvent(event: FavoriteEventEntity) {
         uiBuilder.updateFavoriteState(event.id, event.isFavorite)
         updateState { it.copy(items = uiBuilder.getItems()) }
     }
@@ -312,8 +341,8 @@ class BasketViewModel @AssistedInject internal constructor(
     private fun initEventListeners() {
         launchIOCoroutine {
             basketEvent.subscribe { eventBasket ->
-                if (isShowFragment and (eventBasket.updateBasket || !basketEntity.isNotNull())) {
-                    getBasket()
+                if (isShowFragment and !basketEntity.isNotNull()) {
+                    BasketEventListener(this@BasketViewModel)(eventBasket)
                 }
             }
         }
@@ -339,7 +368,7 @@ class BasketViewModel @AssistedInject internal constructor(
 
     private fun onClickProduct(position: Int) {
         val product = uiBuilder.getProductByPosition(position) ?: return
-        router.forward(Screens.cardProduct(productIdMsbs = product.productIdMsbs))
+        router.forward(Screens.cardProduct(productId = product.productIdMsbs))
     }
 
     private fun onClickPromocodeBlock() {
@@ -349,14 +378,14 @@ class BasketViewModel @AssistedInject internal constructor(
         when {
             isFilledSocialCard -> {
                 router.showDialog(Dialogs.moscowCard(
-                    onApply = {
+                    onResetClick = {
                         clearSocialCard()
                     }))
             }
 
             else -> {
                 router.showDialog(Dialogs.promocode(
-                    onApply = {
+                    onApplyPromocode = {
                         applyPromoCode(it)
                     }))
             }
@@ -394,8 +423,8 @@ class BasketViewModel @AssistedInject internal constructor(
     private fun showGiftBottomSheet(gifts: List<BasketAvailableGiftsEntity>?) {
         if (!gifts.isNullOrEmpty() && isShowFragment && !uiBuilder.isSelectedGift()) {
             router.showDialog(Dialogs.availableGifts(
-                availableGifts = gifts,
-                onApply = {
+                giftsList = gifts,
+                onApplyGift = {
                     applyChosenGift(it)
                 }
             ))
@@ -438,17 +467,17 @@ class BasketViewModel @AssistedInject internal constructor(
         // If the variation has no values, this returns from showVariants without showing any
         // dialog.
         router.showDialog(Dialogs.cardVariant(
-            configurations = variations.variation.values ?: return,
-            selected = {
+            variations = variations.variation.values ?: return,
+            onSelectVariant = {
                 showVariations(variations, recProductBlock)
             }
         ))
     }
 
-    private fun showVariations(variations: VariationsEntity, recProductBlock: RecProductBlock?) {
+    internal fun showVariations(variations: VariationsEntity, recProductBlock: RecProductBlock?) {
         router.showDialog(Dialogs.productVariations(
             variations = variations,
-            selected = { lotId ->
+            onSelectVariation = { lotId ->
                 launchIOCoroutine {
                     // The chosen lot is added as one more unit through the same call as
                     // increaseCount.
@@ -457,9 +486,26 @@ class BasketViewModel @AssistedInject internal constructor(
                     updateStateFromIo { it.copy(items = uiBuilder.getItems()) }
                 }
             },
-            showAllClicked = {
+            onSelectVariant = {
                 showVariants(variations, recProductBlock)
             })
         )
     }
+
+    private fun BasketViewState.chosenGiftState(items: List<DelegateAdapter.ItemType>) = ApplyChosenGiftUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.applyPromoCodeErrorState(items: List<DelegateAdapter.ItemType>) = ApplyPromoCodeUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.applyPromoCodeSuccessState(items: List<DelegateAdapter.ItemType>) = ApplyPromoCodeBasketUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.clearAllBasketState() = ClearAllBasketLoadingUpdate(this)
+    private fun BasketViewState.clearAllBasketDoneState(items: List<DelegateAdapter.ItemType>) = ClearAllBasketResultUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.clearPromocodeLoadingState(items: List<DelegateAdapter.ItemType>) = ClearPromocodeUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.clearPromocodeDoneState(items: List<DelegateAdapter.ItemType>) = ClearPromocodeBasketUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.clearSocialCardLoadingState(items: List<DelegateAdapter.ItemType>) = ClearSocialCardUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.clearSocialCardDoneState(items: List<DelegateAdapter.ItemType>) = ClearSocialCardBasketUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.clearUnavailableDoneState(items: List<DelegateAdapter.ItemType>) = ClearUnavailableUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.deleteProductDoneState(items: List<DelegateAdapter.ItemType>) = DeleteProductResultUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.getBasketLoadingState() = GetBasketLoadingUpdate(this).copy(isError = false)
+    private fun BasketViewState.getBasketErrorState() = copy(isLoading = false, isError = true)
+    private fun BasketViewState.getBasketDoneState(items: List<DelegateAdapter.ItemType>) = GetBasketResultUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.reduceCountDoneState(items: List<DelegateAdapter.ItemType>) = ReduceCountResultUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.increaseCountDoneState(items: List<DelegateAdapter.ItemType>) = IncreaseCountResultUpdate(this@BasketViewModel)(this)
 }

@@ -15,9 +15,9 @@ private class BasketViewModelShowVariantsLambda(
     override fun invoke(i: Int) {
         // Only index i is marked selected, and each second-level list resets to its first value;
         // an out-of-range i selects nothing.
-        val list = variations.variation.values.mapIndexed { index, variation ->
+        val list = variations.variation.values?.mapIndexed { index, variation ->
             variation.copy(isSelected = index == i)
-        }.map { variation ->
+        }?.map { variation ->
             variation.copy(
                 variationTwo = variation.variationTwo.copy(
                     values = variation.variationTwo.values.mapIndexed { index, value ->

@@ -11,7 +11,7 @@ internal class ClearAllBasketResultUpdate(private val viewModel: BasketViewModel
     override fun invoke(updateState: BasketViewState): BasketViewState =
         updateState.copy(
             isLoading = false,
-            items = viewModel.uiBuilder.items,
+            items = viewModel.uiBuilder.getItems(),
             availableGifts = viewModel.basketEntity?.availableGifts,
             basketEntity = viewModel.basketEntity,
         )

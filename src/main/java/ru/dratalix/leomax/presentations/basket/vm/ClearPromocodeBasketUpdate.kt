@@ -9,7 +9,7 @@ internal class ClearPromocodeBasketUpdate(private val viewModel: BasketViewModel
     (BasketViewState) -> BasketViewState {
     override fun invoke(updateState: BasketViewState): BasketViewState =
         updateState.copy(
-            items = viewModel.uiBuilder.items,
+            items = viewModel.uiBuilder.getItems(),
             basketEntity = viewModel.basketEntity,
         )
 }

@@ -10,7 +10,7 @@ internal class DeleteProductResultUpdate(private val viewModel: BasketViewModel)
      */
     override fun invoke(updateState: BasketViewState): BasketViewState =
         updateState.copy(
-            items = viewModel.uiBuilder.items,
+            items = viewModel.uiBuilder.getItems(),
             availableGifts = viewModel.basketEntity?.availableGifts,
         )
 }

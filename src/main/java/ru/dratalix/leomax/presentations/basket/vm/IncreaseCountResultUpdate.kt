@@ -9,6 +9,6 @@ internal class IncreaseCountResultUpdate(private val viewModel: BasketViewModel)
      */
     override fun invoke(updateState: BasketViewState): BasketViewState =
         updateState.copy(
-            items = viewModel.uiBuilder.items,
+            items = viewModel.uiBuilder.getItems(),
         )
 }

@@ -184,7 +184,7 @@ class BonusesFragment : BaseMviFragment<
     }
 
     override fun setupInjection() {
-        BonusesFeature.component.inject(owner = this)
+        BonusesFeature.component.inject(fragment = this)
     }
 
     override fun setupUi() = with(viewBinding) {

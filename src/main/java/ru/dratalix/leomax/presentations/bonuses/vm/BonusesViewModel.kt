@@ -23,7 +23,7 @@ class BonusesViewModel @AssistedInject constructor(
     override fun observe(event: BonusesViewEvent) {
         when (event) {
             is BonusesViewEvent.NavigateToWebViewScreen -> {
-                router.forward(Screens.webView(event.link, isIgnoreProviderLink = true))
+                router.forward(Screens.webView(event.link, true))
             }
 
             BonusesViewEvent.OnBackPressed -> router.back()
@@ -51,7 +51,7 @@ class BonusesViewModel @AssistedInject constructor(
             val result = repository.getBonusesData()
             // isError stays false from the reset above, so a successful retry replaces the error
             // screen with data.
-            updateState { copy(isLoading = false, data = result) }
+            updateState { copy(isLoading = false, bonusesModel = result) }
         }
     }
 }

@@ -118,7 +118,7 @@ class BroadcastFragment : BaseMviFragment<BroadcastViewState, BroadcastViewEvent
     }
 
     override fun setupInjection() {
-        BroadcastFeature.component.inject(this)
+        BroadcastFeature.getComponent().inject(this)
     }
 
     override fun render(state: BroadcastViewState) {
@@ -254,7 +254,7 @@ class BroadcastFragment : BaseMviFragment<BroadcastViewState, BroadcastViewEvent
                 </head>
                 <body style='margin:0; padding:0;'>
                     <iframe src="https://vk.com/video_ext.php?oid=-92003757&id=456240045&hd=2&autoplay=1"
-                        width="${(screenWidth().pxToDp() - 32)}" height="200" allow="encrypted-media; fullscreen; picture-in-picture;" allowfullscreen>
+                        width="${(screenWidth.pxToDp() - 32)}" height="200" allow="encrypted-media; fullscreen; picture-in-picture;" allowfullscreen>
                     </iframe>
                 </body>
             </html>

@@ -104,7 +104,7 @@ class BroadcastViewModel @AssistedInject constructor(
         updateStateFromIo {
             copy(product = viewStateData.product?.copy(
                 mapLots = mutableMap,
-                lots = mutableMap.values.toList()
+                quantityInBasket = mutableMap.values.sum()
             ),
                 broadcastData = viewStateData.broadcastData?.copy(
                     products = viewStateData.broadcastData?.products?.map { item ->
@@ -112,7 +112,7 @@ class BroadcastViewModel @AssistedInject constructor(
                         if (mutableMap.containsKey(event.id)) {
                             mutableMap[event.id] = event.quantity
                         }
-                        item.copy(mapLots = mutableMap, lots = mutableMap.values.toList())
+                        item.copy(mapLots = mutableMap, quantityInBasket = mutableMap.values.sum())
                     } ?: emptyList()
                 ))
         }
@@ -153,7 +153,7 @@ class BroadcastViewModel @AssistedInject constructor(
 
         val broadcastData = repository.loadBroadcastData(
             date = dateId?.date,
-            selectedCategoryId = categoryId?.id
+            categoryId = categoryId?.id
         )
         val newCats = buildList {
             add(
@@ -200,7 +200,7 @@ class BroadcastViewModel @AssistedInject constructor(
 
             router.forward(
                 Screens.cardProduct(
-                    lotId = product.id,
+                    productId = product.id,
                     colorId = product.colorId
                 )
             )
@@ -208,7 +208,7 @@ class BroadcastViewModel @AssistedInject constructor(
         if (productId != null) {
             router.forward(
                 Screens.cardProduct(
-                    lotId = productId,
+                    productId = productId,
                     colorId = colorId.orEmpty()
                 )
             )
@@ -224,8 +224,8 @@ class BroadcastViewModel @AssistedInject constructor(
         val telecastId = viewStateData.broadcastData?.telecasts?.get(selectedPosition)
         val broadcastData = repository.loadBroadcastData(
             date = dateId?.date,
-            selectedCategoryId = newCategory?.id,
-            telecastId = telecastId?.id
+            categoryId = newCategory?.id,
+            telecast = telecastId?.id
         )
         updateBroadcastData(broadcastData)
     }
@@ -290,7 +290,7 @@ class BroadcastViewModel @AssistedInject constructor(
         router.showDialog(
             Dialogs.productVariations(
                 variations = variations,
-                openCart = { lotId ->
+                onSelectVariation = { lotId ->
                     launchIOCoroutine {
                         repository.addToBasket(lotId).products.find { it.lotId == lotId }?.let {
                             analytics.trackEventAddToCart(it)
@@ -298,17 +298,16 @@ class BroadcastViewModel @AssistedInject constructor(
                         // The toast follows addToBasket whether or not the lot appears in the
                         // response.
                         MessageBundle.Builder
-                            .e
-                            .b()
-                            .c(R.string.product_added_to_basket_toast)
-                            .e()
-                            .b()
+                            .create()
+                            .message(R.string.product_added_to_basket_toast)
+                            .asToast()
+                            .build()
                             .run {
                                 router.showMessage(this)
                             }
                     }
                 },
-                openFilter = {
+                onSelectVariant = {
                     showVariants(variations = variations)
                 },
             )
@@ -320,8 +319,8 @@ class BroadcastViewModel @AssistedInject constructor(
         val variants = variations.variation.values ?: return
         router.showDialog(
             Dialogs.cardVariant(
-                variants = variants,
-                onSelect = { position ->
+                variations = variants,
+                onSelectVariant = { position ->
                     val newItem = variants.mapIndexed { index, valueEntity ->
                         valueEntity.copy(isSelected = index == position)
                     }.map { v ->

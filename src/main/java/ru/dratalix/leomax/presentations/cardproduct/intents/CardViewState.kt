@@ -11,10 +11,12 @@ import ru.dratalix.leomax.presentations.registration.domain.model.BloggerEntity
  */
 data class CardViewState(
     val isLoading: Boolean = true,
+    val isRefreshing: Boolean = false,
     val isError: Boolean = false,
     val cardEntity: CardEntity? = null,
     val feedbacks: FeedbacksEntity? = null,
     val isShowLeaveFeedbackSnack: Boolean = false,
+    val isFeedbackChecked: Boolean = false,
     val blogger: BloggerEntity? = null
 ) : BaseViewState {
 

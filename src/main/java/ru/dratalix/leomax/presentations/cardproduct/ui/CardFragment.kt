@@ -180,7 +180,7 @@ class CardFragment : BaseMviFragment<CardViewState, CardViewEvent, CardViewModel
     }
 
     override fun setupInjection() {
-        CardFeature.component.inject(this)
+        CardFeature.getComponent().inject(this)
     }
 
     override fun render(state: CardViewState) {
@@ -303,7 +303,7 @@ class CardFragment : BaseMviFragment<CardViewState, CardViewEvent, CardViewModel
             // The description goes both into the short text view and into the web view. The web
             // view stays hidden until the "more" link swaps them.
             descriptionTextView.setHtmlText(entity.description)
-            renderHtml(descriptionWebView, entity.description.orEmpty())
+            descriptionWebView.renderHtml(entity.description.orEmpty())
             ratingCountTextView.text = getString(
                 R.string.card_product_count_of_reviews, entity.reviewsCount.toString()
             )

@@ -117,7 +117,7 @@ class CardProductCitySelectionDialog(
 
     private fun render(state: CitySelectionViewState) {
         renderLoading(isLoading = state.isLoading)
-        renderCitiesData(items = state.citiesList)
+        renderCitiesData(items = state.citiesList.orEmpty())
     }
 
     private fun renderCitiesData(items: List<CityEntity>) {

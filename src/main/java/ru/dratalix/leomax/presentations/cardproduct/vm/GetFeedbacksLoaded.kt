@@ -10,6 +10,6 @@ internal class GetFeedbacksLoaded(
     private val feedbacksEntity: FeedbacksEntity
 ) : (CardViewState) -> CardViewState {
     override fun invoke(state: CardViewState): CardViewState = state.copy(
-        feedbacksEntity = feedbacksEntity
+        feedbacks = feedbacksEntity
     )
 }

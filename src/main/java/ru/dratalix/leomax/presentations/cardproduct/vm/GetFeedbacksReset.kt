@@ -7,6 +7,6 @@ import ru.dratalix.leomax.presentations.cardproduct.intents.CardViewState
  */
 internal object GetFeedbacksReset : (CardViewState) -> CardViewState {
     override fun invoke(state: CardViewState): CardViewState = state.copy(
-        feedbacksEntity = null
+        feedbacks = null
     )
 }

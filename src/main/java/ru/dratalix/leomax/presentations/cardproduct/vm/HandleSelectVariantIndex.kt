@@ -12,7 +12,7 @@ internal class HandleSelectVariantIndex(
      */
     override fun invoke(index: Int) {
         // select the chosen value and reset its second-level selection to the first option
-        val newValues = variation.values.mapIndexed { indexValue, entity ->
+        val newValues = variation.values.orEmpty().mapIndexed { indexValue, entity ->
             entity.copy(isSelected = indexValue == index)
         }.map { value ->
             value.copy(

@@ -17,7 +17,7 @@ internal class ShowVariantsUpdate(
      */
     override fun invoke(index: Int) {
         // select the chosen value and reset its second-level selection to the first option
-        val newValues = variations.variation.values
+        val newValues = variations.variation.values.orEmpty()
             .mapIndexed { indexValue, value ->
                 value.copy(isSelected = indexValue == index)
             }

@@ -83,7 +83,7 @@ public final class DaggerCatalogComponent {
       this.provideApiProvider = new ProvideApiProvider(catalogCoreDependencies);
       // SingleCheck caches the first mapper it builds for the component's lifetime. Under
       // concurrent first access, more than one may be created.
-      this.bindSubCategoriesMapperProvider = SingleCheck.provider(SubCategoriesMapper_Factory.create());
+      this.bindSubCategoriesMapperProvider = SingleCheck.provider((Provider) SubCategoriesMapper_Factory.create());
       this.categoriesMapperProvider = CategoriesMapper_Factory.create(bindSubCategoriesMapperProvider);
       // Raw cast because CategoriesMapper is exposed under the BaseMapper<CategoryDto,
       // CategoryEntity> binding. This is the unchecked conversion the annotation on initialize

@@ -70,7 +70,7 @@ class CatalogFragment :
         renderCategories(state.listCategories)
     }
 
-    private fun renderCategories(categories: List<CategoryEntity>) {
+    private fun renderCategories(categories: List<CategoryEntity>?) {
         categoriesAdapter.submitList(categories)
     }
 
@@ -88,7 +88,7 @@ class CatalogFragment :
     private fun setupAdapters() {
         viewBinding.categoriesRecyclerView.adapter = categoriesAdapter
         // Three columns with 0 dp spacing between cells.
-        viewBinding.categoriesRecyclerView.addItemDecoration(GridSpacingItemDecoration(3, dpToPx(0), false))
+        viewBinding.categoriesRecyclerView.addItemDecoration(GridSpacingItemDecoration(3, 0.dpToPx(), false))
     }
 
     private fun setupListeners() {

@@ -17,7 +17,7 @@ class CatalogViewModel @AssistedInject constructor(
     private val repository: CatalogRepository,
     analytics: Analytics,
 ) : BaseViewModel<CatalogViewState, CatalogViewEvent>(
-    initData = CatalogViewState(
+    initialState = CatalogViewState(
         isLoading = true
     )
 ) {
@@ -60,7 +60,7 @@ class CatalogViewModel @AssistedInject constructor(
     private fun handleAppLink() {
         // The link is consumed only when it targets a listing screen; any other link is left
         // pending.
-        if (AppLinksHandler.getAppLinkEnum()?.isListingScreen() == true) {
+        if (AppLinksHandler.appLinkEnum?.isListingScreen == true) {
             AppLinksHandler.consumeAppLink()?.let {
                 router.forward(Screens.listProduct(pathname = it))
             }

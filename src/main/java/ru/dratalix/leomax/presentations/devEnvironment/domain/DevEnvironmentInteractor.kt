@@ -22,7 +22,7 @@ class DevEnvironmentInteractor @Inject constructor(
         clientManager.clearTokens()
     }
 
-    suspend fun getSelectedEnvironment(): String? {
+    suspend fun getSelectedEnvironment(): String {
         return clientManager.getSelectedEnvironment()
     }
 

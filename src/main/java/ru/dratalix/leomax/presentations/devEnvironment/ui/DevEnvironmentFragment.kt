@@ -73,7 +73,7 @@ class DevEnvironmentFragment :
     }
 
     override fun setupInjection() {
-        DevEnvironmentFeature.component.inject(this)
+        DevEnvironmentFeature.getComponent().inject(this)
     }
 
     override fun setupUi() {

@@ -47,7 +47,7 @@ class KeyboardScrollExampleFragment : BaseFragment(R.layout.fragment_keyboard_sc
             nameEditText.setupScrollOnFocus()
             // Offsets are given in dp, so the scroll margin scales with screen density.
             emailEditText.setupScrollOnFocusWithOffset(offsetDp = 48)
-            phoneEditText.setupAutoScrollOnFocusInstant(verticalOffsetDp = 64)
+            phoneEditText.setupAutoScrollOnFocusInstant(additionalOffset = 64)
 
             addressEditText.setupScrollOnFocusWithOffset(
                 offsetDp = 32
@@ -68,7 +68,7 @@ class KeyboardScrollExampleFragment : BaseFragment(R.layout.fragment_keyboard_sc
             }
 
             // Cancel runs 200 ms after the tap instead of at once.
-            cancelButton.setOnDebouncedClickListenerDelayed(delayMs = 200) {
+            cancelButton.setOnDebouncedClickListenerDelayed(delayMillis = 200) {
                 // Логика отмены с небольшой задержкой
                 performCancel()
             }

@@ -29,7 +29,7 @@ class FavoritesViewModel @AssistedInject constructor(
     private val basketEvent: BasketEvent,
     private val analytics: FavoritesAnalytics,
 ) : BaseViewModel<FavoritesViewState, FavoritesViewEvent>(
-    initData = FavoritesViewState.initialState(),
+    initialState = FavoritesViewState.initialState(),
 ) {
 
     private var favoritesJob: Job? = null
@@ -45,6 +45,7 @@ class FavoritesViewModel @AssistedInject constructor(
             // favoritesJob and clear it only after a successful update.
             if (favoritesJob.isNull())
                 paginateFavorites()
+            else Unit
         }
         is FavoritesViewEvent.OnClickProduct -> onClickProduct(event.position)
         is FavoritesViewEvent.OnClickFavorite -> onClickFavorite(event.position)
@@ -63,7 +64,7 @@ class FavoritesViewModel @AssistedInject constructor(
         )
     }.also {
         favoritesJob = launchIOCoroutine(
-            errorProcessingSuspend = { _ ->
+            onError = { _ ->
                 false.also {
                     updateStateFromIo {
                         it.copy(
@@ -76,6 +77,7 @@ class FavoritesViewModel @AssistedInject constructor(
         ) {
             // A reload always asks for page 1 and replaces the list, so any pages loaded by
             // pagination are discarded.
+            page = 1
             val getData = this@FavoritesViewModel.repository.getFavoritesProducts(1, paginationSize)
             // Clearing first keeps a reload from appending duplicates of items already shown.
             listFavorite.clear()
@@ -84,7 +86,7 @@ class FavoritesViewModel @AssistedInject constructor(
                 it.copy(
                     isLoading = false,
                     isEmpty = listFavorite.isEmpty(),
-                    hasNextPage = getData.pagesCount > page,
+                    isLastPage = getData.pagesCount <= page,
                     favoritesProductsList = getData.products,
                 )
             }
@@ -162,7 +164,7 @@ class FavoritesViewModel @AssistedInject constructor(
 
     private fun paginateFavorites() {
         favoritesJob = launchIOCoroutine {
-            updateStateFromIo { it.copy(isPaginating = true) }
+            updateStateFromIo { it.copy(isPaginationLoading = true) }
             // The page number advances before the request, e.g. after the first page it asks for
             // page 2 with 20 items.
             page += 1
@@ -180,8 +182,8 @@ class FavoritesViewModel @AssistedInject constructor(
                 it.copy(
                     isLoading = false,
                     isEmpty = products.isEmpty(),
-                    isPaginating = false,
-                    hasNextPage = getFavorites.pagesCount > page,
+                    isPaginationLoading = false,
+                    isLastPage = getFavorites.pagesCount <= page,
                     favoritesProductsList = products,
                 )
             }
@@ -192,14 +194,14 @@ class FavoritesViewModel @AssistedInject constructor(
     private fun showVariations(variations: VariationsEntity) {
         this.router.showDialog(
             screen = Dialogs.productVariations(
-                data = variations,
-                actionAddProduct = { lotId ->
+                variations = variations,
+                onSelectVariation = { lotId ->
                     launchIOCoroutine {
                         val addToBasket = repository.addToBasket(lotId)
                         addToBasket.products.find { it.lotId == lotId }?.let(analytics::trackEventAddToCart)
                     }
                 },
-                actionChangeVariant = {
+                onSelectVariant = {
                     showVariants(variations = variations)
                 },
             ),
@@ -214,8 +216,8 @@ class FavoritesViewModel @AssistedInject constructor(
     private fun showVariants(variations: VariationsEntity) {
         this@FavoritesViewModel.router.showDialog(
             Dialogs.cardVariant(
-                variants = variations.variation.values ?: return,
-                onClick = { index ->
+                variations = variations.variation.values ?: return,
+                onSelectVariant = { index ->
                     showVariations(
                         variations.copy(
                             variation = variations.variation.copy(

@@ -95,7 +95,7 @@ class FeedbackFragment :
      * The injected factory must be set before the base class continues setup.
      */
     override fun setupInjection() {
-        FeedbackFeature.component.inject(this)
+        FeedbackFeature.getComponent().inject(this)
 
         super.setupInjection()
     }
@@ -134,11 +134,10 @@ class FeedbackFragment :
         // On focus, scrolls with a 200 offset so the keyboard does not cover the email field.
         viewBinding.infoContainer.emailEditText.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                scrollParentToView(
-                    view = viewBinding.infoContainer.emailEditText,
-                    focusedView = viewBinding.infoContainer.emailEditText,
-                    offset = 200,
-                    hasKeyboard = true
+                viewBinding.infoContainer.emailEditText.scrollParentToView(
+                    targetView = viewBinding.infoContainer.emailEditText,
+                    additionalOffset = 200,
+                    smoothScroll = true
                 )
             }
         }

@@ -98,7 +98,7 @@ class FeedbackViewModel @AssistedInject constructor(
                 name = name.orEmpty(),
                 email = email.orEmpty(),
                 themeId = getViewStateData().themes.first { it.isSelected }.id,
-                text = comment.orEmpty(),
+                comment = comment.orEmpty(),
                 captchaToken = token,
             )
 

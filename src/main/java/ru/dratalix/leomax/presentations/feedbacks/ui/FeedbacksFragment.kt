@@ -64,10 +64,10 @@ class FeedbacksFragment :
     }
 
     private val feedbacksAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        FeedbacksAdapter { position ->
+        FeedbacksAdapter { images, position ->
             ViewingImagesDialog.show(
                 childFragmentManager,
-                viewModel.viewState().value.feedbacksEntity?.imagesPreview,
+                images,
                 position
             ) { }
         }
@@ -100,7 +100,7 @@ class FeedbacksFragment :
             renderState(isLoading, isError)
             renderFeedbacks(feedbacksEntity)
             renderSortType(currentSortType)
-            renderAddReviewAlert(isAddReview)
+            renderAddReviewAlert(isAddFeedback)
         }
     }
 
@@ -257,9 +257,9 @@ class FeedbacksFragment :
             ) {
                 // No further pages are requested after the last page or while a page request is in
                 // flight. This prevents duplicate PaginateFeedbacks events.
-                override fun isLastPage(): Boolean = viewModel.viewState().value.isLastPage
+                override fun isLastPage(): Boolean = viewModel.viewState().value.isEndReached
 
-                override fun isLoading(): Boolean = viewModel.viewState().value.isPaginationLoading
+                override fun isLoading(): Boolean = viewModel.viewState().value.isPaginating
 
                 override fun loadMoreItems() {
                     performUiEvent(FeedbacksViewEvent.PaginateFeedbacks)

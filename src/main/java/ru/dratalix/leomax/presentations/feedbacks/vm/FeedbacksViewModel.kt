@@ -18,7 +18,7 @@ class FeedbacksViewModel @AssistedInject constructor(
     @Assisted private val productId: String,
     private val repository: FeedbacksRepository
 ) : BaseViewModel<FeedbacksViewState, FeedbacksViewEvent>(
-    initState = FeedbacksViewState()
+    initialState = FeedbacksViewState()
 ) {
 
     @AssistedFactory
@@ -69,8 +69,8 @@ class FeedbacksViewModel @AssistedInject constructor(
         ) {
             // First page: the repository's default page is used
             val feedbacksEntity = repository.getFeedbacks(
-                id = idMsbs,
-                sorting = viewStateData.currentSortType.key
+                productId = idMsbs,
+                sortingKey = viewStateData.currentSortType.key
             )
 
             // Clearing first makes a reload or a new sort replace the list instead of adding to
@@ -113,8 +113,8 @@ class FeedbacksViewModel @AssistedInject constructor(
         router.forward(
             Screens.addFeedback(
                 productId = productId,
-                feedbacksMsbs = idMsbs,
-                initialPartableId = partableId
+                idMsbs = idMsbs,
+                partableId = partableId
             )
         )
     }
@@ -131,10 +131,10 @@ class FeedbacksViewModel @AssistedInject constructor(
     private fun openSortingBottomSheet() {
         router.showDialog(
             Dialogs.sorting(
-                sortingList = FeedbacksSortEnums
+                listValues = FeedbacksSortEnums
                     .entries
                     .map { it.title },
-                onSelect = { sorting ->
+                selectItem = { sorting ->
                     FeedbacksSortEnums
                         .entries
                         .find { it.title == sorting }
@@ -171,9 +171,9 @@ class FeedbacksViewModel @AssistedInject constructor(
                 .inc()
 
             val feedbacksEntity = repository.getFeedbacks(
-                id = idMsbs,
+                productId = idMsbs,
                 page = nextPage,
-                sorting = viewStateData.currentSortType.key
+                sortingKey = viewStateData.currentSortType.key
             )
 
             // This appends, unlike getFeedbacks, so rows from earlier pages stay in the list.

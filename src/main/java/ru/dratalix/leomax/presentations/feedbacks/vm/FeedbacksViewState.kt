@@ -12,8 +12,8 @@ data class FeedbacksViewState(
     val isLoading: Boolean = true,
     val isError: Boolean = false,
     val feedbacksEntity: FeedbacksEntity? = null,
-    val isAddReview: Boolean = false,
+    val isAddFeedback: Boolean = false,
     val currentSortType: FeedbacksSortEnums = FeedbacksSortEnums.RATING_DESC,
-    val isLastPage: Boolean = false,
-    val isPaginationLoading: Boolean = false
+    val isEndReached: Boolean = false,
+    val isPaginating: Boolean = false
 ) : BaseViewState

@@ -56,16 +56,16 @@ internal class FiltersRepositoryImpl @Inject constructor(
                 if (stringValue.contains(":")) {
                     // Example: {"color":"red"} loses its braces and becomes one pair, key color
                     // with values [red]. A pair without ":" throws on destructuring.
-                    val keyValuePairs = removeChars(stringValue, '{', '}').split(",")
+                    val keyValuePairs = stringValue.removeChars('{', '}').split(",")
                     val map = keyValuePairs
                         .associate { pair ->
                             val (parKey, parValue) = pair.split(":")
                             parKey to parValue.split(",")
                         }
                     map.forEach { parItem ->
-                        val parKey = removeChars(parItem.key, '{', '}', '\"', '[', ']')
+                        val parKey = parItem.key.removeChars('{', '}', '\"', '[', ']')
                         val values = parItem.value.map { vItem ->
-                            JsonPrimitive(removeChars(vItem, '{', '}', '\"', '[', ']'))
+                            JsonPrimitive(vItem.removeChars('{', '}', '\"', '[', ']'))
                         }
                         // propertiesMap is shared by every entry, so properties accumulate and a
                         // repeated key keeps the last value.
@@ -77,7 +77,7 @@ internal class FiltersRepositoryImpl @Inject constructor(
                 } else {
                     val itemValues = item.value
                     itemValues.forEach {
-                        value.add(JsonPrimitive(removeChars(it, '{', '}', '\"', '[', ']')))
+                        value.add(JsonPrimitive(it.removeChars('{', '}', '\"', '[', ']')))
                     }
                     // Plain entries go out as a string array under their own key, with braces,
                     // brackets and quotes stripped.
@@ -96,13 +96,13 @@ internal class FiltersRepositoryImpl @Inject constructor(
     ): Int {
         val filters = JsonObject(setupMapFilters(mapFilters))
         val requestBody =
-            CatalogBody(searchQuery = searchQuery, filter = filters, page = "1", pageSize = "20")
+            CatalogBody(query = searchQuery, filter = filters, pageNumber = "1", pageSize = "20")
         val json = Json.encodeToString(requestBody)
         val body = json.toRequestBody("application/json".toMediaTypeOrNull())
 
         // A null query uses the catalog endpoint; any other query uses search.
         return if (searchQuery == null)
-            restApi.loadProductList(bodyRequest = body).hits
-        else restApi.getSearchProductList(bodyRequest = body).hits
+            restApi.loadProductList(body = body).hits
+        else restApi.getSearchProductList(body = body).hits
     }
 }

@@ -75,7 +75,7 @@ public final class DaggerFlowComponent {
       this.flowRepositoryImplProvider = FlowRepositoryImpl_Factory.create(provideClientManagerProvider);
       // SingleCheck keeps the first FlowRepositoryImpl it gets, so the view model and FlowFragment
       // receive the same repository from this component.
-      this.bindRepositoryProvider = SingleCheck.provider(flowRepositoryImplProvider);
+      this.bindRepositoryProvider = SingleCheck.provider((Provider) flowRepositoryImplProvider);
     }
 
     @Override

@@ -22,6 +22,7 @@ import ru.dratalix.leomax.R
 import ru.dratalix.leomax.base.BaseContainerFragment
 import ru.dratalix.leomax.common.extension.toast
 import ru.dratalix.leomax.core.events.update_basket.BasketEvent
+import ru.dratalix.leomax.core.navigation.appLinks.AppLinksEnum
 import ru.dratalix.leomax.core.navigation.appLinks.AppLinksHandler
 import ru.dratalix.leomax.core.navigation.core.FlowTab
 import ru.dratalix.leomax.core.navigation.deeplinks.minbox.DeeplinkType
@@ -246,7 +247,7 @@ class FlowFragment : BaseMviFragment<FlowViewState, FlowViewEvent, FlowViewModel
     /**
      * A minbox deeplink takes precedence over a pending app link.
      */
-    private fun resolveInitialTab(): FlowTab = when (MinboxDeeplinkHandler.deeplinkType) {
+    private fun resolveInitialTab(): FlowTab = when (MinboxDeeplinkHandler.getDeeplinkType()) {
         DeeplinkType.CART -> FlowTab.BASKET
         DeeplinkType.ORDERS -> FlowTab.PROFILE
         else -> AppLinksHandler.appLinkTab
@@ -257,12 +258,13 @@ class FlowFragment : BaseMviFragment<FlowViewState, FlowViewEvent, FlowViewModel
         val appLink = AppLinksHandler.appLink ?: return
 
         val screen = when {
-            appLinkEnum.isProductScreen() -> Screens.cardProduct(
-                appLink = appLink
+            appLinkEnum.isProductScreen -> Screens.cardProduct(
+                link = appLink
             )
-            appLinkEnum.isListingScreen() -> Screens.listProduct(
-                appLink = appLink
+            appLinkEnum.isListingScreen -> Screens.listProduct(
+                link = appLink
             )
+            appLinkEnum == AppLinksEnum.VEFIRE24 -> Screens.streams()
             else -> return
         }
 

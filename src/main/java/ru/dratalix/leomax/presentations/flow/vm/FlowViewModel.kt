@@ -28,7 +28,7 @@ class FlowViewModel @Inject constructor(
     fun getCountProductInBasket() {
         launchCoroutine {
             val count = repository.getCountProductInBasket()
-            updateState { copy(basketCount = count) }
+            updateState { copy(countProductInBasket = count) }
         }
     }
 

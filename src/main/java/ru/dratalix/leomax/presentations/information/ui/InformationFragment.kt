@@ -15,7 +15,7 @@ import ru.dratalix.leomax.presentations.information.vm.InformationViewState
 
 class InformationFragment :
     BaseMviFragment<InformationViewState, InformationViewEvent, InformationViewModel>(
-        layoutRes = R.layout.fragment_information,
+        layoutId = R.layout.fragment_information,
     ) {
 
     companion object {
@@ -46,7 +46,7 @@ class InformationFragment :
                 @Suppress("UNCHECKED_CAST")
                 override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
                     return viewModelAssistedFactory.create(
-                        tabRouter = tabRouter
+                        router = tabRouter
                     ) as VM
                 }
             }

@@ -118,16 +118,16 @@ public final class DaggerInputCodeComponent {
       this.provideUpdateBasketEventProvider = BasketEventModule_ProvideUpdateBasketEventFactory.create(basketEventModuleParam);
       // The two mappers take no inputs, so they only need to be set before the repository factory
       // that uses them.
-      this.bindLoginMapperProvider = SingleCheck.provider(LoginMapper_Factory.create());
-      this.bindUserContextMapperProvider = SingleCheck.provider(UserContextMapper_Factory.create());
+      this.bindLoginMapperProvider = SingleCheck.provider((Provider) LoginMapper_Factory.create());
+      this.bindUserContextMapperProvider = SingleCheck.provider((Provider) UserContextMapper_Factory.create());
       this.inputCodeRepositoryImplProvider = InputCodeRepositoryImpl_Factory.create(provideApiProvider, provideClientManagerProvider, provideUpdateBasketEventProvider, bindLoginMapperProvider, bindUserContextMapperProvider);
       // The view model is given this wrapped binding, not inputCodeRepositoryImplProvider
       // directly. A change to how the repository is shared belongs here.
-      this.bindInputCodeRepositoryProvider = SingleCheck.provider(inputCodeRepositoryImplProvider);
+      this.bindInputCodeRepositoryProvider = SingleCheck.provider((Provider) inputCodeRepositoryImplProvider);
       // This line must stay above the InputCodeAnalyticsImpl factory, which captures this field.
       this.provideAnalyticsProvider = new ProvideAnalyticsProvider(inputCodeDependenciesParam);
       this.inputCodeAnalyticsImplProvider = InputCodeAnalyticsImpl_Factory.create(provideAnalyticsProvider);
-      this.bindInputCodeAnalyticsProvider = SingleCheck.provider(inputCodeAnalyticsImplProvider);
+      this.bindInputCodeAnalyticsProvider = SingleCheck.provider((Provider) inputCodeAnalyticsImplProvider);
       this.provideNewAnalyticsProvider = new ProvideNewAnalyticsProvider(inputCodeDependenciesParam);
       this.provideAuthStatusEventProvider = AuthStatusEventModule_ProvideAuthStatusEventFactory.create(authStatusEventModuleParam);
       this.provideStreamWebDataEventProvider = StreamWebEventModule_ProvideStreamWebDataEventFactory.create(streamWebEventModuleParam);

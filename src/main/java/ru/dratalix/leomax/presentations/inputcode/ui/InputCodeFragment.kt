@@ -139,7 +139,7 @@ class InputCodeFragment : BaseMviFragment<InputCodeViewState, InputCodeViewEvent
     }
 
     override fun setupInjection() {
-        InputCodeFeature.component.inject(this)
+        InputCodeFeature.getComponent().inject(this)
     }
 
     override fun setupUi() = with(viewBinding) {

@@ -20,6 +20,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import ru.dratalix.base.core.BaseViewModel
 import ru.dratalix.base.entity.ErrorEntity
 import ru.dratalix.base.navigation.bundle.MessageBundle
+import ru.dratalix.base.navigation.bundle.MessageType
 import ru.dratalix.leomax.core.analytics.impl.Analytics
 import ru.dratalix.leomax.core.analytics.properties.models.event.LoginEvent
 import ru.dratalix.leomax.core.analytics.properties.models.event.SendCodeEvent
@@ -77,14 +78,14 @@ class InputCodeViewModel @AssistedInject constructor(
         // isLoading is reset both in the error interceptor and after a successful check.
         updateState { copy(isLoading = true) }
         launchCoroutine(
-            errorInterceptor = {
+            onError = {
                 updateState { copy(isLoading = false) }
                 if (it is ErrorEntity.CustomError && it.errorCode == 400) {
                     router.showMessage(
                         MessageBundle
                             .Builder
-                            .builder()
-                            .error()
+                            .create()
+                            .type(MessageType.ERROR)
                             .message("Неверный код, попробуйте ещё раз")
                             .build(),
                     )
@@ -96,10 +97,10 @@ class InputCodeViewModel @AssistedInject constructor(
         ) {
             val body = Json.encodeToString(
                 CodeRequest(
-                    code = code,
-                    filBase = true,
-                    model = "Android",
-                    provider = AuthProvider.Otp,
+                    authCode = code,
+                    mobileApp = true,
+                    platform = "Android",
+                    providerID = AuthProvider.Otp,
                 ),
             ).toRequestBody(
                 "application/json".toMediaTypeOrNull(),
@@ -208,7 +209,7 @@ class InputCodeViewModel @AssistedInject constructor(
                 val body =
                     GetSmsCodeRequest(
                         phone = phoneNumber,
-                        provider = token,
+                        captchaToken = token,
                     )
 
                 repository.getSmsCode(body)

@@ -148,7 +148,7 @@ class InputPhoneFragment : BaseMviFragment<InputPhoneViewState, InputPhoneViewEv
                     )
                 )
             }
-            removeLinkUnderlines(privacyPolicyTextView)
+            privacyPolicyTextView.removeLinkUnderlines()
             // Set before the watcher is attached, so this text doesn't run afterTextChanged and
             // the button keeps its layout state.
             inputPhoneEditText.setText(getString(R.string.input_phone_screen_input_phone_hint))
@@ -160,7 +160,7 @@ class InputPhoneFragment : BaseMviFragment<InputPhoneViewState, InputPhoneViewEv
                     inputPhoneEditText.setSelection(CURSOR_START_POS)
                 }
             inputPhoneEditText.keyListener = PhoneKeyListener()
-            setPhoneMask(inputPhoneEditText)
+            inputPhoneEditText.setPhoneMask()
             inputPhoneEditText.addTextChangedListener(object : TextWatcher {
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -198,19 +198,19 @@ class InputPhoneFragment : BaseMviFragment<InputPhoneViewState, InputPhoneViewEv
             }
 
             vkButtonContainer.root.setOnClickListener {
-                vkBottomSheet.L()
+                vkBottomSheet.show()
             }
 
             // This scope follows the fragment's lifecycle, not the view's.
             lifecycleScope.launch {
-                vkBottomSheet.I(
+                vkBottomSheet.setCallbacks(
                     onAuth = { _, token ->
                         performUiEvent(InputPhoneViewEvent.OnVkAuthCallback(VkAuthCallback.Success(token)))
-                        vkBottomSheet.B()
+                        vkBottomSheet.hide()
                     },
                     onFail = { _, fail ->
                         performUiEvent(InputPhoneViewEvent.OnVkAuthCallback(VkAuthCallback.Failure(fail)))
-                        vkBottomSheet.B()
+                        vkBottomSheet.hide()
                     }
                 )
             }

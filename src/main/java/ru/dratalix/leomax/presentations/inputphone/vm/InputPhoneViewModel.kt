@@ -80,12 +80,12 @@ class InputPhoneViewModel @AssistedInject constructor(
         // Loading is cleared on both the success and failure paths. Returning true from the
         // handler marks the exception as handled.
         launchCoroutine(
-            exceptionHandler = {
+            onError = {
                 updateState { copy(isLoading = false) }
                 handleException(it)
                 true
             },
-            blocks = {
+            block = {
                 repository.getSmsCode(
                     GetSmsCodeRequest(
                         phoneOnlyDigits,
@@ -180,12 +180,12 @@ class InputPhoneViewModel @AssistedInject constructor(
      */
     private fun onGetCaptchaToken(token: String, phoneWithMask: String, phoneOnlyDigits: String) {
         launchCoroutine(
-            exceptionHandler = {
+            onError = {
                 updateState { copy(isLoading = false) }
                 handleException(it)
                 true
             },
-            blocks = {
+            block = {
                 getCode(
                     phoneWithMask = phoneWithMask,
                     phoneOnlyDigits = phoneOnlyDigits,

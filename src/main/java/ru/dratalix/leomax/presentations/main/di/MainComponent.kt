@@ -7,7 +7,7 @@ import ru.dratalix.leomax.presentations.main.ui.MainFragment
 
 @FragmentScope
 @Component
-internal interface MainComponent {
+interface MainComponent {
 
     /**
      * Fills MainFragment's injectable members. Until this runs, those members stay uninitialised,

@@ -40,7 +40,7 @@ class MainInteractor @Inject constructor(
             }
             val newProduct = broadcastEntity.product.copy(
                 mapLots = newMapLots,
-                totalCount = newMapLots.values.sum()
+                quantityInBasket = newMapLots.values.sum()
             )
             // A product is a favourite only if its colorId is in the saved favourites.
             val newProductFavorites =

@@ -5,7 +5,7 @@ import ru.dratalix.leomax.presentations.broadcast.domain.entity.BroadcastProduct
 /**
  * Fixed at position 2; broadcastId and broadcastProduct both stay null until loaded.
  */
-internal data class BroadcastProductState(
+data class BroadcastProductState(
     val broadcastId: String? = null,
     val broadcastProduct: BroadcastProductEntity? = null,
     val isLoading: Boolean = false,

@@ -3,7 +3,7 @@ package ru.dratalix.leomax.presentations.main.intents
 import ru.dratalix.base.core.BaseViewState
 import ru.dratalix.leomax.presentations.main.domain.entity.CityEntity
 
-internal data class LocationState(
+data class LocationState(
     val cityEntity: CityEntity? = null,
     val isLoading: Boolean = false,
     val isError: Boolean = false,

@@ -14,6 +14,9 @@ data class MainViewState(
     val isError: Boolean = false,
     val alertCity: CityEntity? = null,
     val storyIdFromDeeplink: String? = null,
+    val isLocationDefined: Boolean = false,
+    val isCityDialogShown: Boolean? = null,
+    val isRefreshingVisible: Boolean = false,
     val content: List<MainContentState> = listOf(BannerState.initialState()),
 ) : BaseViewState {
     companion object {

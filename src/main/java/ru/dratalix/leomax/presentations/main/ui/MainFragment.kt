@@ -1,5 +1,7 @@
 package ru.dratalix.leomax.presentations.main.ui
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import androidx.core.view.isGone
@@ -8,17 +10,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import ru.dratalix.base.core.BaseMviFragment
 import ru.dratalix.leomax.R
 import ru.dratalix.leomax.common.extension.showAlertDialog
+import ru.dratalix.leomax.core.navigation.screen.Dialogs
 import ru.dratalix.leomax.databinding.FragmentDialogFoundedCityBinding
 import ru.dratalix.leomax.databinding.FragmentMainBinding
 import ru.dratalix.leomax.presentations.main.MainFeature
 import ru.dratalix.leomax.presentations.main.domain.entity.CityEntity
+import ru.dratalix.leomax.presentations.main.intents.BannerState
 import ru.dratalix.leomax.presentations.main.intents.MainContentDiffCallback
 import ru.dratalix.leomax.presentations.main.intents.MainContentState
 import ru.dratalix.leomax.presentations.main.intents.MainViewEvent
@@ -28,6 +34,7 @@ import ru.dratalix.leomax.presentations.main.ui.adapters.playerDelegate
 import ru.dratalix.leomax.presentations.main.ui.adapters.popularCategoriesBlockDelegate
 import ru.dratalix.leomax.presentations.main.ui.adapters.productBlockDelegate
 import ru.dratalix.leomax.presentations.main.ui.adapters.productDelegate
+import ru.dratalix.leomax.presentations.main.ui.dialogs.StoriesFragmentDialog
 import ru.dratalix.leomax.presentations.main.vm.MainViewModel
 
 class MainFragment : BaseMviFragment<MainViewState, MainViewEvent, MainViewModel>(R.layout.fragment_main) {
@@ -52,7 +59,15 @@ class MainFragment : BaseMviFragment<MainViewState, MainViewEvent, MainViewModel
     private val contentAdapter by lazy {
         AsyncListDifferDelegationAdapter(
             MainContentDiffCallback(),
-            bannerBlockAdapterDelegate({ e -> viewModel.perform(e) }) {
+            bannerBlockAdapterDelegate({ e -> viewModel.perform(e) }) { position ->
+                // The ad label of a banner opens its advertiser info; its token can be copied.
+                val banner = viewModel.viewState().value.content.filterIsInstance<BannerState>()
+                    .firstOrNull()?.banners?.getOrNull(position) ?: return@bannerBlockAdapterDelegate
+                tabRouter.showDialog(Dialogs.ad(banner.adInfo.orEmpty()) {
+                    val clipboard = requireContext().getSystemService(ClipboardManager::class.java)
+                    clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.main_screen_ad_title), banner.adToken))
+                    viewBinding.tokenCopiedCardView.isVisible = true
+                })
             },
             playerDelegate(viewModel::perform) {
                 // The link is opened with ACTION_VIEW; startActivity throws
@@ -75,6 +90,23 @@ class MainFragment : BaseMviFragment<MainViewState, MainViewEvent, MainViewModel
                renderContentData(state.content)
         renderState(state.isLoading, state.isLocationLoading,state.isError)
         renderCities(state.alertCity)
+        renderStories(state.storyIdFromDeeplink)
+    }
+
+    /** A stories app link opens the stories dialog on the story it names. */
+    private fun renderStories(storyId: String?) {
+        if (storyId == null) return
+        viewModel.perform(MainViewEvent.ClearIsFromDeeplinkState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            val stories = viewModel.loadStories()
+            StoriesFragmentDialog.show(
+                childFragmentManager,
+                storyId,
+                stories,
+                { viewModel.perform(MainViewEvent.SetShowedStory(it)) },
+                { viewModel.perform(MainViewEvent.ClickStoryButton(it)) }
+            )
+        }
     }
 
     private fun renderCities(entity: CityEntity?) {

@@ -16,8 +16,8 @@ internal class BroadcastProductUpdate(
         copy(
             isLoading = false,
             content = (content.filterNot { it is BroadcastProductState } + BroadcastProductState(
-                documentSource = broadcast.source,
-                product = broadcast.product
+                broadcastId = broadcast.source,
+                broadcastProduct = broadcast.product
             )).sortedWith(BroadcastProductPositionComparator())
         )
     }

@@ -9,7 +9,7 @@ internal object ChangeIsFromDeeplinkViewStateUpdate : (MainViewState) -> MainVie
 
     override fun invoke(updateState: MainViewState): MainViewState {
         return updateState.copy(
-            isFromDeeplink = null
+            storyIdFromDeeplink = null
         )
     }
 }

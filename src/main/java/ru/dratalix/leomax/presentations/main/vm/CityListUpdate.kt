@@ -11,7 +11,7 @@ internal class CityListUpdate(private val cityList: List<CityEntity>) :
         // marked undefined.
         return updateStateFromIo.copy(
             isLocationDefined = false,
-            selectedCity = cityList.firstOrNull()
+            alertCity = cityList.firstOrNull()
         )
     }
 }

@@ -6,6 +6,6 @@ internal class CitySelectedUpdate(private val name: String) : (MainViewState) ->
 
     override fun invoke(state: MainViewState): MainViewState = state.run {
         // An empty name counts as no city; the dialog flag resets to null.
-        copy(isCitySelected = name.isNotEmpty(), isCityDialogShown = null)
+        copy(isSelectedCity = name.isNotEmpty(), isCityDialogShown = null)
     }
 }

@@ -39,7 +39,7 @@ class CitySelectionViewModel @Inject constructor(
         updateState {
             // Clearing currentCity here keeps an earlier city from showing while the new lookup
             // runs.
-            it.copy(isLocating = true, currentCity = null)
+            it.copy(isLocationLoading = true, currentCity = null)
         }
         launchIOCoroutine {
             val location = locationManager.getLocation()
@@ -49,7 +49,7 @@ class CitySelectionViewModel @Inject constructor(
             )
             updateStateFromIo {
                 // An empty result leaves currentCity null, the same as before locating.
-                it.copy(isLocating = false, currentCity = cityList.firstOrNull())
+                it.copy(isLocationLoading = false, currentCity = cityList.firstOrNull())
             }
 
         }
@@ -70,7 +70,7 @@ class CitySelectionViewModel @Inject constructor(
             delay(700)
             val cities = repository.getCities(searchCity)
             updateState {
-                it.copy(isLoading = false, cities = cities)
+                it.copy(isLoading = false, citiesList = cities)
             }
 
         }

@@ -9,7 +9,7 @@ internal object ClearSelectedCityUpdate : (MainViewState) -> MainViewState {
      */
     override fun invoke(updateStateFromIo: MainViewState): MainViewState {
         return updateStateFromIo.copy(
-            selectedCity = null
+            alertCity = null
         )
     }
 }

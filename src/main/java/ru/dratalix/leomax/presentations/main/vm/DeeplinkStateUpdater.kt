@@ -15,7 +15,7 @@ internal class DeeplinkStateUpdater (
     override fun invoke(updateState: MainViewState): MainViewState {
         val deeplinkData: String? = screenData.deeplinkData
         return updateState.copy(
-            deeplinkData = deeplinkData.orEmpty()
+            storyIdFromDeeplink = deeplinkData.orEmpty()
         )
     }
 }

@@ -33,6 +33,7 @@ import ru.dratalix.leomax.presentations.main.domain.MainInteractor
 import ru.dratalix.leomax.presentations.main.domain.analytics.MainAnalytics
 import ru.dratalix.leomax.presentations.main.domain.entity.BannerEntity
 import ru.dratalix.leomax.presentations.main.domain.entity.PopularCategoriesEntity
+import ru.dratalix.leomax.presentations.main.domain.entity.StoriesEntity
 import ru.dratalix.leomax.presentations.main.domain.repository.MainRepository
 import ru.dratalix.leomax.presentations.main.intents.MainViewEvent
 import ru.dratalix.leomax.presentations.main.intents.MainViewState
@@ -42,10 +43,10 @@ import ru.dratalix.leomax.presentations.productlist.domain.entity.ProductEntity
 /**
  * Основная вьюмодель экрана
  */
-internal class MainViewModel @AssistedInject constructor(
-    @Assisted private val router: CustomRouter,
-    private val interactor: MainInteractor,
-    private val repository: MainRepository,
+class MainViewModel @AssistedInject constructor(
+    @Assisted internal val router: CustomRouter,
+    internal val interactor: MainInteractor,
+    internal val repository: MainRepository,
     private val locationManager: LxLocationManager,
     private val deeplinkTracker: DeeplinkFlow,
     private val analytics: MainAnalytics,
@@ -68,7 +69,7 @@ internal class MainViewModel @AssistedInject constructor(
      * content.
      */
     private var contentJob: Job? = null
-    private var flowTabData: FlowTab = FlowTab.MAIN
+    internal var flowTabData: FlowTab = FlowTab.MAIN
 
     init {
         initPermission()
@@ -99,12 +100,27 @@ internal class MainViewModel @AssistedInject constructor(
             is MainViewEvent.OpenStreamLink -> {}
             is MainViewEvent.OpenFullScreenPlayer -> router.forward(Screens.fullScreen())
             is MainViewEvent.OnClickBanner -> onClickBanner(event.banner)
+            is MainViewEvent.SetShowedStory -> launchCoroutine { repository.changeStoryDate(event.storyId) }
+            is MainViewEvent.ClickStoryButton -> onClickStoryButton(event.storyId)
             else -> {}
         }
     }
 
+    /** The stories last loaded for the stories dialog; its action button opens a story's product. */
+    private var stories: List<StoriesEntity> = emptyList()
+
+    internal suspend fun loadStories(): List<StoriesEntity> = repository.loadStories().also { stories = it }
+
+    private fun onClickStoryButton(storyId: String) {
+        val story = stories.firstOrNull { it.id == storyId } ?: return
+        when {
+            story.cardId != null -> router.forward(Screens.cardProduct(story.cardId))
+            story.categoryId != null -> router.forward(Screens.listProduct(categoryId = story.categoryId))
+        }
+    }
+
     private fun changeIsFromDeeplinkViewState() {
-        updateState { copy(isFromDeeplink = false) }
+        updateState(ChangeIsFromDeeplinkViewStateUpdate)
     }
 
     private fun checkAppVersion() {
@@ -125,7 +141,7 @@ internal class MainViewModel @AssistedInject constructor(
                 val lat = location.latitude.toString()
                 val lon = location.longitude.toString()
                 val cities = repository.getCityByCoordinates(lat, lon)
-                updateStateFromIo { copy(cities = cities) }
+                updateStateFromIo(CityListUpdate(cities))
                 updateStateFromIo { copy(isLocationLoading = false) }
             } else {
                 return@launchIOCoroutine
@@ -150,6 +166,7 @@ internal class MainViewModel @AssistedInject constructor(
                     refreshPopularProducts(),
                     refreshPersonalRecommendations(),
                 ).joinAll()
+                updateStateFromIo(SortContentUpdate)
                 updateStateFromIo { copy(isLoading = false) }
             }
             // A null payment status counts as no failure. Only a stored failure opens the order
@@ -157,7 +174,7 @@ internal class MainViewModel @AssistedInject constructor(
             val isFailStatusPayment = repository.getFailurePaymentStatus() ?: false
             if (isFailStatusPayment) {
                 val orderId = repository.getOrderId()
-                router.forward(Screens.orderCompletion(orderId, isSuccess = false))
+                router.forward(Screens.orderCompletion(orderId, isCallPaymentConfirm = false))
             }
         })
     }
@@ -170,7 +187,7 @@ internal class MainViewModel @AssistedInject constructor(
         } else {
             return
         }
-        router.forward(Screens.cardProduct(deeplink = link))
+        router.forward(Screens.cardProduct(link = link))
     }
 
     private fun handleClickCategory(item: PopularCategoriesEntity) {
@@ -178,14 +195,14 @@ internal class MainViewModel @AssistedInject constructor(
             item.subCategories.isEmpty() -> {
                 router.forward(
                     Screens.listProduct(
-                        categoryId = item.id, categoryName = item.name
+                        categoryId = item.id, toolbarTitle = item.name
                     )
                 )
             }
             else -> {
                 router.forward(
                     Screens.subCategories(
-                        category = item.name, subCategories = item.subCategories
+                        categoriesName = item.name, categories = item.subCategories
                     )
                 )
             }
@@ -194,19 +211,7 @@ internal class MainViewModel @AssistedInject constructor(
 
     private fun handleMinboxDeeplink() {
         viewModelScope.launch {
-            MinboxDeeplinkHandler.payload.collect { payload ->
-                val link = payload?.link
-                // A null payload or an empty link is skipped, and clear() is then not called.
-                if (link.isNullOrEmpty()) return@collect
-
-                // handleDeeplink sets appLinkEnum, which handleAppLink reads next, so these two
-                // calls must stay in this order.
-                AppLinksHandler.handleDeeplink(link)
-                handleAppLink()
-
-                // The handler is cleared only after the link has been routed.
-                MinboxDeeplinkHandler.clear()
-            }
+            MinboxDeeplinkHandler.getPayload().collect(MinboxDeeplinkCollector(this@MainViewModel))
         }
     }
 
@@ -288,7 +293,7 @@ internal class MainViewModel @AssistedInject constructor(
             if (permissions.isNotEmpty()) {
                 router.requestPermissions(
                     permissions,
-                    permissionResultHandler = { processLocationResponse(it) }
+                    InitPermissionHandler(this@MainViewModel)
                 )
             }
             // The first-launch state is updated whether or not a permission request was shown.
@@ -296,7 +301,7 @@ internal class MainViewModel @AssistedInject constructor(
         })
     }
 
-    private fun navigateOnScreenFromDeeplink(screenName: String, screenData: DeeplinkDataModel) {
+    internal fun navigateOnScreenFromDeeplink(screenName: String, screenData: DeeplinkDataModel) {
         // The name is upper-cased before lookup. An unknown name (null) falls back to the MAIN
         // tab.
         when (DeeplinkScreenEnum.safeValueOf(screenName.uppercase())) {
@@ -314,7 +319,7 @@ internal class MainViewModel @AssistedInject constructor(
                     // The deeplink data goes into state only after the content load has finished,
                     // so the view gets it together with the loaded sections.
                     contentJob?.join()
-                    updateState { copy(isFromDeeplink = true, deeplinkData = screenData) }
+                    updateState(DeeplinkStateUpdater(screenData))
                 })
             }
             DeeplinkScreenEnum.LISTING -> {
@@ -329,7 +334,7 @@ internal class MainViewModel @AssistedInject constructor(
                 launchCoroutine({ true }, {
                     contentJob?.join()
                 })
-                if (screenData.deeplinkData.isNotNull) return
+                if (!screenData.deeplinkData.isNotNull) return
                 router.forward(Screens.cardProduct(screenData.deeplinkData ?: return))
             }
 
@@ -347,14 +352,14 @@ internal class MainViewModel @AssistedInject constructor(
             when (AppLinksHandler.appLinkEnum) {
                 AppLinksEnum.GOODS -> router.forward(
                     Screens.cardProduct(
-                        deeplink = AppLinksHandler.appLink
+                        link = AppLinksHandler.appLink
                     )
                 )
                 // These link kinds open the listing by the banner's own pathname, not by the
                 // parsed link.
                 AppLinksEnum.DAYSALE, AppLinksEnum.PRODUCTS, AppLinksEnum.SALES,
                 AppLinksEnum.SECTION, AppLinksEnum.BRAND, AppLinksEnum.ACTION ->
-                    router.forward(Screens.listProduct(path = item.pathname))
+                    router.forward(Screens.listProduct(pathname = item.pathname))
 
                 AppLinksEnum.SEARCH -> router.forward(
                     Screens.listProduct(
@@ -395,8 +400,7 @@ internal class MainViewModel @AssistedInject constructor(
 
     private fun onClickBasket(productVariant: ProductEntity) {
         launchIOCoroutine {
-            val variations = interactor.getVariations(productVariant.id)
-            showVariations(variations)
+            onClickBasketAction(productVariant)
         }
     }
 
@@ -405,7 +409,7 @@ internal class MainViewModel @AssistedInject constructor(
             // After the favorite flag is saved, every section that shows products is refreshed so
             // the flags stay consistent.
             repository.setFavorite(productVariant.colorGroupId, productVariant.isFavorite)
-            analytics.trackAddToFavorite(product = productVariant, basketId = null)
+            analytics.trackAddToFavorite(model = productVariant, recBlock = null)
             refreshBroadcastProduct()
             refreshPopularProducts()
             refreshPersonalRecommendations()
@@ -432,12 +436,12 @@ internal class MainViewModel @AssistedInject constructor(
         router.forward(Screens.search())
     }
 
-    private fun processLocationResponse(response: LocationStatus) {
+    internal fun processLocationResponse(response: LocationStatus) {
         when (response) {
             is LocationStatus.Cancel -> {
                 router.showDialog(
                     Dialogs.citiesBottomSheet(
-                        citySelectListener = { cityName, cityId ->
+                        onSelectCity = { cityId, cityName ->
                             launchIOCoroutine({ true }, {
                                 // A selection that lacks a name or an id is ignored. A completed
                                 // selection saves the city and reloads the main content.
@@ -447,9 +451,9 @@ internal class MainViewModel @AssistedInject constructor(
                                 }
                             })
                         },
-                        closeListener = {
+                        onDetectLocation = {
                             router.launchLocationRequest(
-                                locationRequestHandler = { processLocationResponse(it) }
+                                callback = { processLocationResponse(it) }
                             )
                         },
                     )
@@ -464,13 +468,13 @@ internal class MainViewModel @AssistedInject constructor(
                     ).firstOrNull()
                     // Only the first city returned for the coordinates is offered. Declining it
                     // takes the Cancel path, which shows the city list.
+                    updateStateFromIo { copy(isLocationLoading = false) }
                     if (city != null) {
-                        updateStateFromIo { copy(isLocationLoading = false) }
                         router.showDialog(
                             Dialogs.foundedCity(
-                                cityName = city.name,
-                                confirmCityCallback = { selectCity(city.id, city.name) },
-                                cancelCityCallback = { processLocationResponse(LocationStatus.Cancel) }
+                                city = city.name,
+                                onClickPositiveButton = { selectCity(city.id, city.name) },
+                                onClickNegativeButton = { processLocationResponse(LocationStatus.Cancel) }
                             )
                         )
                     }
@@ -479,38 +483,38 @@ internal class MainViewModel @AssistedInject constructor(
         }
     }
 
-    private fun refreshBanners(): Job {
+    internal fun refreshBanners(): Job {
         return launchCoroutine({ true }, {
             val banners = repository.loadBanners()
-            updateStateFromIo { copy(banners = banners) }
+            updateStateFromIo(BannersUpdate(banners))
         })
     }
 
-    private fun refreshBroadcastProduct(): Job {
+    internal fun refreshBroadcastProduct(): Job {
         return launchCoroutine({ true }, {
             val products = interactor.loadBroadcastProduct()
-            updateStateFromIo { copy(broadcast = products) }
+            updateStateFromIo(BroadcastProductUpdate(products))
         })
     }
 
-    private fun refreshPersonalRecommendations(): Job {
+    internal fun refreshPersonalRecommendations(): Job {
         return launchCoroutine({ true }, {
             val recommendations = repository.getPersonalRecommendations()
-            updateStateFromIo { copy(personalRecommendations = recommendations) }
+            updateStateFromIo(PersonalRecommendationsUpdate(recommendations))
         })
     }
 
-    private fun refreshPopularCategories(): Job {
+    internal fun refreshPopularCategories(): Job {
         return launchCoroutine({ true }, {
             val categories = repository.loadPopularCategories()
-            updateStateFromIo { copy(popularCategories = categories) }
+            updateStateFromIo(PopularCategoriesUpdate(categories))
         })
     }
 
-    private fun refreshPopularProducts(): Job {
+    internal fun refreshPopularProducts(): Job {
         return launchCoroutine({ true }, {
             val products = repository.getPopularProducts()
-            updateStateFromIo { copy(popularProducts = products) }
+            updateStateFromIo(PopularProductsUpdate(products))
         })
     }
 
@@ -518,7 +522,7 @@ internal class MainViewModel @AssistedInject constructor(
         launchCoroutine({ true }, {
             // The city is saved before getMainData runs, so the reload uses the new city.
             repository.setCityData(name, id)
-            updateState { copy(cityName = name) }
+            updateState(CitySelectedUpdate(name))
             getMainData()
             showRecTechnologiesDialog()
         })
@@ -543,24 +547,24 @@ internal class MainViewModel @AssistedInject constructor(
         val values = variants.variation.values ?: return
         router.showDialog(
             Dialogs.cardVariant(
-                cardVariants = values,
-                selectedValueCallback = { showVariations(variants) }
+                variations = values,
+                onSelectVariant = VariantSelection(variants, this)
             )
         )
     }
 
-    private fun showVariations(variations: VariationsEntity) {
+    internal fun showVariations(variations: VariationsEntity) {
         router.showDialog(
             Dialogs.productVariations(
-                productVariationsEntity = variations,
-                selectVariationHandler = { lotId ->
+                variations = variations,
+                onSelectVariation = { lotId ->
                     launchIOCoroutine {
                         // After the lot is added, the popular products section is refreshed.
-                        repository.addToBasket(lotId)
+                        repository.addToBasket(lotId, null)
                         refreshPopularProducts()
                     }
                 },
-                colorVariationHandler = { showVariants(variations) }
+                onSelectVariant = { showVariants(variations) }
             )
         )
     }

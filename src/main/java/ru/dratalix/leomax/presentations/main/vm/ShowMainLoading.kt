@@ -7,5 +7,5 @@ import ru.dratalix.leomax.presentations.main.intents.MainViewState
  */
 internal object ShowMainLoading : Function1<MainViewState, MainViewState> {
     override fun invoke(state: MainViewState): MainViewState =
-        state.copy(isLoadingVisible = true, isRefreshingVisible = false)
+        state.copy(isLoading = true, isRefreshingVisible = false)
 }

@@ -14,9 +14,9 @@ internal class VariantSelection(
     override fun invoke(selectedValueIndex: Int) {
         viewModel.showVariations(
             variations = variations.copy(
-                variation = variations.variation.copy(values = variations.variation.values.mapIndexed { index, value ->
+                variation = variations.variation.copy(values = variations.variation.values?.mapIndexed { index, value ->
                     value.copy(isSelected = index == selectedValueIndex)
-                }.map {
+                }?.map {
                     it.copy(variationTwo = it.variationTwo.copy(values = it.variationTwo.values.mapIndexed { index, valueTwo ->
                         valueTwo.copy(
                             isSelected = index == 0

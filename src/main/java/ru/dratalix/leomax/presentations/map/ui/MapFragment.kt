@@ -456,7 +456,7 @@ class MapFragment : BaseMviFragment<MapViewState, MapViewEvent, MapViewModel>(R.
     }
 
     private fun requestLocationPermission() {
-        tabRouter.requestPermissions(*arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)) { permissionsStatuses ->
+        tabRouter.requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)) { permissionsStatuses ->
             permissionsStatuses.firstOrNull()?.let { permissionStatus ->
                 when (permissionStatus) {
                     is PermissionStatus.Granted -> {

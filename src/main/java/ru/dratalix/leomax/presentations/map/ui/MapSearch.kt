@@ -36,7 +36,7 @@ class MapSearch(
         suggestItems
             .map {
                 MapSearchModel(
-                    displayText = it.displayText.orEmpty(),
+                    displayedText = it.displayText.orEmpty(),
                     searchQueryForDaData = buildString {
                         append(it.title.text)
                         // The separator is added only with a subtitle: title "Main St" and

@@ -38,7 +38,7 @@ class PickupPointBottomSheet(private val selectPoint: () -> Unit) : BottomSheetD
         val container = (dialog as? BottomSheetDialog)
             ?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         // Half the screen: a 2000 px screen gives a 1000 px sheet.
-        val desiredHeight = (screenHeight() * 0.5).toInt()
+        val desiredHeight = (screenHeight * 0.5).toInt()
         when (container) {
             is FrameLayout -> {
                 container.layoutParams?.height = desiredHeight
@@ -63,7 +63,7 @@ class PickupPointBottomSheet(private val selectPoint: () -> Unit) : BottomSheetD
                     if (pickupInfoEntity?.cashAllowed.orFalse()) {
                         add(getString(R.string.map_pickup_info_payment_cash))
                     }
-                    if (pickupInfoEntity?.cashAllowed.orFalse()) {
+                    if (pickupInfoEntity?.cardAllowed.orFalse()) {
                         add(getString(R.string.map_pickup_info_payment_card))
                     }
                 }

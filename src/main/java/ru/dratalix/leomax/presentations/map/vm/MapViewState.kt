@@ -24,4 +24,5 @@ data class MapViewState(
     val isShowGpsAlert: Boolean = false,
     val currentMapState: MapStateEnum = MapStateEnum.PICKUP,
     val hintAddresses: List<String>? = null,
+    val isExpanded: Boolean = false,
 ) : BaseViewState

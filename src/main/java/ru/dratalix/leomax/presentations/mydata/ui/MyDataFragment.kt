@@ -47,7 +47,7 @@ class MyDataFragment :
             @Suppress("UNCHECKED_CAST")
             override fun <VM : ViewModel> create(modelClass: Class<VM>): VM =
                 viewModelAssistedFactory.create(
-                    tabRouter = tabRouter
+                    router = tabRouter
                 ) as VM
         }
         // The factory runs only when this fragment's viewModelStore has no MyDataViewModel yet.
@@ -108,7 +108,7 @@ class MyDataFragment :
         val phone = model?.phones?.find { it.isCredential }?.phone
         viewBinding.phoneNumberTextView.text = phone
         // The mask is applied after the raw number is set, so it formats the current text.
-        setPhoneMaskForTextView(viewBinding.phoneNumberTextView)
+        viewBinding.phoneNumberTextView.setPhoneMaskForTextView()
     }
 
     /**
@@ -275,7 +275,7 @@ class MyDataFragment :
                         inputEmailEditText.setSelection(inputEmailEditText.text?.length.intOrZero())
                         // When focused, email also scrolls its parent so the field clears the
                         // keyboard, keeping 200 of extra room below it.
-                        inputEmailEditText.scrollParentToView(inputEmailEditText, holderHeight = 200, isSmooth = true)
+                        inputEmailEditText.scrollParentToView(inputEmailEditText, additionalOffset = 200, smoothScroll = true)
                     }
                 }
             }
@@ -335,7 +335,7 @@ class MyDataFragment :
      * OnBackPressed.
      */
     override fun onBackPressed(): Boolean {
-        viewModel.perform(mviIntent = MyDataViewEvent.OnBackPressed)
+        viewModel.perform(ViewEvent = MyDataViewEvent.OnBackPressed)
         return true
     }
 
@@ -347,18 +347,18 @@ class MyDataFragment :
     }
 
     override fun onHideKeyboard() {
-        showNavigationMenu(isShow = true)
+        showNavigationMenu(show = true)
     }
 
     /**
      * The navigation menu is hidden while the keyboard is up and restored when it closes.
      */
     override fun onShowKeyboard() {
-        showNavigationMenu(isShow = false)
+        showNavigationMenu(show = false)
     }
 
     override fun setupInjection() {
-        MyDataFeature.component.inject(this)
+        MyDataFeature.getComponent().inject(this)
     }
 
     override fun setupUi() {
@@ -421,10 +421,10 @@ class MyDataFragment :
             viewModel.perform(
                 MyDataViewEvent.SaveUserData(
                     firstName = viewBinding.nameInputEditText.text.toString(),
-                    lastName = viewBinding.surnameInputEditText.text.toString(),
+                    secondName = viewBinding.surnameInputEditText.text.toString(),
                     patronymic = viewBinding.patronymicInputEditText.text.toString(),
                     email = viewBinding.inputEmailEditText.text.toString(),
-                    date = viewBinding.dateOfBirthValueTextView.text.toString(),
+                    birthDate = viewBinding.dateOfBirthValueTextView.text.toString(),
                     gender = gender
             )
             )

@@ -177,7 +177,7 @@ class MyDataViewModel @AssistedInject constructor(
             // basket are read and stored only after that, in this order.
             val result = repository.logOut()
             repository.saveTokens(
-                token = result.accessToken,
+                accessToken = result.accessToken,
                 refreshToken = result.refreshToken
             )
             val resultUserContext = repository.getUserContext()
@@ -241,8 +241,8 @@ class MyDataViewModel @AssistedInject constructor(
         // outcome.
         updateState { it.copy(userDataModel = viewStateData.userDataModel?.copy(
             firstName = firstName,
-            secondName = secondName,
-            lastName = patronymic,
+            secondName = patronymic,
+            lastName = secondName,
             gender = gender,
             email = email
         ) ) }
@@ -252,8 +252,8 @@ class MyDataViewModel @AssistedInject constructor(
             val data = MyDataBody(
                 gender = gender.ifEmpty { null },
                 firstName = firstName,
-                lastName = patronymic.ifEmpty { null },
-                secondName = secondName.ifEmpty { null },
+                lastName = secondName.ifEmpty { null },
+                secondName = patronymic.ifEmpty { null },
                 email = email.ifEmpty { null },
                 birthDate = releaseDate.ifEmpty { null }
             )

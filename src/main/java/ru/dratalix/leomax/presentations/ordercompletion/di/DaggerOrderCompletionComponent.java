@@ -116,11 +116,11 @@ public final class DaggerOrderCompletionComponent {
      * factory.
      */
     private void initialize(final OrderCompletionDependencies orderCompletionDependenciesParam) {
-      this.bindOrderCompletionDetailsProductsMapperProvider = SingleCheck.provider(OrderCompletionDetailsProductsMapper_Factory.create());
+      this.bindOrderCompletionDetailsProductsMapperProvider = SingleCheck.provider((Provider) OrderCompletionDetailsProductsMapper_Factory.create());
       // Depends on the products mapper assigned just above. The details mapper is built from it.
       this.orderCompletionDetailsMapperProvider = OrderCompletionDetailsMapper_Factory.create(bindOrderCompletionDetailsProductsMapperProvider);
-      this.bindOrderCompletionDetailsMapperProvider = SingleCheck.provider(orderCompletionDetailsMapperProvider);
-      this.bindOrderCompletionPersonalInformationMapperProvider = SingleCheck.provider(OrderCompletionPersonalInformationMapper_Factory.create());
+      this.bindOrderCompletionDetailsMapperProvider = SingleCheck.provider((Provider) orderCompletionDetailsMapperProvider);
+      this.bindOrderCompletionPersonalInformationMapperProvider = SingleCheck.provider((Provider) OrderCompletionPersonalInformationMapper_Factory.create());
       // These adapters keep only the dependencies reference. The dependencies object is asked for
       // each value when get() runs, not here.
       this.provideApiProvider = new ProvideApiProvider(orderCompletionDependenciesParam);
@@ -130,10 +130,10 @@ public final class DaggerOrderCompletionComponent {
       this.orderCompletionRepositoryImplProvider = OrderCompletionRepositoryImpl_Factory.create(bindOrderCompletionDetailsMapperProvider, bindOrderCompletionPersonalInformationMapperProvider, provideApiProvider, provideClientManagerProvider);
       // The fragment and view model see the repository only through this interface-typed provider,
       // not the concrete one.
-      this.bindOrderCompletionRepositoryProvider = SingleCheck.provider(orderCompletionRepositoryImplProvider);
+      this.bindOrderCompletionRepositoryProvider = SingleCheck.provider((Provider) orderCompletionRepositoryImplProvider);
       this.provideResourceManagerProvider = new ProvideResourceManagerProvider(orderCompletionDependenciesParam);
       this.orderCompletionUiBuilderImplProvider = OrderCompletionUiBuilderImpl_Factory.create(provideResourceManagerProvider);
-      this.bindOrderCompletionUiBuilderProvider = SingleCheck.provider(orderCompletionUiBuilderImplProvider);
+      this.bindOrderCompletionUiBuilderProvider = SingleCheck.provider((Provider) orderCompletionUiBuilderImplProvider);
       this.provideAnalyticsProvider = new ProvideAnalyticsProvider(orderCompletionDependenciesParam);
       // The view model factory receives the repository, UI builder and analytics providers, and
       // does not call them here.

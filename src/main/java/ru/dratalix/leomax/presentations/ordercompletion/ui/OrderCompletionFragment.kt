@@ -102,11 +102,11 @@ class OrderCompletionFragment : BaseMviFragment<OrderCompletionViewState, OrderC
         viewBinding.orderCompletionRecyclerView.adapter = LXConcatAdapter(
             OrderCompletionThanksForOrderBlockAdapter { switchNavigationTab(FlowTab.CATALOG.position) },
             OrderCompletionPaymentFailedBlockAdapter(
-                onRepeatClick = {
+                replyPayment = {
                     viewModel.perform(OrderCompletionViewEvent.RepeatPayment)
                 },
                 callOperator = { operatorPhone -> callOperator(operatorPhone) },
-                onCompletePayment = { viewModel.perform(OrderCompletionViewEvent.FinishPayment) },
+                finishPayment = { viewModel.perform(OrderCompletionViewEvent.FinishPayment) },
             ),
             OrderCompletionProductsBlockAdapter { productId ->
                 viewModel.perform(OrderCompletionViewEvent.OnClickProduct(productId))

@@ -36,9 +36,9 @@ class OrderCompletionUiBuilderImpl @Inject constructor(
         if (entity.paymentFormUrl.isNotNull() && entity.paymentSecondsLeft.isNotNull()) {
             content += OrderCompletionPaymentFailedEntity.map2AdapterModel(
                 OrderCompletionPaymentFailedEntity(
-                    paymentSecondsLeft = entity.paymentSecondsLeft.intOrZero(),
+                    timerTime = entity.paymentSecondsLeft.intOrZero(),
                     orderNumber = entity.number,
-                    operatorPhoneNumber = resourceManager.getString(R.string.order_completion_operator_phone_number)
+                    operatorPhone = resourceManager.getString(R.string.order_completion_operator_phone_number)
                 )
             )
         } else {
@@ -54,19 +54,19 @@ class OrderCompletionUiBuilderImpl @Inject constructor(
 
         content += OrderCompletionInfoEntity.map2AdapterModel(
             OrderCompletionInfoEntity(
-                orderNumber = entity.number,
-                fullName = fullName,
-                phone = personalEntity.phone,
-                address = entity.shippingAddress,
+                number = entity.number,
+                recipientName = fullName,
+                recipientPhone = personalEntity.phone,
+                deliveryAddress = entity.shippingAddress,
                 paymentType = entity.paymentType,
                 deliveryDate = entity.deliveryDate.orEmpty(),
                 shippingTypeName = entity.shippingTypeName,
-                itemCount = entity.lineItemsAgg,
+                lineItemsAgg = entity.lineItemsAgg,
                 paymentTypeName = entity.paymentTypeName,
-                sumOrder = entity.lineItemsPrice,
-                sumDelivery = entity.shippingPrice,
+                productsPrice = entity.lineItemsPrice,
+                deliveryPrice = entity.shippingPrice,
                 discount = entity.discount,
-                sumTotal = entity.totalPrice
+                totalPrice = entity.totalPrice
             )
         )
 

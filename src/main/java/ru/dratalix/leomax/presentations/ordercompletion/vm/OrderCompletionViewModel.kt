@@ -14,7 +14,7 @@ import ru.dratalix.leomax.presentations.ordercompletion.domain.repository.OrderC
 import ru.dratalix.leomax.presentations.ordercompletion.intents.OrderCompletionViewEvent
 import ru.dratalix.leomax.presentations.ordercompletion.intents.OrderCompletionViewState
 
-internal class OrderCompletionViewModel @AssistedInject constructor(
+class OrderCompletionViewModel @AssistedInject constructor(
     @Assisted private val router: CustomRouter,
     @Assisted private val orderId: String,
     @Assisted private val isCallPaymentConfirm: Boolean,
@@ -61,7 +61,7 @@ internal class OrderCompletionViewModel @AssistedInject constructor(
     private fun finishPayment() {
         // The steps run in order, so if clearing throws, the order is not cancelled and the tab
         // does not switch.
-        launchCoroutine(errorHandler = { true }) {
+        launchCoroutine(onError = { true }) {
             repository.clearFailurePaymentData()
             repository.cancelOrder(orderId)
             router.switchNavTab(FlowTab.BASKET.position)
@@ -69,11 +69,11 @@ internal class OrderCompletionViewModel @AssistedInject constructor(
     }
 
     private fun getOrderCompletionData() {
-        updateState { copy(showError = false, isLoading = true) }
+        updateState { copy(isError = false, isLoading = true) }
 
         // On failure, loading stops and the error shows; OnGetData retries and hides it again.
-        launchCoroutine(errorHandler = {
-            updateState { copy(isLoading = false, showError = true) }
+        launchCoroutine(onError = {
+            updateState { copy(isLoading = false, isError = true) }
             true
         }) {
             // The status check runs and must finish before the order is read, and any failure in
@@ -103,19 +103,19 @@ internal class OrderCompletionViewModel @AssistedInject constructor(
             // A failed payment is saved with its orderId; a passed one clears the flag without it.
             if (isPaymentPassed.not()) {
                 repository.saveFailurePaymentStatus(
-                    isFailurePayment = true,
+                    isFailure = true,
                     orderId = orderId,
                 )
             } else {
-                repository.saveFailurePaymentStatus(isFailurePayment = false)
+                repository.saveFailurePaymentStatus(isFailure = false)
             }
 
             updateState {
                 copy(
                     isLoading = false,
-                    orderState = uiBuilder.items,
+                    orderCompletionData = uiBuilder.getItems(),
                     isPaymentPassed = isPaymentPassed,
-                    number = entity.number,
+                    orderNumber = entity.number,
                 )
             }
         }

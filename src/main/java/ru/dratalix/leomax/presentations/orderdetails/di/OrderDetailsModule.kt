@@ -73,11 +73,11 @@ interface OrderDetailsModule {
 
     @Binds
     @Reusable
-    fun bindOrderDetailsLinksMapper(impl: OrderDetailsLinksMapper): BaseMapper<OrderDetailsLinksDto, OrderDetailsLinksEntity>
+    fun bindOrderDetailsLinksMapper(impl: OrderDetailsLinksMapper): BaseMapper<OrderDetailsLinksDto?, OrderDetailsLinksEntity>
 
     @Binds
     @Reusable
-    fun bindOrderDetailsCancelMapper(impl: OrderDetailsCancelMapper): BaseMapper<OrderDetailsCancelDto, OrderDetailsCancelEntity>
+    fun bindOrderDetailsCancelMapper(impl: OrderDetailsCancelMapper): BaseMapper<OrderDetailsCancelDto?, OrderDetailsCancelEntity>
 
     /**
      * Every Basket mapper that a bound class injects must be bound in this graph, here or through

@@ -139,9 +139,9 @@ class OrderDetailsFragment :
             deliveryStatusRecyclerView.adapter = orderDeliveryStatusAdapter
             orderStructureRecyclerView.adapter = orderDetailsProductsAdapter
             val spaceDecorator = SpaceItemDecorator(
-                spaceHorizontal = dpToPx(16),
-                spaceTop = dpToPx(16),
-                spaceBottom = dpToPx(8)
+                spaceHorizontal = 16.dpToPx(),
+                spaceTop = 16.dpToPx(),
+                spaceBottom = 8.dpToPx()
             )
             orderStructureRecyclerView.addItemDecoration(spaceDecorator)
 
@@ -163,7 +163,7 @@ class OrderDetailsFragment :
         viewModel.perform(OrderDetailsViewEvent.GetData)
     }
 
-    private fun renderOrderDeliveryStatusData(list: List<OrderDetailsStatusEntity>) {
+    private fun renderOrderDeliveryStatusData(list: List<OrderDetailsStatusEntity>?) {
         orderDeliveryStatusAdapter.submitList(list)
     }
 
@@ -256,7 +256,7 @@ class OrderDetailsFragment :
         }
     }
 
-    private fun renderOrderDetailsProductsData(list: List<OrderDetailsProductEntity>) {
+    private fun renderOrderDetailsProductsData(list: List<OrderDetailsProductEntity>?) {
         orderDetailsProductsAdapter.submitList(list)
     }
 

@@ -62,8 +62,8 @@ class OrderDetailsProductsAdapter(
             productImage.load(model.image)
             productName.text = model.name
             // toInt truncates the fraction before grouping, e.g. 1234.9 becomes 1234.
-            productPrice.text = itemView.context.getString(R.string.price, formatThousands(model.price.toInt()))
-            productOldPrice.text = itemView.context.getString(R.string.price, model.oldPrice?.let { formatThousands(it.toInt()) })
+            productPrice.text = itemView.context.getString(R.string.price, model.price.toInt().formatThousands())
+            productOldPrice.text = itemView.context.getString(R.string.price, model.oldPrice?.let { it.toInt().formatThousands() })
             // The strike-through flag is OR-ed in, which keeps the other paint flags and makes
             // repeated binds harmless.
             productOldPrice.paintFlags =

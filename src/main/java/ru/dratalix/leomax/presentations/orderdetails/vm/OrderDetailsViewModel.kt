@@ -28,7 +28,7 @@ import ru.dratalix.leomax.presentations.orderdetails.intents.OrderDetailsViewSta
 /**
  * ViewModel для экрана деталей заказа.
  */
-internal class OrderDetailsViewModel @AssistedInject constructor(
+class OrderDetailsViewModel @AssistedInject constructor(
     @Assisted val router: CustomRouter,
     @Assisted val id: String,
     private val repository: OrderDetailsRepository,
@@ -61,6 +61,7 @@ internal class OrderDetailsViewModel @AssistedInject constructor(
         launchCoroutine {
             updateState { copy(isLoading = true) }
             val response = repository.cancelOrder(id)
+            router.setResult(KEY_LISTENER_ID, id)
             // The tab switches only after the cancel request returns.
             router.switchNavTab(FlowTab.BASKET.position)
             // The refund analytics model is built but not sent anywhere
@@ -69,8 +70,8 @@ internal class OrderDetailsViewModel @AssistedInject constructor(
                     id,
                     number,
                     totalPrice.toLong(),
-                    lineItemsAgg.sumOf { it.oldPrice?.toInt().intOrZero() }
-                        .priceDifference(lineItemsAgg.sumOf { it.price.toInt().intOrZero() })
+                    priceDifference(lineItemsAgg.sumOf { it.oldPrice?.toInt().intOrZero() },
+                        lineItemsAgg.sumOf { it.price.toInt().intOrZero() })
                         .longOrZero(),
                     paymentTypeName.orEmpty(),
                     shippingTypeName,
@@ -84,7 +85,7 @@ internal class OrderDetailsViewModel @AssistedInject constructor(
                 copy(
                     isLoading = false,
                     orderDetailsModel = response,
-                    statuses = response.statuses,
+                    orderDeliveryStatusList = response.statuses,
                     orderStructureProductsList = response.lineItemsAgg
                 )
             }
@@ -108,7 +109,7 @@ internal class OrderDetailsViewModel @AssistedInject constructor(
                 copy(
                     isLoading = false,
                     orderDetailsModel = response,
-                    statuses = response.statuses,
+                    orderDeliveryStatusList = response.statuses,
                     orderStructureProductsList = response.lineItemsAgg
                 )
             }
@@ -124,7 +125,7 @@ internal class OrderDetailsViewModel @AssistedInject constructor(
             copy(
                 orderStructureProductsList = getViewStateData().orderStructureProductsList?.map { item ->
                     if (item.lotId == eventEntity.id) {
-                        item.copy(quantity = eventEntity.quantity)
+                        item.copy(quantityInCart = eventEntity.quantity)
                     } else item
                 }
             )

@@ -22,7 +22,7 @@ import ru.dratalix.leomax.presentations.orderregistration.ui.adapters.OrderRegAl
  * constructor fields.
  */
 class OrderRegAddressesBottomSheet(
-    private val onAddressClick: (OrderRegAllAddressesEntity) -> Unit,
+    private val onAddressClick: (OrderRegAllAddressesEntity?) -> Unit,
     private val onOpenMap: (position: Int) -> Unit
 ): BottomSheetDialogFragment() {
 
@@ -39,7 +39,7 @@ class OrderRegAddressesBottomSheet(
         fun show(
             fragmentManager: FragmentManager,
             addressesList: ArrayList<OrderRegAllAddressesEntity>,
-            onAddressClick: (OrderRegAllAddressesEntity) -> Unit,
+            onAddressClick: (OrderRegAllAddressesEntity?) -> Unit,
             deliveryType: String,
             onOpenMap: (position: Int) -> Unit
         ) {
@@ -146,6 +146,7 @@ class OrderRegAddressesBottomSheet(
     override fun onDismiss(dialog: DialogInterface) {
         // Cleared before super so a later show() can create a fresh sheet.
         addressesBottomDialogInstance = null
+        if (!isWasClickedOnAddress) onAddressClick(null)
         super.onDismiss(dialog)
     }
 }

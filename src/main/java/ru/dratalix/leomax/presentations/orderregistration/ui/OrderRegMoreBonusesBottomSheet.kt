@@ -62,7 +62,7 @@ class OrderRegMoreBonusesBottomSheet(private val showMoreInfo:()->Unit) :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate so the lateinit viewModel is set before any later
         // lifecycle step reads it.
-        OrderRegFeature.component.inject(this)
+        OrderRegFeature.getComponent().inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -9,9 +9,9 @@ private class ApplyBonusesStateUpdate(
 ) : (OrderRegViewState) -> OrderRegViewState {
     override fun invoke(updateState: OrderRegViewState) = updateState.copy(
         items = model.uiBuilder.items,
-        hasFilteredAddresses = false,
+        isAllSelected = false,
         orderRegEntity = model.orderRegEntity,
-        isMakeOrderButtonEnabled = model.uiBuilder.getMakeOrderButtonState(),
-        selectedItemId = null
+        makeOrderButtonState = model.uiBuilder.getMakeOrderButtonState(),
+        scrollValue = null
     )
 }

@@ -12,10 +12,10 @@ private class ChangeDeliveryWaysAddressesUpdate(
             newAddressesListWithIsSelected,
             model.uiBuilder.currentSwitchPosition
         ),
-        hasFilteredAddresses = false,
+        isAllSelected = false,
         orderRegEntity = model.orderRegEntity,
-        isMakeOrderButtonEnabled = model.uiBuilder.getMakeOrderButtonState(),
-        selectedItemId = null,
-        switchPosition = model.uiBuilder.currentSwitchPosition
+        makeOrderButtonState = model.uiBuilder.getMakeOrderButtonState(),
+        scrollValue = null,
+        currentSwitchPosition = model.uiBuilder.currentSwitchPosition
     )
 }

@@ -5,9 +5,9 @@ private class ChangeDeliveryWaysStateUpdate(
 ) : (OrderRegViewState) -> OrderRegViewState {
     override fun invoke(updateState: OrderRegViewState) = updateState.copy(
         items = model.uiBuilder.items,
-        hasFilteredAddresses = false,
-        isMakeOrderButtonEnabled = model.orderRegEntity?.totals?.isEnableButton == true,
-        selectedItemId = null,
-        switchPosition = model.uiBuilder.currentSwitchPosition
+        isAllSelected = false,
+        makeOrderButtonState = model.orderRegEntity?.totals?.isEnableButton == true,
+        scrollValue = null,
+        currentSwitchPosition = model.uiBuilder.currentSwitchPosition
     )
 }

@@ -10,10 +10,10 @@ private class ChangePaymentTypeEntityUpdate(
     override fun invoke(updateState: OrderRegViewState) = updateState.copy(
         items = model.uiBuilder.items,
         addresses = null,
-        hasFilteredAddresses = false,
+        isAllSelected = false,
         orderRegEntity = model.orderRegEntity,
-        isMakeOrderButtonEnabled = model.uiBuilder.getMakeOrderButtonState(),
-        selectedItemId = null,
-        switchPosition = model.uiBuilder.currentSwitchPosition
+        makeOrderButtonState = model.uiBuilder.getMakeOrderButtonState(),
+        scrollValue = null,
+        currentSwitchPosition = model.uiBuilder.currentSwitchPosition
     )
 }

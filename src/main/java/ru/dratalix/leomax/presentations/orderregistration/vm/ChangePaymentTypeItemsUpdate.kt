@@ -9,7 +9,7 @@ private class ChangePaymentTypeItemsUpdate(
     override fun invoke(updateState: OrderRegViewState) = updateState.copy(
         items = model.uiBuilder.items,
         addresses = null,
-        hasFilteredAddresses = false,
-        selectedItemId = null
+        isAllSelected = false,
+        scrollValue = null
     )
 }

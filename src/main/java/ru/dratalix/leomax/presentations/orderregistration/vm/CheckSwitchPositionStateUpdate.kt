@@ -13,9 +13,9 @@ private class CheckSwitchPositionStateUpdate(
         } else {
             addressesWithIsSelected
         },
-        hasFilteredAddresses = filteredAddressesList.isNotEmpty(),
-        isMakeOrderButtonEnabled = model.uiBuilder.getMakeOrderButtonState(),
-        selectedItemId = null,
-        switchPosition = model.uiBuilder.currentSwitchPosition
+        isAllSelected = filteredAddressesList.isNotEmpty(),
+        makeOrderButtonState = model.uiBuilder.getMakeOrderButtonState(),
+        scrollValue = null,
+        currentSwitchPosition = model.uiBuilder.currentSwitchPosition
     )
 }

@@ -11,7 +11,7 @@ private class LoadRegDataStateUpdate(
         items = model.uiBuilder.items,
         addresses = filteredAddressesList.ifEmpty { null },
         orderRegEntity = model.orderRegEntity,
-        isMakeOrderButtonEnabled = model.uiBuilder.getMakeOrderButtonState(),
-        selectedItemId = null
+        makeOrderButtonState = model.uiBuilder.getMakeOrderButtonState(),
+        scrollValue = null
     )
 }

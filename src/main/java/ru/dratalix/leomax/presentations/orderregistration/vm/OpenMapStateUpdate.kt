@@ -8,6 +8,6 @@ private class OpenMapStateUpdate(
      */
     override fun invoke(updateState: OrderRegViewState) = updateState.copy(
         items = model.uiBuilder.items,
-        switchPosition = model.uiBuilder.currentSwitchPosition
+        currentSwitchPosition = model.uiBuilder.currentSwitchPosition
     )
 }

@@ -2,6 +2,6 @@ package ru.dratalix.leomax.presentations.orderregistration.vm
 
 private object OpenPrivatePolicyWebViewErrorUpdate : (OrderRegViewState) -> OrderRegViewState {
     override fun invoke(updateState: OrderRegViewState) = updateState.copy(
-        selectedItemId = 200
+        scrollValue = 200
     )
 }

@@ -5,6 +5,6 @@ private object OpenPrivatePolicyWebViewStateUpdate : (OrderRegViewState) -> Orde
      * Only clears hasFilteredAddresses; items, addresses and selection stay as they were.
      */
     override fun invoke(updateState: OrderRegViewState) = updateState.copy(
-        hasFilteredAddresses = false
+        isAllSelected = false
     )
 }

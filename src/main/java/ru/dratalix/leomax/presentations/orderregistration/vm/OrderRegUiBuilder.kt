@@ -16,7 +16,7 @@ interface OrderRegUiBuilder {
 
     fun setContent(entity: OrderRegEntity, userDataEntity: OrderRegUserDataEntity)
 
-    fun getItems(): List<OrderRegAdapterModel>
+    val items: List<OrderRegAdapterModel>
 
     fun showMoreUserFields()
 
@@ -47,11 +47,11 @@ interface OrderRegUiBuilder {
 
     fun getAddressLastLine(): OrderRegAddressEntity
 
-    fun getChosenDeliveryWay(): String?
+    val chosenDeliveryWay: String?
 
-    fun getSelfDeliveryId(): String?
+    val selfDeliveryId: String?
 
-    fun getChosenPayType(): String?
+    val chosenPayType: String?
 
     fun getMakeOrderButtonState(): Boolean
 
@@ -61,7 +61,7 @@ interface OrderRegUiBuilder {
      */
     fun getApplyedBonuses(): Double?
 
-    fun getCurrentSwitchPosition(): Int
+    val currentSwitchPosition: Int
 
     fun updatePersonalBlockFieldsData(name: String, surname: String, patronymic: String)
 

@@ -38,7 +38,7 @@ class OrderRegUiBuilderImpl @Inject constructor(
                         && it.patronymic.isNotEmpty()
             }
 
-    override fun getSelfDeliveryId(): String? =
+    override val selfDeliveryId: String? get() =
         content.filterIsInstance<OrderRegAdapterModel.ReceivedBlock>()
             .first().receivedEntity.selfDeliveryPointUuid
 
@@ -49,7 +49,7 @@ class OrderRegUiBuilderImpl @Inject constructor(
                 content.filterIsInstance<OrderRegAdapterModel.BonusesBlock>().first()
             val new = blocks.copy(
                 bonusEntity = blocks.bonusEntity!!.copy(
-                    autoApprove = autoApprove
+                    isConfirmOrderByPhone = autoApprove
                 )
             )
             // Each update replaces the block at its own index rather than appending, so the
@@ -147,7 +147,7 @@ class OrderRegUiBuilderImpl @Inject constructor(
             patronymic = userDataEntity.secondName,
             phone = phone,
             email = userDataEntity.email.orEmpty(),
-            hasUserFields = checkIsHaveUserField(userDataEntity),
+            isNeedMoreInfo = checkIsHaveUserField(userDataEntity),
             fieldsIsFilled = isEnable
         )
         content.add(OrderRegAdapterModel.PersonalInfoBlock(personalInfo))
@@ -164,7 +164,7 @@ class OrderRegUiBuilderImpl @Inject constructor(
         content.add(OrderRegAdapterModel.PaymentBlock(payEntities))
 
         // bonuses block set
-        if (featureConfig.isBonusesEnabled()) {
+        if (featureConfig.isBonusesEnabled) {
             // The checkbox starts ticked exactly when the order already carries a bonus payment
             // amount.
             val bonusesEntity = entity.bonuses.copy(
@@ -176,25 +176,25 @@ class OrderRegUiBuilderImpl @Inject constructor(
         // totals block set. Block is always created last
         val totalsEntity =
             OrderRegTotalsEntity(
-                itemsCount = entity.totals.lineItemsCount,
-                itemsPrice = entity.totals.lineItemsPrice,
-                itemsDiscount = entity.totals.lineItemsDiscount,
+                lineItemsCount = entity.totals.lineItemsCount,
+                lineItemsPrice = entity.totals.lineItemsPrice,
+                lineItemsDiscount = entity.totals.lineItemsDiscount,
                 deliveryPrice = entity.totals.deliveryPrice,
                 deliveryServiceAmount = entity.totals.deliveryServiceAmount,
                 totalPrice = entity.totals.totalPrice,
-                bonusedAmount = when {
+                bonuses = when {
                     // With bonuses disabled the totals show no accrued bonus amount.
-                    featureConfig.isBonusesEnabled() -> entity.bonuses.acquired
+                    featureConfig.isBonusesEnabled -> entity.bonuses.acquired
                     else -> null
                 },
-                fieldsIsFilled = checkPersonalFieldsIsFilled(),
-                payTypeId = entity.payType.id
+                isEnableButton = checkPersonalFieldsIsFilled(),
+                payType = entity.payType.id
             )
 
         content.add(OrderRegAdapterModel.OrderDetailBlock(totalsEntity))
     }
 
-    override fun getCurrentSwitchPosition(): Int =
+    override val currentSwitchPosition: Int get() =
         content.filterIsInstance<OrderRegAdapterModel.ReceivedBlock>().first()
             .receivedEntity.selectedPosition
 
@@ -205,14 +205,14 @@ class OrderRegUiBuilderImpl @Inject constructor(
                 content.filterIsInstance<OrderRegAdapterModel.OrderDetailBlock>().first()
             val new = blocks.copy(
                 orderDetailEntity = blocks.orderDetailEntity.copy(
-                    itemsCount = entity.totals.lineItemsCount,
-                    itemsPrice = entity.totals.lineItemsPrice,
-                    itemsDiscount = entity.totals.lineItemsDiscount,
+                    lineItemsCount = entity.totals.lineItemsCount,
+                    lineItemsPrice = entity.totals.lineItemsPrice,
+                    lineItemsDiscount = entity.totals.lineItemsDiscount,
                     deliveryPrice = entity.totals.deliveryPrice,
                     totalPrice = entity.totals.totalPrice,
-                    bonusedAmount = entity.bonuses.acquired,
-                    payTypeId = entity.payType.id,
-                    fieldsIsFilled = checkPersonalFieldsIsFilled()
+                    bonuses = entity.bonuses.acquired,
+                    payType = entity.payType.id,
+                    isEnableButton = checkPersonalFieldsIsFilled()
                 )
             )
 
@@ -235,7 +235,7 @@ class OrderRegUiBuilderImpl @Inject constructor(
                     name = name,
                     surname = surname,
                     patronymic = patronymic,
-                    hasError = name.isEmpty() || surname.isEmpty() || patronymic.isEmpty()
+                    isShowError = name.isEmpty() || surname.isEmpty() || patronymic.isEmpty()
                 )
             )
             content.removeAt(index)
@@ -265,7 +265,7 @@ class OrderRegUiBuilderImpl @Inject constructor(
                     content.filterIsInstance<OrderRegAdapterModel.OrderDetailBlock>().first()
                 val newTotals = blocksTotal.copy(
                     orderDetailEntity = blocksTotal.orderDetailEntity.copy(
-                        fieldsIsFilled = new.personalInfoEntity.fieldsIsFilled
+                        isEnableButton = new.personalInfoEntity.fieldsIsFilled
                     )
                 )
 
@@ -288,7 +288,7 @@ class OrderRegUiBuilderImpl @Inject constructor(
 
             val new = blocks.copy(
                 personalInfoEntity = blocks.personalInfoEntity.copy(
-                    hasError = !blocksTotal.orderDetailEntity.isEnableButton
+                    isShowError = !blocksTotal.orderDetailEntity.isEnableButton
                 )
             )
             content.removeAt(index)
@@ -303,7 +303,7 @@ class OrderRegUiBuilderImpl @Inject constructor(
                 content.filterIsInstance<OrderRegAdapterModel.PersonalInfoBlock>().first()
             val new = blocks.copy(
                 personalInfoEntity = blocks.personalInfoEntity.copy(
-                    hasUserFields = true
+                    isNeedMoreInfo = true
                 )
             )
             content.removeAt(index)
@@ -328,7 +328,7 @@ class OrderRegUiBuilderImpl @Inject constructor(
     /**
      * Null when no payment entry is selected.
      */
-    override fun getChosenPayType(): String? =
+    override val chosenPayType: String? get() =
         content.filterIsInstance<OrderRegAdapterModel.PaymentBlock>()
             .first().payments.firstOrNull { it.isSelected }?.id
 
@@ -336,9 +336,9 @@ class OrderRegUiBuilderImpl @Inject constructor(
      * Falls back to the first delivery way's id when none is selected. The fallback argument is
      * evaluated eagerly on every call.
      */
-    override fun getChosenDeliveryWay(): String? =
+    override val chosenDeliveryWay: String? get() =
         content.filterIsInstance<OrderRegAdapterModel.ReceivedBlock>()
-            .first().let { it.deliveriesTypes?.firstOrNull { it.isSelected }?.id.orDefault(it.deliveriesTypes?.first()?.id) }
+            .first().let { it.deliveriesTypes?.firstOrNull { it.isSelected }?.id ?: it.deliveriesTypes?.first()?.id }
 
     /**
      * Null when bonuses are disabled (no block) or unticked. Otherwise the whole available amount
@@ -389,7 +389,7 @@ class OrderRegUiBuilderImpl @Inject constructor(
     /**
      * Returns a new list, so callers can change it without touching the internal content.
      */
-    override fun getItems() = content.toMutableList()
+    override val items get() = content.toMutableList()
 
     /**
      * Position 1 keeps addresses whose group id starts with the self delivery type. Any other
@@ -444,7 +444,7 @@ class OrderRegUiBuilderImpl @Inject constructor(
             // The current switch position is read from the old block before it is removed, so a
             // server refresh does not reset the user's switch.
             val receivedEntity =
-                entity.delivery.copy(selectedPosition = getCurrentSwitchPosition())
+                entity.delivery.copy(selectedPosition = currentSwitchPosition)
             val delivry = blocks.copy(receivedEntity = receivedEntity)
             content.removeAt(index)
             content.add(index, delivry)
@@ -490,7 +490,7 @@ class OrderRegUiBuilderImpl @Inject constructor(
 
     override fun updateBonusesBlock(entity: OrderRegEntity, isChecked: Boolean) {
         // Without the feature there is no bonuses block, so totals are also left untouched here.
-        if (!featureConfig.isBonusesEnabled()) return
+        if (!featureConfig.isBonusesEnabled) return
 
         val index = content.indexOfFirst { it is OrderRegAdapterModel.BonusesBlock }
         if (index != -1) {

@@ -40,8 +40,8 @@ import ru.dratalix.leomax.presentations.orderregistration.domain.model.OrderRegE
 import ru.dratalix.leomax.presentations.orderregistration.domain.repository.OrderRegRepository
 
 class OrderRegViewModel @AssistedInject constructor(
-    @Assisted private val router: CustomRouter,
-    private val uiBuilder: OrderRegUiBuilder,
+    @Assisted internal val router: CustomRouter,
+    internal val uiBuilder: OrderRegUiBuilder,
     private val repository: OrderRegRepository,
     private val oldAnalytics: OrderRegAnalytics,
     private val featureConfig: FeatureConfig,
@@ -53,6 +53,7 @@ class OrderRegViewModel @AssistedInject constructor(
      * request replaces it.
      */
     private var _orderRegEntity: OrderRegEntity? = null
+    internal val orderRegEntity: OrderRegEntity? get() = _orderRegEntity
     private var personalInfo: OrderRegViewEvent.UpdateFieldsData? = null
     private var updatePersonalBlockJob: Job? = null
     /**
@@ -112,16 +113,16 @@ class OrderRegViewModel @AssistedInject constructor(
 
         launchCoroutine({ true }) {
             val deliveryWaysBody = DeliveryWaysBody(
-                deliveryWayFields = DeliveryWayFieldsBody(
-                    deliveryGroupId = layoutGroupId,
+                delivery = DeliveryWayFieldsBody(
+                    id = layoutGroupId,
                     selfDeliveryPointUuid = uiBuilder.selfDeliveryId,
-                    addressLastLineBody = AddressLastLineBody(
+                    addressLastLine = AddressLastLineBody(
                         postIndex = uiBuilder.getAddressLastLine().postIndex,
                         flat = uiBuilder.getAddressLastLine().flat
                     )
                 ),
-                paymentWayFieldsBody = PaymentWayFieldsBody(uiBuilder.chosenPayType ?: ""),
-                applyedBonuses = if (isChecked) bonuses else null
+                payType = PaymentWayFieldsBody(uiBuilder.chosenPayType ?: ""),
+                bonusPayAmount = if (isChecked) bonuses else null
             )
 
             val jsonBody = Json.encodeToString(deliveryWaysBody)
@@ -207,7 +208,7 @@ class OrderRegViewModel @AssistedInject constructor(
         uiBuilder.changeDeliveryType(switchPosition)
 
         val addresses = uiBuilder.getFilteredAddresses(
-            allAddressesList = userAllAddressesList,
+            addresses = userAllAddressesList,
             switchPosition = switchPosition,
         )
         val selectedDeliveryWay = _orderRegEntity?.delivery?.address
@@ -269,7 +270,7 @@ class OrderRegViewModel @AssistedInject constructor(
 
             analytics.track(
                 ChooseDeliveryMethodEvent(
-                    deliveryType = deliveryWayValue
+                    delivery_type = deliveryWayValue
                 )
             )
 
@@ -281,14 +282,14 @@ class OrderRegViewModel @AssistedInject constructor(
                 flat = addressLastLine?.flat
             )
             val deliveryWaysBody = DeliveryWaysBody(
-                deliveryWayFields = DeliveryWayFieldsBody(
-                    deliveryGroupId = deliveryId,
+                delivery = DeliveryWayFieldsBody(
+                    id = deliveryId,
                     selfDeliveryPointUuid = selfDeliveryPointUuId,
-                    addressDadataBody = addressDadataBody,
-                    addressLastLineBody = addressLastLineBody
+                    addressDadata = addressDadataBody,
+                    addressLastLine = addressLastLineBody
                 ),
-                paymentWayFieldsBody = PaymentWayFieldsBody(uiBuilder.chosenPayType ?: ""),
-                applyedBonuses = uiBuilder.getApplyedBonuses()
+                payType = PaymentWayFieldsBody(uiBuilder.chosenPayType ?: ""),
+                bonusPayAmount = uiBuilder.getApplyedBonuses()
             )
             val jsonBody = Json.encodeToString(deliveryWaysBody)
                 .toRequestBody("application/json".toMediaTypeOrNull())
@@ -346,16 +347,16 @@ class OrderRegViewModel @AssistedInject constructor(
             }
 
             val deliveryWaysBody = DeliveryWaysBody(
-                deliveryWayFields = DeliveryWayFieldsBody(
-                    deliveryGroupId = layoutGroupId,
+                delivery = DeliveryWayFieldsBody(
+                    id = layoutGroupId,
                     selfDeliveryPointUuid = uiBuilder.selfDeliveryId,
-                    addressLastLineBody = AddressLastLineBody(
+                    addressLastLine = AddressLastLineBody(
                         postIndex = uiBuilder.getAddressLastLine().postIndex,
                         flat = uiBuilder.getAddressLastLine().flat
                     )
                 ),
-                paymentWayFieldsBody = PaymentWayFieldsBody(paymentId),
-                applyedBonuses = uiBuilder.getApplyedBonuses()
+                payType = PaymentWayFieldsBody(paymentId),
+                bonusPayAmount = uiBuilder.getApplyedBonuses()
             )
 
             val jsonBody = Json.encodeToString(deliveryWaysBody)
@@ -395,7 +396,7 @@ class OrderRegViewModel @AssistedInject constructor(
         }
 
         val addresses = uiBuilder.getFilteredAddresses(
-            allAddressesList = userAllAddressesList,
+            addresses = userAllAddressesList,
             switchPosition = uiBuilder.currentSwitchPosition,
         )
         val selectedDeliveryWay = _orderRegEntity?.delivery?.address
@@ -442,7 +443,7 @@ class OrderRegViewModel @AssistedInject constructor(
 
             BeginCheckoutEvent(
                 value = paymentValue,
-                bonuses = bonuses
+                discount = bonuses
             )
 
             // Clearing first keeps repeated loads from duplicating addresses.
@@ -456,12 +457,14 @@ class OrderRegViewModel @AssistedInject constructor(
 
             //схлопываем адреса в зависимости от типа доставки
             val addresses = uiBuilder.getFilteredAddresses(
-                allAddressesList = userAllAddressesList,
+                addresses = userAllAddressesList,
                 switchPosition = uiBuilder.currentSwitchPosition,
             )
 
             updateState {
                 it.copy(
+                    isLoading = false,
+                    items = uiBuilder.items,
                     orderRegEntity = _orderRegEntity,
                     addresses = addresses
                 )
@@ -501,7 +504,7 @@ class OrderRegViewModel @AssistedInject constructor(
                 try {
                     val body = MyDataBody(
                         firstName = it.name,
-                        middleName = it.patronymic,
+                        secondName = it.patronymic,
                         lastName = it.surname
                     )
 
@@ -602,16 +605,16 @@ class OrderRegViewModel @AssistedInject constructor(
         oldAnalytics.trackViewPrivacyPolicy()
         // Reset before leaving, and set again when the web view returns any Boolean, so the list
         // scrolls back to the submit button.
-        updateState { it.copy(needScrollToOrderSubmit = false) }
+        updateState { it.copy(scrollValue = null) }
         router.forward(
             Screens.webView(
-                url = link,
-                isVerticalNavigation = false
+                link = link,
+                isShowNavBar = false
             )
         )
         router.addResultListener(ARG_RESULT_KEY_SCROLL) {
             if (it !is Boolean) return@addResultListener
-            updateState { viewState -> viewState.copy(needScrollToOrderSubmit = true) }
+            updateState { viewState -> viewState.copy(scrollValue = 200) }
         }
     }
 

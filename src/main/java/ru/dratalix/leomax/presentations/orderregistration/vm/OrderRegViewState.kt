@@ -7,13 +7,14 @@ import ru.dratalix.leomax.presentations.orderregistration.ui.adapters.OrderRegAd
 
 data class OrderRegViewState(
     val isLoading: Boolean = false,
-    val content: List<OrderRegAdapterModel>? = null,
-    val filteredAddressesList: List<OrderRegAllAddressesEntity>? = null,
-    val isShowAddressesPopUp: Boolean = false,
-    val orderRegModel: OrderRegEntity? = null,
-    val isEnabledButton: Boolean = false,
+    val items: List<OrderRegAdapterModel>? = null,
+    val addresses: List<OrderRegAllAddressesEntity>? = null,
+    val isAllSelected: Boolean = false,
+    val orderRegEntity: OrderRegEntity? = null,
+    val makeOrderButtonState: Boolean = false,
     val scrollValue: Int? = null,
-    val currentSwitchPosition: Int = 0
+    val currentSwitchPosition: Int = 0,
+    val paymentWay: String? = null
 ) : BaseViewState {
 
     companion object {

@@ -8,6 +8,6 @@ private class UpdatePersonalBlockFieldsStateUpdate(
      */
     override fun invoke(updateState: OrderRegViewState) = updateState.copy(
         items = model.uiBuilder.items,
-        selectedItemId = null
+        scrollValue = null
     )
 }

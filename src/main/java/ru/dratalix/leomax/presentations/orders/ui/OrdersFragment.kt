@@ -131,7 +131,7 @@ class OrdersFragment :
     }
 
     override fun setupInjection() {
-        OrdersFeature().component.inject(this)
+        OrdersFeature().getComponent().inject(this)
     }
 
     override fun setupUi() {
@@ -158,7 +158,7 @@ class OrdersFragment :
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // Checked on every scroll callback, so Paginate may be sent more than once
                     // while this position stays visible.
-                    if (linearLayoutManager.findLastVisibleItemPosition() == ordersHistoryAdapter.itemCount - 1){
+                    if (linearLayoutManager.findLastVisibleItemPosition() == concatAdapter.itemCount - 1){
                         viewModel.perform(OrdersViewEvent.Paginate)
                     }
                 }

@@ -40,7 +40,7 @@ class OrdersStatusAdapter(
 
         fun bind(model: OrdersStatusEntity) = with(itemBinding) {
             orderStatusValue.text = model.name
-            changeFromWhiteSemiToBlackRegular(orderStatusValue, model.isSelected)
+            orderStatusValue.changeFromWhiteSemiToBlackRegular(model.isSelected)
             // Selection state is reflected both by the text style and by one of two rounded
             // backgrounds.
             if (model.isSelected) {

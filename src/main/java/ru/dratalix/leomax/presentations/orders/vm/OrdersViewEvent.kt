@@ -5,7 +5,7 @@ import ru.dratalix.base.core.BaseViewEvent
 /**
  * Sealed, so a when over these events must handle every case.
  */
-internal sealed class OrdersViewEvent : BaseViewEvent {
+sealed class OrdersViewEvent : BaseViewEvent {
 
   data object GetData : OrdersViewEvent()
 

@@ -1,5 +1,6 @@
 package ru.dratalix.leomax.presentations.orders.vm
 
+import kotlinx.coroutines.Job
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -12,7 +13,7 @@ import ru.dratalix.leomax.presentations.orders.domain.model.OrdersEntity
 import ru.dratalix.leomax.presentations.orders.domain.model.OrdersHistoryEntity
 import ru.dratalix.leomax.presentations.orders.domain.repository.OrdersRepository
 
-internal class OrdersViewModel @AssistedInject constructor(
+class OrdersViewModel @AssistedInject constructor(
     @Assisted val router: CustomRouter,
     private val repository: OrdersRepository,
 ) : BaseViewModel<OrdersViewState, OrdersViewEvent>(OrdersViewState.provideInitialState()) {
@@ -47,7 +48,7 @@ internal class OrdersViewModel @AssistedInject constructor(
         getOrdersData()
     }
 
-    override fun observe(event: OrdersViewEvent) = when (event) {
+    override fun observe(event: OrdersViewEvent) { when (event) {
         is OrdersViewEvent.OnBackPressed -> {
             router.back()
         }
@@ -70,7 +71,7 @@ internal class OrdersViewModel @AssistedInject constructor(
         is OrdersViewEvent.GetData -> {
             getOrdersData()
         }
-    }
+    } }
 
     private fun filterList(): List<OrdersHistoryEntity> {
         return if (status != null) {
@@ -102,7 +103,7 @@ internal class OrdersViewModel @AssistedInject constructor(
         return filterList.toList()
     }
 
-    private fun getOrdersData() = launchCoroutine {
+    private fun getOrdersData(): Job = launchCoroutine {
         val entity = repository.getOrders(nextPageKey)
         nextPageKey = entity.nextPageKey
 
@@ -115,7 +116,7 @@ internal class OrdersViewModel @AssistedInject constructor(
         if (isFirst) {
             updateState {
                 it.copy(
-                    ordersDataList = listOf(entity),
+                    ordersStatusDataList = listOf(entity),
                 )
             }
             isFirst = false
@@ -123,7 +124,7 @@ internal class OrdersViewModel @AssistedInject constructor(
         if (viewStateData.ordersHistoryDataList?.isEmpty() == true) {
             updateState {
                 it.copy(
-                    ordersDataList = listOf(entity),
+                    ordersStatusDataList = listOf(entity),
                 )
             }
         }
@@ -132,7 +133,7 @@ internal class OrdersViewModel @AssistedInject constructor(
         updateState {
             it.copy(
                 isLoading = false,
-                ordersData = entity,
+                ordersModel = entity,
                 ordersHistoryDataList = getNextItems(offset, filterList()),
             )
         }
@@ -247,7 +248,7 @@ internal class OrdersViewModel @AssistedInject constructor(
             val newOrders = ordersEntity.copy(statuses = listStatuses)
             updateState {
                 it.copy(
-                    ordersDataList = listOf(newOrders),
+                    ordersStatusDataList = listOf(newOrders),
                 )
             }
         }

@@ -20,7 +20,7 @@ import ru.dratalix.leomax.common.uikit.GridSpacingItemDecoration
 import ru.dratalix.leomax.core.navigation.screen.DialogScreen
 import ru.dratalix.leomax.databinding.BottomSheetVariationsBinding
 import ru.dratalix.leomax.presentations.productVariations.domain.entity.OfferEntity
-import ru.dratalix.leomax.presentations.productVariations.domain.entity.ValueEntityDiffCallback
+import ru.dratalix.leomax.presentations.productVariations.domain.entity.VariationValueEntityDiffCallback
 import ru.dratalix.leomax.presentations.productVariations.domain.entity.VariationOneEntity
 import ru.dratalix.leomax.presentations.productVariations.domain.entity.VariationsEntity
 import ru.dratalix.leomax.presentations.productVariations.domain.enums.CardVariationTypeEnum
@@ -43,16 +43,16 @@ class ProductVariationsBottomSheet(
     private var variations: VariationsEntity? = null
 
     private val colorAdapter: ProductVariationsColorsAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        ProductVariationsColorsAdapter(onClick = ::handleSelectColor)
+        ProductVariationsColorsAdapter(onSelectVariant = ::handleSelectColor)
     }
 
     private val sizeAdapterDelegate =
         AsyncListDifferDelegationAdapter(
-            ValueEntityDiffCallback(),
-            productVariationsNestedSizeDelegate(onClick = ::handleSelectSize)
+            VariationValueEntityDiffCallback(),
+            productVariationsNestedSizeDelegate(onSelectVariant = ::handleSelectSize)
         )
     private val nestedSizeAdapter: ProductVariationsNestedSizeAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        ProductVariationsNestedSizeAdapter(onClick = ::handleSelectSize)
+        ProductVariationsNestedSizeAdapter(onSelectVariant = ::handleSelectSize)
     }
 
     private fun chaneButtonState() {
@@ -111,7 +111,7 @@ class ProductVariationsBottomSheet(
             // Picking a first-level size also resets the nested selection to index 0, as in
             // handleSelectColor.
             variations = variations?.copy(
-                variation = variations?.variation?.copy(
+                variation = variations!!.variation.copy(
                     values = variations?.variation?.values
                         ?.mapIndexed { i, value -> value.copy(isSelected = i == sizeIndex) }
                         ?.map { v ->
@@ -132,7 +132,7 @@ class ProductVariationsBottomSheet(
 
         if(isSecondLvl) {
             variations = variations?.copy(
-                variation = variations?.variation?.copy(
+                variation = variations!!.variation.copy(
                     values = variations?.variation?.values?.toMutableList().apply {
                         val selectedIndex = this?.indexOfFirst { it.isSelected }
                         if(selectedIndex!=null)
@@ -288,8 +288,8 @@ class ProductVariationsBottomSheet(
             onSelectVariation: (String) -> Unit,
             onSelectVariant:()->Unit
         ): DialogFragment = DialogScreen(
-            tag = "ProductVariationsBottomSheet",
-            onlyDialog = false,
+            key = "ProductVariationsBottomSheet",
+            clearContainer = false,
         ) {
 
             ProductVariationsBottomSheet(onSelectVariation, onSelectVariant).apply {

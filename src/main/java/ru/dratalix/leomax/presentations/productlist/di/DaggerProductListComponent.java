@@ -260,60 +260,60 @@ public final class DaggerProductListComponent {
       this.provideAnalyticsProvider = new ProvideAnalyticsProvider(productListCoreDependenciesParam);
       // Leaf mappers take no providers. Their order among themselves does not matter, as long as
       // each one is assigned before the composite mapper that uses it.
-      this.bindProductListProductMapperProvider = SingleCheck.provider(ProductMapper_Factory.create());
-      this.bindProductListInfoMapperProvider = SingleCheck.provider(ProductListInfoMapper_Factory.create());
-      this.bindFilterValuesMapperProvider = SingleCheck.provider(FilterValuesMapper_Factory.create());
-      this.bindFilterRangeMapperProvider = SingleCheck.provider(FilterRangeMapper_Factory.create());
+      this.bindProductListProductMapperProvider = SingleCheck.provider((Provider) ProductMapper_Factory.create());
+      this.bindProductListInfoMapperProvider = SingleCheck.provider((Provider) ProductListInfoMapper_Factory.create());
+      this.bindFilterValuesMapperProvider = SingleCheck.provider((Provider) FilterValuesMapper_Factory.create());
+      this.bindFilterRangeMapperProvider = SingleCheck.provider((Provider) FilterRangeMapper_Factory.create());
       // FilterMapper is built from the value and range mappers, which must already be assigned.
       // Only the wrapped bindFilterMapperProvider is passed on to ProductListMapper.
       this.filterMapperProvider = FilterMapper_Factory.create(bindFilterValuesMapperProvider, bindFilterRangeMapperProvider);
-      this.bindFilterMapperProvider = SingleCheck.provider(filterMapperProvider);
-      this.bindSortMapperProvider = SingleCheck.provider(SortMapper_Factory.create());
+      this.bindFilterMapperProvider = SingleCheck.provider((Provider) filterMapperProvider);
+      this.bindSortMapperProvider = SingleCheck.provider((Provider) SortMapper_Factory.create());
       // ProductListMapper depends on four mappers: product, info, filter and sort. All four are
       // assigned in the lines above.
       this.productListMapperProvider = ProductListMapper_Factory.create(bindProductListProductMapperProvider, bindProductListInfoMapperProvider, bindFilterMapperProvider, bindSortMapperProvider);
-      this.bindProductListMapperProvider = SingleCheck.provider(productListMapperProvider);
-      this.bindBasketGiftMapperProvider = SingleCheck.provider(BasketGiftMapper_Factory.create());
+      this.bindProductListMapperProvider = SingleCheck.provider((Provider) productListMapperProvider);
+      this.bindBasketGiftMapperProvider = SingleCheck.provider((Provider) BasketGiftMapper_Factory.create());
       // The basket product mapper needs the gift mapper, so the gift mapper is assigned first.
       this.basketProductMapperProvider = BasketProductMapper_Factory.create(bindBasketGiftMapperProvider);
-      this.bindBasketProductsMapperProvider = SingleCheck.provider(basketProductMapperProvider);
-      this.bindBasketTotalsMapperProvider = SingleCheck.provider(BasketTotalsMapper_Factory.create());
-      this.bindBasketBonusesMapperProvider = SingleCheck.provider(BasketBonusesMapper_Factory.create());
-      this.bindBasketAvailableGiftsMapperProvider = SingleCheck.provider(BasketAvailableGiftsMapper_Factory.create());
-      this.bindBasketSocialCardEventMapperProvider = SingleCheck.provider(BasketSocialCardEventMapper_Factory.create());
+      this.bindBasketProductsMapperProvider = SingleCheck.provider((Provider) basketProductMapperProvider);
+      this.bindBasketTotalsMapperProvider = SingleCheck.provider((Provider) BasketTotalsMapper_Factory.create());
+      this.bindBasketBonusesMapperProvider = SingleCheck.provider((Provider) BasketBonusesMapper_Factory.create());
+      this.bindBasketAvailableGiftsMapperProvider = SingleCheck.provider((Provider) BasketAvailableGiftsMapper_Factory.create());
+      this.bindBasketSocialCardEventMapperProvider = SingleCheck.provider((Provider) BasketSocialCardEventMapper_Factory.create());
       // The social card mapper needs the social card event mapper, assigned on the line above.
       this.basketSocialCardMapperProvider = BasketSocialCardMapper_Factory.create(bindBasketSocialCardEventMapperProvider);
-      this.bindBasketSocialCardMapperProvider = SingleCheck.provider(basketSocialCardMapperProvider);
-      this.bindBasketPromocodeEventMapperProvider = SingleCheck.provider(BasketPromocodeEventMapper_Factory.create());
+      this.bindBasketSocialCardMapperProvider = SingleCheck.provider((Provider) basketSocialCardMapperProvider);
+      this.bindBasketPromocodeEventMapperProvider = SingleCheck.provider((Provider) BasketPromocodeEventMapper_Factory.create());
       // BasketMapper takes six mappers, and each of them must be assigned above this line. The
       // constructor order of the mapper ties each argument to a slot, so reordering them here
       // would change the meaning.
       this.basketMapperProvider = BasketMapper_Factory.create(bindBasketProductsMapperProvider, bindBasketTotalsMapperProvider, bindBasketBonusesMapperProvider, bindBasketAvailableGiftsMapperProvider, bindBasketSocialCardMapperProvider, bindBasketPromocodeEventMapperProvider);
-      this.bindBasketMapperProvider = SingleCheck.provider(basketMapperProvider);
+      this.bindBasketMapperProvider = SingleCheck.provider((Provider) basketMapperProvider);
       // Variation mappers are nested: offer property -> offer -> value -> variation two -> variation value -> variation one -> variations
-      this.bindOfferPropertyMapperProvider = SingleCheck.provider(OfferPropertyMapper_Factory.create());
+      this.bindOfferPropertyMapperProvider = SingleCheck.provider((Provider) OfferPropertyMapper_Factory.create());
       this.offerMapperProvider = OfferMapper_Factory.create(bindOfferPropertyMapperProvider);
-      this.bindOfferMapperProvider = SingleCheck.provider(offerMapperProvider);
+      this.bindOfferMapperProvider = SingleCheck.provider((Provider) offerMapperProvider);
       this.valueMapperProvider = ValueMapper_Factory.create(bindOfferMapperProvider);
-      this.bindValueMapperProvider = SingleCheck.provider(valueMapperProvider);
+      this.bindValueMapperProvider = SingleCheck.provider((Provider) valueMapperProvider);
       this.variationTwoMapperProvider = VariationTwoMapper_Factory.create(bindValueMapperProvider);
-      this.bindVariationTwoMapperProvider = SingleCheck.provider(variationTwoMapperProvider);
+      this.bindVariationTwoMapperProvider = SingleCheck.provider((Provider) variationTwoMapperProvider);
       this.variationValueMapperProvider = VariationValueMapper_Factory.create(bindVariationTwoMapperProvider);
-      this.bindVariationValueMapperProvider = SingleCheck.provider(variationValueMapperProvider);
+      this.bindVariationValueMapperProvider = SingleCheck.provider((Provider) variationValueMapperProvider);
       this.variationOneMapperProvider = VariationOneMapper_Factory.create(bindVariationValueMapperProvider);
-      this.bindVariationOneMapperProvider = SingleCheck.provider(variationOneMapperProvider);
+      this.bindVariationOneMapperProvider = SingleCheck.provider((Provider) variationOneMapperProvider);
       this.variationsMapperProvider = VariationsMapper_Factory.create(bindVariationOneMapperProvider);
-      this.bindVariationsMapperProvider = SingleCheck.provider(variationsMapperProvider);
+      this.bindVariationsMapperProvider = SingleCheck.provider((Provider) variationsMapperProvider);
       // The repository is the point where the API, the client manager, both event providers and
       // the three top-level mappers meet. The same event provider fields are also handed to the
       // view model below, so the repository and the view model share one provider object for each
       // event.
       this.productListRepositoryImplProvider = ProductListRepositoryImpl_Factory.create(provideApiProvider, provideClientManagerProvider, provideUpdateBasketEventProvider, provideFavoritesEventProvider, bindProductListMapperProvider, bindBasketMapperProvider, bindVariationsMapperProvider);
-      this.bindProductListRepositoryProvider = SingleCheck.provider(productListRepositoryImplProvider);
+      this.bindProductListRepositoryProvider = SingleCheck.provider((Provider) productListRepositoryImplProvider);
       // ProductListAnalyticsImpl is built on the OldAnalytics provider. The newer Analytics
       // provider is separate and is passed straight to the view model.
       this.productListAnalyticsImplProvider = ProductListAnalyticsImpl_Factory.create(provideAnalyticsProvider);
-      this.bindProductListAnalyticsProvider = SingleCheck.provider(productListAnalyticsImplProvider);
+      this.bindProductListAnalyticsProvider = SingleCheck.provider((Provider) productListAnalyticsImplProvider);
       this.provideNewAnalyticsProvider = new ProvideNewAnalyticsProvider(productListCoreDependenciesParam);
       // This field keeps the concrete ProductListViewModel_Factory type instead of Provider,
       // because createFactoryProvider below takes that type. The arguments follow the view model

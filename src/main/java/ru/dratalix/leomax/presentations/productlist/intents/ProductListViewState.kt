@@ -11,9 +11,9 @@ data class ProductListViewState(
     val isLoading: Boolean = true,
     val isError: Boolean = false,
     val isLastPage: Boolean = false,
-    val isPaginationLoading: Boolean = false,
+    val isLoadingMore: Boolean = false,
     val productsListInfo: ProductListEntity? = null,
-    val isResetScrollState: Boolean = false,
+    val isContentReady: Boolean = false,
     val subCategoriesList: List<SubCategory> = emptyList()
 ) : BaseViewState {
     companion object {

@@ -28,7 +28,7 @@ import ru.dratalix.leomax.presentations.productlist.intents.ProductListViewState
 import ru.dratalix.leomax.presentations.productlist.ui.adapter.ProductListAdapter
 import ru.dratalix.leomax.presentations.productlist.vm.ProductListViewModel
 
-internal class ProductListFragment :
+class ProductListFragment :
     BaseMviFragment<ProductListViewState, ProductListViewEvent, ProductListViewModel>(R.layout.fragment_product_list) {
 
     @Inject
@@ -124,7 +124,7 @@ internal class ProductListFragment :
         // renderData runs after this call and sets the list and empty-state visibility again, so
         // its values win for those views.
         renderState(state.isLoading, state.isError)
-        renderData(state.productsListInfo, state.isResetScrollState, emptyList())
+        renderData(state.productsListInfo, state.isContentReady, emptyList())
     }
 
     /**
@@ -229,7 +229,7 @@ internal class ProductListFragment :
                 }
 
                 override fun isLoading(): Boolean {
-                    return viewModel.viewState().value.isPaginationLoading
+                    return viewModel.viewState().value.isLoadingMore
                 }
             })
         }
@@ -272,7 +272,7 @@ internal class ProductListFragment :
         viewBinding.searchButton.isVisible = searchQuery.isNullOrEmpty()
         viewBinding.searchQueryTextView.isVisible = searchQuery.isNullOrEmpty().not()
 
-        viewBinding.searchButton.isVisible = searchQuery.isNullOrEmpty().not()
+        viewBinding.searchButton.isVisible = searchQuery.isNullOrEmpty()
         viewBinding.searchQueryTextView.isVisible = searchQuery.isNullOrEmpty().not()
 
         // Back is shown only when the screen was opened with a search query, a brand or a
@@ -308,7 +308,7 @@ internal class ProductListFragment :
         viewModel.perform(ProductListViewEvent.OnReadyGetData)
     }
 
-    override fun setupInjection() = ProductListFeature.component.inject(this)
+    override fun setupInjection() = ProductListFeature.getComponent().inject(this)
 
     override fun setupUi() {
         setupViews()

@@ -114,7 +114,7 @@ class ProductListViewModel @AssistedInject constructor(
             }
             val updatedItem = itemToUpdate.copy(
                 mapLots = updatedMapLots,
-                quantities = updatedMapLots.values.filterNotNull()
+                quantity = updatedMapLots.values.filterNotNull().sum()
             )
             // The item is replaced at the same index so the list order stays the same.
             updatedList.removeAt(index)
@@ -179,16 +179,16 @@ class ProductListViewModel @AssistedInject constructor(
                 .map { it.id }
 
             val entity = repository.loadProductList(
-                search = searchQuery,
+                searchQuery = searchQuery,
                 page = page.toString(),
-                chunk = paginationSize.toString(),
-                brand = brandId,
+                size = paginationSize.toString(),
+                brandId = brandId,
                 sort = currentSort,
-                filters = mapAppliedFilters,
+                mapFilters = mapAppliedFilters,
                 link = link,
-                pathString = pathname,
+                pathNameNoSef = pathname,
                 categoryId = categoryId,
-                subCategories = subCategories,
+                categoryIds = subCategories,
             )
             if (!searchQuery.isNullOrEmpty()) {
                 analytics.track(SearchEvent(searchQuery, entity.productCount))
@@ -275,8 +275,8 @@ class ProductListViewModel @AssistedInject constructor(
 
     private fun onClickFilters() {
         router.showDialog(
-            dialog = Dialogs.filters(
-                filters = listFilters,
+            screen = Dialogs.filters(
+                listFilters = listFilters,
                 onSelectFilter = ::onSelectFilter,
             )
         )
@@ -309,7 +309,7 @@ class ProductListViewModel @AssistedInject constructor(
     }
 
     private fun openCardProduct(id: String?, colorId: String?) {
-        router.forward(Screens.cardProduct(id, colorId))
+        router.forward(Screens.cardProduct(id, colorId.orEmpty()))
     }
 
     private fun openSearchScreen(searchQuery: String? = null) {
@@ -319,7 +319,7 @@ class ProductListViewModel @AssistedInject constructor(
     private fun openSortingBottomSheet() {
         val listSorts = viewStateData.productsListInfo?.sort ?: return
         router.showDialog(
-            dialog = Dialogs.sorting(
+            screen = Dialogs.sorting(
                 listSorts.map { it.name },
                 {
                     // Matching is by display name, so with duplicate names the first one wins.
@@ -362,14 +362,14 @@ class ProductListViewModel @AssistedInject constructor(
             val pathString = currentProducts?.pathNameNoSef
 
             val products = repository.loadProductList(
-                search = searchQuery,
+                searchQuery = searchQuery,
                 page = page.toString(),
-                chunk = paginationSize.toString(),
-                brand = brandId,
+                size = paginationSize.toString(),
+                brandId = brandId,
                 sort = currentSort,
-                filters = mapAppliedFilters,
+                mapFilters = mapAppliedFilters,
                 link = link,
-                pathString = pathString,
+                pathNameNoSef = pathString,
             )
 
             listProducts.addAll(products.products)
@@ -430,8 +430,8 @@ class ProductListViewModel @AssistedInject constructor(
     private fun showVariations(variations: VariationsEntity) {
         router.showDialog(
             Dialogs.productVariations(
-                productVariations = variations,
-                onProductAddedToCard = { lotId ->
+                variations = variations,
+                onSelectVariation = { lotId ->
                     launchIOCoroutine {
                         val basket = repository.addToBasket(lotId)
                         basket.products.firstOrNull { it.lotId == lotId }?.let { entity ->
@@ -439,7 +439,7 @@ class ProductListViewModel @AssistedInject constructor(
                         }
                     }
                 },
-                onSelectVariation = { showVariants(variations) },
+                onSelectVariant = { showVariants(variations) },
             )
         )
     }
@@ -451,7 +451,7 @@ class ProductListViewModel @AssistedInject constructor(
                 // value falls back to that filter's own bound.
                 val min = mapAppliedFilters[MIN_SALARY]?.firstOrNull()?.toIntOrNull() ?: filter.range.min
                 val max = mapAppliedFilters[MAX_SALARY]?.firstOrNull()?.toIntOrNull() ?: filter.range.max
-                return@map filter.copy(range = filter.range.copy(min = min, max = max))
+                return@map filter.copy(range = filter.range.copy(inputMin = min, inputMax = max))
             } else {
                 val values = filter.values.map { value ->
                     val isSelected = mapAppliedFilters[filter.id]?.contains(value.id).orFalse()

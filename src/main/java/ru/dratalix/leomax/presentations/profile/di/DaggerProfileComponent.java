@@ -123,16 +123,16 @@ public final class DaggerProfileComponent {
       // reaches it.
       this.provideClientManagerProvider = new ProvideClientManagerProvider(profileDependenciesParam);
       this.provideApiProvider = new ProvideApiProvider(profileDependenciesParam);
-      this.bindCitiesMapperProvider = SingleCheck.provider(CitiesMapper_Factory.create());
-      this.bindProfileReliabilityMapperProvider = SingleCheck.provider(ProfileReliabilityMapper_Factory.create());
+      this.bindCitiesMapperProvider = SingleCheck.provider((Provider) CitiesMapper_Factory.create());
+      this.bindProfileReliabilityMapperProvider = SingleCheck.provider((Provider) ProfileReliabilityMapper_Factory.create());
       // profileMapperProvider only feeds bindProfileMapperProvider. The repository receives the
       // wrapped one, not this one.
       this.profileMapperProvider = ProfileMapper_Factory.create(bindProfileReliabilityMapperProvider);
-      this.bindProfileMapperProvider = SingleCheck.provider(profileMapperProvider);
+      this.bindProfileMapperProvider = SingleCheck.provider((Provider) profileMapperProvider);
       // Nothing is constructed yet. The repository is first built when the view-model chain asks
       // for it.
       this.profileRepositoryImplProvider = ProfileRepositoryImpl_Factory.create(provideClientManagerProvider, provideApiProvider, bindCitiesMapperProvider, bindProfileMapperProvider);
-      this.bindProfileRepositoryProvider = SingleCheck.provider(profileRepositoryImplProvider);
+      this.bindProfileRepositoryProvider = SingleCheck.provider((Provider) profileRepositoryImplProvider);
       // These values come from ProfileDependencies through the nested providers below. Those
       // providers call the dependency method on each get(), not at component creation.
       this.provideLocationManagerProvider = new ProvideLocationManagerProvider(profileDependenciesParam);

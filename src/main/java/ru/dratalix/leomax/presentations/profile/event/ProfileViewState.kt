@@ -9,6 +9,7 @@ import ru.dratalix.leomax.presentations.profile.domain.model.ProfileEntity
  */
 data class ProfileViewState(
     val isLoading: Boolean = false,
+    val isAuthorized: Boolean = false,
     val isError: Boolean = false,
     val isShowUpdatedUserDataAlert: Boolean = false,
     val userCity: String = "",

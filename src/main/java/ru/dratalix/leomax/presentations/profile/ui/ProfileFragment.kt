@@ -66,7 +66,7 @@ class ProfileFragment :
      * This must run before viewModel is first read, or the lateinit factory throws.
      */
     override fun setupInjection() {
-        ProfileFeature.component.inject(this)
+        ProfileFeature.getComponent().inject(this)
     }
 
     override fun setupUi() {
@@ -104,7 +104,7 @@ class ProfileFragment :
     ) {
         with(viewBinding) {
             // Authorization is decided by a non-null profile id, not by a non-null profileModel.
-            if (isNotNull(profileModel?.id)) {
+            if (profileModel?.id.isNotNull()) {
                 notAuthorizedStatus.root.hide()
                 authorizedStatus.root.show()
                 with(authorizedStatus) {
@@ -163,9 +163,9 @@ class ProfileFragment :
                 authorizedStatus.userNameContainer.setOnClickListener {
                     viewModel.perform(
                         ProfileViewEvent.NavigateToMyDataScreen(
-                            userFirstName = profileModel?.firstName ?: "",
-                            userSecondName = profileModel?.secondName ?: "",
-                            userLastName = profileModel?.lastName ?: "",
+                            firstName = profileModel?.firstName ?: "",
+                            patronymic = profileModel?.secondName ?: "",
+                            secondName = profileModel?.lastName ?: "",
                         ),
                     )
                 }

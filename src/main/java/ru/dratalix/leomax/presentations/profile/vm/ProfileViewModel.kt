@@ -38,7 +38,7 @@ import ru.dratalix.leomax.presentations.profile.event.ProfileViewState
  * events, and routes deeplinks and app links. The router is supplied per instance through the
  * assisted factory.
  */
-internal class ProfileViewModel @AssistedInject constructor(
+class ProfileViewModel @AssistedInject constructor(
     @Assisted private val router: CustomRouter,
     private val repository: ProfileRepository,
     private val locationManager: LxLocationManager,
@@ -154,7 +154,7 @@ internal class ProfileViewModel @AssistedInject constructor(
             is ProfileViewEvent.ChangeUserInfoSavedAlertState -> {
                 // This resets the flag that getUpdatedUserName sets after a name change.
                 updateState {
-                    copy(isProfileUpdated = false)
+                    copy(isShowUpdatedUserDataAlert = false)
                 }
             }
 
@@ -171,13 +171,13 @@ internal class ProfileViewModel @AssistedInject constructor(
         // cancelling the earlier job. On failure, the catch block ends loading and returns true to
         // the launcher.
         authStateJob = launchCoroutine(
-            catchBlock = {
+            onError = {
                 updateState { copy(isLoading = false, isAuthorized = true) }
                 true
             },
-            action = {
+            block = {
                 val entity = repository.getProfileStatus()
-                AnalyticsImpl.setAccountId(entity.id.orEmpty())
+                AnalyticsImpl.accountId = entity?.id.orEmpty()
 
                 val userCity = repository.getCityName()
                 val favoritesCount = repository.getFavoritesCount()
@@ -187,9 +187,9 @@ internal class ProfileViewModel @AssistedInject constructor(
                 updateState {
                     copy(
                         isLoading = false,
-                        userCity = userCity,
-                        profileData = entity.copy(favoritesCount = favoritesCount),
-                        isBonusesEnabled = featureConfig.isBonusesEnabled()
+                        userCity = userCity.orEmpty(),
+                        profileData = entity?.copy(favoritesCount = favoritesCount),
+                        isBonusesEnabled = featureConfig.isBonusesEnabled
                     )
                 }
 
@@ -236,8 +236,8 @@ internal class ProfileViewModel @AssistedInject constructor(
             )
             // selectedCity is non-null only between these two updates. It works as a one-time
             // signal, and the reset to null stops the same city from being applied again.
-            updateStateFromIo { copy(selectedCity = cities.firstOrNull()) }
-            updateState { copy(selectedCity = null) }
+            updateStateFromIo { copy(alertCity = cities?.firstOrNull()) }
+            updateState { copy(alertCity = null) }
         }
     }
 
@@ -256,8 +256,8 @@ internal class ProfileViewModel @AssistedInject constructor(
             if (updatedUserName is String) {
                 updateState {
                     copy(
-                        isProfileUpdated = true,
-                        profileData = viewStateData.profileData?.copy(name = updatedUserName)
+                        isShowUpdatedUserDataAlert = true,
+                        profileData = viewStateData.profileData?.copy(firstName = updatedUserName)
                     )
                 }
             }
@@ -318,14 +318,14 @@ internal class ProfileViewModel @AssistedInject constructor(
     private fun handleMinboxDeeplink() {
         // If no Minbox deeplink is pending, nothing happens. This method does not clear the stored
         // data.
-        val deeplinkData = MinboxDeeplinkHandler.deeplinkData ?: return
+        val deeplinkData = MinboxDeeplinkHandler.getDeeplinkData() ?: return
         when (deeplinkData.type) {
             DeeplinkType.CATEGORY -> {
                 val url = deeplinkData.payloadModel?.newAppPathname
                 val categoryName = deeplinkData.payloadModel?.newAppCategoryTitle
 
                 if (url.isNotNull()) {
-                    router.forward(Screens.listProduct(categoryTitle = categoryName, pathname = url))
+                    router.forward(Screens.listProduct(toolbarTitle = categoryName, pathname = url))
                 }
             }
 

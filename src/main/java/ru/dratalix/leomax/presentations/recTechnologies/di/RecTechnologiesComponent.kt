@@ -13,7 +13,7 @@ import ru.dratalix.leomax.presentations.recTechnologies.ui.RecTechnologiesFragme
  * There is no scope annotation, so each instance from Factory.create holds its own graph built on
  * the given core dependencies.
  */
-internal interface RecTechnologiesComponent {
+interface RecTechnologiesComponent {
 
     fun inject(fragment: RecTechnologiesFragment)
 

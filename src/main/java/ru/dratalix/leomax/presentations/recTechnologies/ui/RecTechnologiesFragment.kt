@@ -24,7 +24,7 @@ import ru.dratalix.leomax.presentations.recTechnologies.vm.RecTechnologiesViewMo
 
 class RecTechnologiesFragment :
     BaseMviFragment<RecTechnologiesState, RecTechnologiesViewEvent, RecTechnologiesViewModel>(
-        layout = R.layout.fragment_view_html
+        layoutId = R.layout.fragment_view_html
     ) {
 
     @Inject
@@ -71,7 +71,7 @@ class RecTechnologiesFragment :
         )
     }
 
-    private fun renderData(html: String) {
+    private fun renderData(html: String?) {
         viewBinding.htmlTextView.setHtmlText(html)
     }
 

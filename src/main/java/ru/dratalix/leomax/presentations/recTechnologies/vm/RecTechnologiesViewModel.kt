@@ -7,7 +7,7 @@ import ru.dratalix.base.core.BaseViewModel
 import ru.dratalix.leomax.core.navigation.router.CustomRouter
 import ru.dratalix.leomax.presentations.recTechnologies.domain.RecTechnologiesRepository
 
-internal class RecTechnologiesViewModel @AssistedInject constructor(
+class RecTechnologiesViewModel @AssistedInject constructor(
     @Assisted private val router: CustomRouter,
     private val repository: RecTechnologiesRepository,
 ) : BaseViewModel<RecTechnologiesState, RecTechnologiesViewEvent>(

@@ -4,9 +4,11 @@ package ru.dratalix.leomax.presentations.registration.intents
  * Defaults to NONE with a null value, apart from INVALID.
  */
 class InputState(
-    val isValid: Status = Status.NONE,
+    val status: Status = Status.NONE,
     val value: String? = null
 ) {
+    fun isValid(): Status = status
+
     enum class Status {
         VALID,
         INVALID,

@@ -152,9 +152,9 @@ class RegistrationFragment :
             signUpBtn.setOnDebouncedClickListener {
                 viewModel.perform(
                     RegistrationViewEvent.NavigateToProfileFragment(
-                        name = inputNameEditText.text.toString(),
-                        surname = inputSurnameEditText.text.toString(),
-                        patronymic = inputPatronymicEditText.text.toString(),
+                        firstName = inputNameEditText.text.toString(),
+                        lastName = inputSurnameEditText.text.toString(),
+                        secondName = inputPatronymicEditText.text.toString(),
                         email = inputEmailEditText.text.toString(),
                         accessToken = accessToken,
                         refreshToken = refreshToken,
@@ -210,7 +210,7 @@ class RegistrationFragment :
                         inputEmailEditText.setSelection(inputEmailEditText.text?.length.intOrZero())
                         // Only the email field also scrolls itself into view, pinned to the top
                         // with 200 of padding.
-                        scrollParentToView(scrollView = inputEmailEditText, target = inputEmailEditText, topPadding = 200, forceTop = true)
+                        inputEmailEditText.scrollParentToView(targetView = inputEmailEditText, additionalOffset = 200, smoothScroll = true)
                     }
                 }
             }
@@ -226,7 +226,7 @@ class RegistrationFragment :
      * stays gray.
      */
     override fun render(state: RegistrationViewState) = with(viewBinding) {
-        errorTextView.setVisibleOrGone(state.isValidationError())
+        errorTextView.setVisibleOrGone(state.isValidationError)
 
         if (state.firstName.isValid() != InputState.Status.INVALID) {
             requiredTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray))
@@ -250,7 +250,7 @@ class RegistrationFragment :
         // The button background is reset on every render, whatever the state.
         signUpBtn.setBackgroundResource(R.drawable.background_primary_btn_green)
 
-        if (state.isValidationError()) {
+        if (state.isValidationError) {
             showOrHideRequiredFieldError(true)
         } else {
             showOrHideRequiredFieldError(false)

@@ -45,7 +45,7 @@ class RegistrationViewModel @AssistedInject constructor(
                 router.goBackTo(Screens.profile())
             }
             is RegistrationViewEvent.NavigateToWebViewScreen -> {
-                router.forward(Screens.webView(path = event.link, openInExternalBrowser = false))
+                router.forward(Screens.webView(event.link, false))
             }
             is RegistrationViewEvent.NavigateToProfileFragment -> {
                 signUpUser(
@@ -69,7 +69,7 @@ class RegistrationViewModel @AssistedInject constructor(
         accessToken: String,
         refreshToken: String,
     ) {
-        launchCoroutine(condition = { err ->
+        launchCoroutine(onError = { err ->
             err is ErrorEntity.CustomError
             true
         }) {
@@ -77,7 +77,7 @@ class RegistrationViewModel @AssistedInject constructor(
             // request is sent. Email may be empty.
             if(!validateFields(firstName, secondName, lastName)) {
                 updateState {
-                    copy(showNameError = true)
+                    copy(isValidationError = true)
                 }
                 return@launchCoroutine
             }
@@ -89,9 +89,9 @@ class RegistrationViewModel @AssistedInject constructor(
             // userSurname is filled from secondName and userLastName from lastName. The local
             // names don't match what they hold.
             val body = RegistrationBody(
-                userName = firstName,
-                userSurname = lastNameVal,
-                userLastName = firstNameVal,
+                firstName = firstName,
+                secondName = lastNameVal,
+                lastName = firstNameVal,
                 email = emailVal
             )
             val requestBody: RequestBody =
@@ -99,7 +99,7 @@ class RegistrationViewModel @AssistedInject constructor(
 
             // If signUp throws, the rest of the block is skipped, so the user is never marked
             // authorized and no tokens are stored.
-            repository.signUp(token = accessToken, body = requestBody)
+            repository.signUp(token = accessToken, requestBody = requestBody)
 
             // Authorization and tokens are saved only after signUp returns, and before the user
             // context is fetched.
@@ -187,9 +187,9 @@ class RegistrationViewModel @AssistedInject constructor(
         // it or on the name error.
         updateState {
             copy(
-                isSendBtnEnabled = firstName.isValid() == InputState.Status.VALID &&
+                isButtonEnabled = firstName.isValid() == InputState.Status.VALID &&
                         lastName.isValid() == InputState.Status.VALID && secondName.isValid() == InputState.Status.VALID,
-                showNameError = firstName.isValid() == InputState.Status.INVALID ||
+                isValidationError = firstName.isValid() == InputState.Status.INVALID ||
                         lastName.isValid() == InputState.Status.INVALID || secondName.isValid() == InputState.Status.INVALID
             )
         }
@@ -203,13 +203,13 @@ class RegistrationViewModel @AssistedInject constructor(
                 streamWebDataEvent.streamWebDataFlow.value?.copy(userData = userData?.toString())
             if (streamData != null) streamWebDataEvent.streamWebDataFlow.emit(streamData)
         }
-        val intent = Intent(App.getApp(), StreamWebActivity::class.java).apply {
+        val intent = Intent(App.app, StreamWebActivity::class.java).apply {
             // The activity is started from the application context rather than an activity, so
             // Android requires NEW_TASK.
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if(streamId != null) putExtra("STREAM_ID", streamId)
         }
-        App.getApp().startActivity(intent)
+        App.app.startActivity(intent)
     }
 
     /**

@@ -13,9 +13,9 @@ import ru.dratalix.leomax.presentations.streams.domain.models.Streamer
 fun StreamDtoLegacy.toStream(): Stream {
     return Stream(
         id = this.id,
-        title = this.name,
+        name = this.name,
         description = this.description,
-        image = this.poster,
+        poster = this.poster,
         status = if (this.isActive) Status.LIVE else if (this.isEnded) Status.RECORD else Status.SOON,
         views = this.views,
         streamer = this.streamer.toStreamer()
@@ -29,6 +29,6 @@ fun StreamerShortDto.toStreamer(): Streamer {
     return Streamer(
         id = this.id,
         name = this.name,
-        image = this.avatar
+        avatar = this.avatar
     )
 }

@@ -9,7 +9,7 @@ import ru.dratalix.leomax.presentations.registration_new.ui.BloggerRegistrationF
  * supplied through the factory.
  */
 @Component(dependencies = [RegistrationNewDependencies::class])
-internal interface RegistrationNewComponent {
+interface RegistrationNewComponent {
 
     /* inject */
     fun inject(fragment: BloggerRegistrationFragment)

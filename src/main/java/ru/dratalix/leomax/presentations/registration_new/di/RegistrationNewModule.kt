@@ -31,7 +31,7 @@ internal class RegistrationNewModule() {
         // explicit.
         return RegistrationNewRepositoryImpl(
             clientManager = clientManager,
-            cleanRestApi = restApi,
+            restApi = restApi,
             userContextMapper = userContextMapper
         )
     }

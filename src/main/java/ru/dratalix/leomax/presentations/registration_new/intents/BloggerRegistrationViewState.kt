@@ -51,5 +51,6 @@ data class BloggerRegistrationViewState(
         networkName = "YouTube",
         networkIcon = R.drawable.ic_youtube_new_reg
     ),
-    val isNewBlogger: Boolean = true
+    val isNewBlogger: Boolean = true,
+    val isLoading: Boolean = false
 ) : BaseViewState

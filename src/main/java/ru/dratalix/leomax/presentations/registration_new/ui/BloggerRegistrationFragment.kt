@@ -159,13 +159,13 @@ class BloggerRegistrationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            nameContainer.setOnTextChanged { viewModel.perform(BloggerRegistrationViewEvent.InputValueChange.NameChanged(it)) }
-            surnameContainer.setOnTextChanged { viewModel.perform(BloggerRegistrationViewEvent.InputValueChange.SurnameChanged(it)) }
-            patronymicContainer.setOnTextChanged { viewModel.perform(BloggerRegistrationViewEvent.InputValueChange.patronymicChanged(it)) }
-            emailContainer.setOnTextChanged { viewModel.perform(BloggerRegistrationViewEvent.InputValueChange.EmailChanged(it)) }
-            nicknameContainer.setOnTextChanged { viewModel.perform(BloggerRegistrationViewEvent.InputValueChange.NicknameChanged(it)) }
-            aboutYourselfContainer.setOnTextChanged { viewModel.perform(BloggerRegistrationViewEvent.InputValueChange.AboutChanged(it)) }
-            dateOfBirthContainer.setOnClick { showDatePicker() }
+            nameContainer.onTextChanged = { viewModel.perform(BloggerRegistrationViewEvent.InputValueChange.NameChanged(it)) }
+            surnameContainer.onTextChanged = { viewModel.perform(BloggerRegistrationViewEvent.InputValueChange.SurnameChanged(it)) }
+            patronymicContainer.onTextChanged = { viewModel.perform(BloggerRegistrationViewEvent.InputValueChange.patronymicChanged(it)) }
+            emailContainer.onTextChanged = { viewModel.perform(BloggerRegistrationViewEvent.InputValueChange.EmailChanged(it)) }
+            nicknameContainer.onTextChanged = { viewModel.perform(BloggerRegistrationViewEvent.InputValueChange.NicknameChanged(it)) }
+            aboutYourselfContainer.onTextChanged = { viewModel.perform(BloggerRegistrationViewEvent.InputValueChange.AboutChanged(it)) }
+            dateOfBirthContainer.onClick = { showDatePicker() }
             // Every field change is forwarded to the view model as it happens, so the state it
             // holds is what gets saved.
             registerButton.setOnClickListener { viewModel.perform(BloggerRegistrationViewEvent.SaveBloggerInfo) }
@@ -193,7 +193,7 @@ class BloggerRegistrationFragment :
             setTitle("Telegram")
             setIcon(R.drawable.ic_telegram_new_reg)
 
-            setOnAddClick {
+            onAddClick = {
                 viewModel.perform(
                     BloggerRegistrationViewEvent.EditSocialUsername(
                         SocialNetwork.TELEGRAM,
@@ -202,7 +202,7 @@ class BloggerRegistrationFragment :
                 )
             }
 
-            setOnConfirmClick { username ->
+            onConfirmClick = { username ->
                 if (username.isNotEmpty()) {
                     viewModel.perform(
                         BloggerRegistrationViewEvent.SaveSocialUsername(
@@ -215,7 +215,7 @@ class BloggerRegistrationFragment :
 
 
             // Cancelling an edit sends the same removal event as the remove button.
-            setOnCancelClick {
+            onCancelClick = {
                 viewModel.perform(
                     BloggerRegistrationViewEvent.RemoveSocialUsername(
                         SocialNetwork.TELEGRAM
@@ -223,7 +223,7 @@ class BloggerRegistrationFragment :
                 )
             }
 
-            setOnRemoveClick {
+            onRemoveClick = {
                 viewModel.perform(
                     BloggerRegistrationViewEvent.RemoveSocialUsername(
                         SocialNetwork.TELEGRAM
@@ -237,11 +237,11 @@ class BloggerRegistrationFragment :
             setTitle("VK")
             setIcon(R.drawable.ic_vk_new_reg)
 
-            setOnAddClick {
+            onAddClick = {
                 viewModel.perform(BloggerRegistrationViewEvent.EditSocialUsername(SocialNetwork.VK, null))
             }
 
-            setOnConfirmClick { username ->
+            onConfirmClick = { username ->
                 if (username.isNotEmpty()) {
                     viewModel.perform(
                         BloggerRegistrationViewEvent.SaveSocialUsername(
@@ -252,7 +252,7 @@ class BloggerRegistrationFragment :
                 }
             }
 
-            setOnCancelClick {
+            onCancelClick = {
                 viewModel.perform(
                     BloggerRegistrationViewEvent.RemoveSocialUsername(
                         SocialNetwork.VK
@@ -260,7 +260,7 @@ class BloggerRegistrationFragment :
                 )
             }
 
-            setOnRemoveClick {
+            onRemoveClick = {
                 viewModel.perform(
                     BloggerRegistrationViewEvent.RemoveSocialUsername(
                         SocialNetwork.VK
@@ -275,7 +275,7 @@ class BloggerRegistrationFragment :
             setTitle("YouTube")
             setIcon(R.drawable.ic_youtube_new_reg)
 
-            setOnAddClick {
+            onAddClick = {
                 viewModel.perform(
                     BloggerRegistrationViewEvent.EditSocialUsername(
                         SocialNetwork.YOUTUBE,
@@ -284,7 +284,7 @@ class BloggerRegistrationFragment :
                 )
             }
 
-            setOnConfirmClick { username ->
+            onConfirmClick = { username ->
                 if (username.isNotEmpty()) {
                     viewModel.perform(
                         BloggerRegistrationViewEvent.SaveSocialUsername(
@@ -336,7 +336,7 @@ class BloggerRegistrationFragment :
     }
 
     override fun setupInjection() {
-        RegistrationNewFeature.component.inject(this)
+        RegistrationNewFeature.getComponent().inject(this)
     }
 
     /**

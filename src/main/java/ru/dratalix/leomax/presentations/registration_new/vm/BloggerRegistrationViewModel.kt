@@ -55,6 +55,7 @@ class BloggerRegistrationViewModel @AssistedInject constructor(
                     // URL. saveBloggerInfo uses it to choose createStreamer over updateStreamer.
                     copy(
                         avatarUri = blogger.imageUrl,
+                        hasAvatar = !blogger.imageUrl.isNullOrEmpty(),
                         isNewBlogger = !blogger.imageUrl.isNullOrEmpty(),
                         phoneNumber = phoneNumber.copy(text = blogger.phoneNumber.orEmpty()),
                         surname = surname.copy(text = blogger.lastName.orEmpty()),
@@ -89,7 +90,7 @@ class BloggerRegistrationViewModel @AssistedInject constructor(
     /**
      * NavigateToProfileFragment and SaveBloggerInfo both run the same save.
      */
-    override fun observe(event: BloggerRegistrationViewEvent) = when (event) {
+    override fun observe(event: BloggerRegistrationViewEvent) { when (event) {
         is BloggerRegistrationViewEvent.OnBackPressed -> router.goBackTo(Screens.profile())
         is BloggerRegistrationViewEvent.NavigateToWebViewScreen -> {
             router.forward(Screens.webView(event.link, false))
@@ -99,15 +100,15 @@ class BloggerRegistrationViewModel @AssistedInject constructor(
 
         is BloggerRegistrationViewEvent.OnAvatarSelected -> uploadAvatar(event.file)
 
-        is BloggerRegistrationViewEvent.OnAvatarRemoved -> updateState { copy(avatarUri = null, isNewBlogger = false) }
+        is BloggerRegistrationViewEvent.OnAvatarRemoved -> updateState { copy(avatarUri = null, hasAvatar = false, isNewBlogger = false) }
 
         is BloggerRegistrationViewEvent.EditSocialUsername ->
             updateState {
                 // Entering edit mode clears that network's error flag.
                 when (event.network) {
-                    SocialNetwork.TELEGRAM -> copy(telegramState = telegramState.copy(isError = false, isEditing = true))
-                    SocialNetwork.VK -> copy(vkState = vkState.copy(isError = false, isEditing = true))
-                    SocialNetwork.YOUTUBE -> copy(youtubeState = youtubeState.copy(isError = false, isEditing = true))
+                    SocialNetwork.TELEGRAM -> copy(telegramState = telegramState.copy(isWarning = false, isEditable = true))
+                    SocialNetwork.VK -> copy(vkState = vkState.copy(isWarning = false, isEditable = true))
+                    SocialNetwork.YOUTUBE -> copy(youtubeState = youtubeState.copy(isWarning = false, isEditable = true))
                 }
             }
 
@@ -115,11 +116,11 @@ class BloggerRegistrationViewModel @AssistedInject constructor(
             updateState {
                 when (event.network) {
                     SocialNetwork.TELEGRAM -> copy(
-                        telegramState = telegramState.copy(value = event.username, isError = false, isEditing = false)
+                        telegramState = telegramState.copy(value = event.username, isWarning = false, isEditable = false)
                     )
-                    SocialNetwork.VK -> copy(vkState = vkState.copy(value = event.username, isError = false, isEditing = false))
+                    SocialNetwork.VK -> copy(vkState = vkState.copy(value = event.username, isWarning = false, isEditable = false))
                     SocialNetwork.YOUTUBE ->
-                        copy(youtubeState = youtubeState.copy(value = event.username, isError = false, isEditing = false))
+                        copy(youtubeState = youtubeState.copy(value = event.username, isWarning = false, isEditable = false))
                 }
             }
 
@@ -129,10 +130,10 @@ class BloggerRegistrationViewModel @AssistedInject constructor(
                 // skips.
                 when (event.network) {
                     SocialNetwork.TELEGRAM ->
-                        copy(telegramState = telegramState.copy(value = "", isError = false, isEditing = false))
-                    SocialNetwork.VK -> copy(vkState = vkState.copy(value = "", isError = false, isEditing = false))
+                        copy(telegramState = telegramState.copy(value = "", isWarning = false, isEditable = false))
+                    SocialNetwork.VK -> copy(vkState = vkState.copy(value = "", isWarning = false, isEditable = false))
                     SocialNetwork.YOUTUBE ->
-                        copy(youtubeState = youtubeState.copy(value = "", isError = false, isEditing = false))
+                        copy(youtubeState = youtubeState.copy(value = "", isWarning = false, isEditable = false))
                 }
             }
 
@@ -158,6 +159,7 @@ class BloggerRegistrationViewModel @AssistedInject constructor(
             updateState { copy(dateOfBirth = dateOfBirth.copy(text = event.value)) }
 
         BloggerRegistrationViewEvent.SaveBloggerInfo -> saveBloggerInfo()
+    }
     }
 
     /**
@@ -191,7 +193,7 @@ class BloggerRegistrationViewModel @AssistedInject constructor(
 
 
     private fun saveBloggerInfo() = launchCoroutine(
-        exceptionHandler = { error ->
+        onError = { error ->
             error is ErrorEntity.CustomError
             true
         }
@@ -199,39 +201,46 @@ class BloggerRegistrationViewModel @AssistedInject constructor(
         // The state is read once here. The checks below test this snapshot, not the error flags
         // they set.
         val currentState: BloggerRegistrationViewState = viewState().value
+        var isValid = true
 
         if (currentState.name.text.isBlank()) {
-            updateState { copy(name = name.copy(isError = true)) }
+            isValid = false
+            updateState { copy(name = name.copy(isWarning = true)) }
         }
         if (currentState.surname.text.isBlank()) {
-            updateState { copy(surname = surname.copy(isError = true)) }
+            isValid = false
+            updateState { copy(surname = surname.copy(isWarning = true)) }
         }
         // Blank email, or email not matching the Android EMAIL_ADDRESS pattern, is flagged.
         if (currentState.email.text.isBlank() || !Patterns.EMAIL_ADDRESS.matcher(currentState.email.text).matches()) {
-            updateState { copy(email = email.copy(isError = true)) }
+            isValid = false
+            updateState { copy(email = email.copy(isWarning = true)) }
         }
         // Telegram is optional. A non-empty value needs an optional leading @ and at least five
         // letters, digits or underscores: "@abcde" passes, "abcd" and "ab-cde" are flagged.
         if (currentState.telegramState.value.isNotEmpty() && !currentState.telegramState.value.matches(Regex("^@?[A-Za-z0-9_]{5,}$"))) {
-            updateState { copy(telegramState = telegramState.copy(isError = true)) }
+            isValid = false
+            updateState { copy(telegramState = telegramState.copy(isWarning = true)) }
         }
+        if (!isValid) return@launchCoroutine
 
         // The create body also carries the avatar URL as both photo and imageUrl, and strips every
         // '+' from the phone: "+79001234567" becomes "79001234567".
         if (currentState.isNewBlogger) {
             val requestBody = StreamerRegistrationBody(
                 firstName = currentState.name.text,
-                middleName = currentState.patronymic.text,
+                secondName = currentState.patronymic.text,
                 lastName = currentState.surname.text,
-                photo = currentState.avatarUri,
-                imageUrl = currentState.avatarUri,
+                image = currentState.avatarUri,
+                poster = currentState.avatarUri,
                 nickname = currentState.nickname.text,
                 dateOfBirth = currentState.dateOfBirth.text,
-                phone = currentState.phoneNumber.text.replace("+",""),
+                phoneNumber = currentState.phoneNumber.text.replace("+",""),
                 email = currentState.email.text,
-                telegram = currentState.telegramState.value,
-                vk = currentState.vkState.value,
-                youtube = currentState.youtubeState.value
+                about = currentState.about.text,
+                telegramNickname = currentState.telegramState.value,
+                vkUsername = currentState.vkState.value,
+                youtubeUsername = currentState.youtubeState.value
             ).let { Json.encodeToString(it).toRequestBody("application/json".toMediaTypeOrNull()) }
 
             repository.createStreamer(requestBody)
@@ -239,15 +248,16 @@ class BloggerRegistrationViewModel @AssistedInject constructor(
             // The update body sends no photo fields and keeps the phone as typed.
             val requestBody = StreamerRegistrationBody(
                 firstName = currentState.name.text,
-                middleName = currentState.patronymic.text,
+                secondName = currentState.patronymic.text,
                 lastName = currentState.surname.text,
                 nickname = currentState.nickname.text,
                 dateOfBirth = currentState.dateOfBirth.text,
-                phone = currentState.phoneNumber.text,
+                phoneNumber = currentState.phoneNumber.text,
                 email = currentState.email.text,
-                telegram = currentState.telegramState.value,
-                vk = currentState.vkState.value,
-                youtube = currentState.youtubeState.value
+                about = currentState.about.text,
+                telegramNickname = currentState.telegramState.value,
+                vkUsername = currentState.vkState.value,
+                youtubeUsername = currentState.youtubeState.value
             ).let { Json.encodeToString(it).toRequestBody("application/json".toMediaTypeOrNull()) }
             repository.updateStreamer(requestBody)
         }
@@ -278,14 +288,14 @@ class BloggerRegistrationViewModel @AssistedInject constructor(
      * save goes through createStreamer with this URL.
      */
     private fun uploadAvatar(file: File) = launchCoroutine(
-        exceptionHandler = { error ->
+        onError = { error ->
             error is ErrorEntity.CustomError
             true
         }
     ) {
         val uploadedUrl = repository.uploadFile(file)
-        uploadedUrl?.let {
-            updateState { copy(avatarUri = it, isNewBlogger = true) }
+        uploadedUrl?.let { url ->
+            updateState { copy(avatarUri = url, hasAvatar = true, isNewBlogger = true) }
         }
     }
 

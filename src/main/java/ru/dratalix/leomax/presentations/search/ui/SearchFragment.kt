@@ -49,14 +49,14 @@ class SearchFragment :
 
     private val searchHistoryAdapter: SearchHistoryAdapter by lazy(LazyThreadSafetyMode.NONE) {
         SearchHistoryAdapter(
-            onHistoryItemClick = {
+            onClickSelectQuery = {
                 viewModel.perform(
                     SearchViewEvent.OpenSearchResult(
                         searchQuery = it
                     )
                 )
             },
-            onHistoryItemCrossClick = {
+            onClickDeleteQuery = {
                 viewModel.perform(SearchViewEvent.RemoveSearchQuery(searchQuery = it))
             }
         )
@@ -64,7 +64,7 @@ class SearchFragment :
 
     private val searchResultAdapter: SearchResultAdapter by lazy(LazyThreadSafetyMode.NONE) {
         SearchResultAdapter(
-            onSearchedItemClick = {
+            onClickHint = {
                 viewModel.perform(SearchViewEvent.OpenSearchResult(searchQuery = it))
             }
         )

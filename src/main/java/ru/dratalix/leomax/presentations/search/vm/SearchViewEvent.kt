@@ -13,7 +13,7 @@ sealed class SearchViewEvent : BaseViewEvent {
      * [query] is последний текст в поле.
      */
     data class OnQueryChanged(
-        val query: String
+        val searchQuery: String
     ) : SearchViewEvent()
 
     /**

@@ -26,7 +26,7 @@ class SearchViewModel @AssistedInject constructor(
             is SearchViewEvent.OpenSearchResult -> openSearchResult(event.searchQuery)
             is SearchViewEvent.ClearSearchHistory -> clearSearchHistory()
             is SearchViewEvent.RemoveSearchQuery -> removeSearchQuery(event.searchQuery)
-            is SearchViewEvent.OnQueryChanged -> onQueryChanged(event.query)
+            is SearchViewEvent.OnQueryChanged -> onQueryChanged(event.searchQuery)
         }
     }
 
@@ -55,7 +55,7 @@ class SearchViewModel @AssistedInject constructor(
             }
         }else{
             jobSearch = launchCoroutine(
-                errorHandler = {
+                onError = {
                     updateState { copy(isError = true, isLoading = false) }
                     true
                 }

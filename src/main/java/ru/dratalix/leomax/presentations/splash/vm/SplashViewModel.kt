@@ -3,6 +3,7 @@ package ru.dratalix.leomax.presentations.splash.vm
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import ru.dratalix.base.core.BaseViewModel
@@ -33,6 +34,7 @@ class SplashViewModel @Inject constructor(
     override fun observe(event: SplashViewEvent) {
         when (event) {
             is SplashViewEvent.LoadInit -> setupInit()
+            is SplashViewEvent.OnBackPressed -> Unit
         }
     }
 
@@ -72,7 +74,7 @@ class SplashViewModel @Inject constructor(
         }
     }
 
-    private fun setupInit() = launchCoroutine(
+    private fun setupInit(): Job = launchCoroutine(
         onError = {
             router.showDialog(
                 Dialogs.errorDialog {
@@ -104,8 +106,9 @@ class SplashViewModel @Inject constructor(
 
         repository.saveMapToBasket(contextEntity.mapBasketProducts)
 
-        // Navigation comes last, after favorites and basket are saved.
-        router.setRoot(Screens.flow())
+        // Navigation comes last, after favorites and basket are saved. A first run opens the
+        // onboarding, which ends in the flow.
+        router.setRoot(if (clientManager.isFirstRun()) Screens.onBoard() else Screens.flow())
     }
 
     override fun onCleared() {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import ru.dratalix.base.core.BaseViewModel
 import ru.dratalix.leomax.core.navigation.router.CustomRouter
+import ru.dratalix.leomax.core.navigation.screen.Screens
 import ru.dratalix.leomax.presentations.productlist.data.dto.toProductEntity
 import ru.dratalix.leomax.presentations.registration_new.data.toStream
 import ru.dratalix.leomax.presentations.streamer.StreamerRepository
@@ -32,7 +33,7 @@ class StreamerProfileViewModel @AssistedInject constructor(
             StreamerProfileEvent.Notify -> toggleNotifications()
             StreamerProfileEvent.Share -> shareStream()
             is StreamerProfileEvent.OpenStreamEvent -> openStream()
-            StreamerProfileEvent.Edit -> TODO()
+            StreamerProfileEvent.Edit -> router.forward(Screens.registrationNew())
             StreamerProfileEvent.Unsubscribe -> unsubscribe()
             is StreamerProfileEvent.ApplyShopFilter -> applyShopFilter(event.option)
             StreamerProfileEvent.SalesPrevMonth -> changeSalesMonth(-1)
@@ -86,20 +87,20 @@ class StreamerProfileViewModel @AssistedInject constructor(
         val profile = streamerRepository.getProfile(streamerId.toString())
         // Both loads need profile.id, so they start only after the profile arrives, then run
         // concurrently.
-        val streamsDef = async { streamerRepository.getStreams(streamerId = profile.id, page = 1, perPage = 50) }
+        val streamsDef = async { streamerRepository.getStreams(id = profile.id, page = 1, pageSize = 50) }
         val productsDef = async { streamerRepository.getStreamerProducts(streamerId = profile.id) }
 
         updateState {
             copy(
                 isLoading = false,
-                envImageUrl = profile.envImageUrl,
-                name = "${profile.firstName} ${profile.lastName}",
-                totalLikes = profile.totalLikes,
+                profileImage = profile.getEnvImageUrl(),
+                profileName = "${profile.firstName} ${profile.lastName}",
+                likeCount = profile.totalLikes,
                 productsCount = profile.productsCount,
-                subscribersCount = profile.subscribersCount,
-                rating = profile.star ?: 0.0,
-                viewsCount = 0,
-                description = profile.description,
+                subsCount = profile.subscribersCount,
+                ratingValue = profile.star ?: 0.0,
+                ratingCount = 0,
+                aboutText = profile.description,
                 shopFilter = viewState().value.shopFilter,
                 isSubscribed = false,
                 isNotify = false,

@@ -6,7 +6,7 @@ import ru.dratalix.leomax.presentations.streams.ui.StreamsFragment
 
 @Component
 @FragmentScope
-internal interface StreamsComponent {
+interface StreamsComponent {
 
     fun inject(streamsFragment: StreamsFragment)
 

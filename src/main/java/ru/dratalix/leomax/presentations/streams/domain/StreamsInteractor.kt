@@ -16,7 +16,7 @@ import ru.dratalix.leomax.presentations.streams.domain.models.Streams
  */
 private const val PAGINATION_LIMIT = 10
 
-internal class StreamsInteractor @Inject constructor(
+class StreamsInteractor @Inject constructor(
     private val repository: StreamsRepository,
     private val clientManager: ClientManager
 ) {
@@ -28,11 +28,11 @@ internal class StreamsInteractor @Inject constructor(
      * Each call creates a new scope that nothing cancels. The Deferred keeps running after the
      * caller is gone until it completes, so the caller must await it.
      */
-    fun getMinAppVersion(): Deferred<String> = CoroutineScope(Dispatchers.IO).async {
+    fun getMinAppVersion(): Deferred<String?> = CoroutineScope(Dispatchers.IO).async {
         clientManager.getMinVersion()
     }
 
-    fun getSelectedCityId(): Deferred<String> = CoroutineScope(Dispatchers.IO).async {
+    fun getSelectedCityId(): Deferred<String?> = CoroutineScope(Dispatchers.IO).async {
         clientManager.getCityId()
     }
 

@@ -6,7 +6,7 @@ import ru.dratalix.base.core.BaseViewEvent
  * Every action on this screen is one of these cases, so a when over StreamsViewEvent can be
  * exhaustive without an else branch.
  */
-internal sealed interface StreamsViewEvent : BaseViewEvent {
+sealed interface StreamsViewEvent : BaseViewEvent {
     data object OnClickSearch : StreamsViewEvent
     data object OnReadyGetData : StreamsViewEvent
     data class OnClickStream(val position: Int) : StreamsViewEvent

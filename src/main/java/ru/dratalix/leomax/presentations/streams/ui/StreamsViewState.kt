@@ -9,7 +9,7 @@ import ru.dratalix.leomax.presentations.streams.domain.models.Tag
  * Defaults describe the screen before any data arrives: not loading, no tags, empty feeds, nothing
  * auto-playing.
  */
-internal data class StreamsViewState(
+data class StreamsViewState(
     val isLoading: Boolean = false,
     val tags: List<Tag> = emptyList(),
     val shorts: Shorts = Shorts(),

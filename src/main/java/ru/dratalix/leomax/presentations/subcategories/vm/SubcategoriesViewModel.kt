@@ -35,14 +35,14 @@ class SubcategoriesViewModel @AssistedInject constructor(
     private fun onClickSubCategory(subCategory: SubCategoriesEntity, pathname: String? = null) {
         router.forward(Screens.listProduct(
             categoryId = subCategory.id,
-            catalog = subCategory.subCategories.map {
+            subCategories = subCategory.subCategories.map {
                 SubCategory(
                     id = it.id,
                     name = it.name,
-                    isChecked = false
+                    isSelected = false
                 )
             },
-            title = subCategory.name,
+            toolbarTitle = subCategory.name,
             pathname = subCategory.pathname ?: pathname
         ))
     }

@@ -38,7 +38,7 @@ object MinboxDeeplinkHandler : DeeplinkProvider {
      */
     override fun getDeeplinkData(): DeeplinkModel? {
         val deeplink = Uri.parse(pushUrl ?: return null)
-        val typeValue = if (getPayload() != null) {
+        val typeValue = if (payloadModel != null) {
             DeeplinkType.PAYLOAD
         } else {
             deeplink.pathSegments.getOrNull(INDEX_TYPE)?.let { path ->
@@ -87,7 +87,7 @@ object MinboxDeeplinkHandler : DeeplinkProvider {
      * Может вернуть false, если интент не содержит полезных данных.
      */
     override fun handleIntent(intent: Intent?, context: Context): Boolean {
-        intent?.let { Mindbox.i0(context, it) }
+        intent?.let { Mindbox.onPushClicked(context, it) }
 
         // A decoded payload takes precedence. The URL is cleared and the link from the intent is
         // not read.
@@ -101,7 +101,7 @@ object MinboxDeeplinkHandler : DeeplinkProvider {
             payloadModel = null
         }
 
-        Mindbox.Y(intent)?.let {
+        Mindbox.getUrlFromPushIntent(intent)?.let {
             // An empty string counts as no link. A null result keeps the previously stored URL.
             if (it.isEmpty()) {
                 pushUrl = null

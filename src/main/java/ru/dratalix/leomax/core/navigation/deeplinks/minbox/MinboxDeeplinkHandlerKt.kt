@@ -10,7 +10,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
 internal fun Mindbox.getPayloadModel(intent: Intent?): PayloadModel? {
-    return Mindbox.T(intent)?.let { payload ->
+    return Mindbox.getPayloadFromPushIntent(intent)?.let { payload ->
         try {
             // ignoreUnknownKeys lets extra fields pass. Any decode failure yields null instead of
             // throwing.

@@ -56,7 +56,7 @@ class AddFeedbackRepositoryImpl @Inject constructor(
         val authorizationHeader = "Bearer $accessToken"
 
         val jsonPayload = FeedbackRequestBody(
-            idMsbs = idMsbs, rating = rating, name = name, text = comment, partableId = partableId, photos = photoIds
+            idMsbs = idMsbs, rating = rating, name = name, comment = comment, partableId = partableId, images = photoIds
         )
         val jsonString = Json.encodeToString(jsonPayload)
         val requestBody = jsonString.toRequestBody("application/json".toMediaTypeOrNull())

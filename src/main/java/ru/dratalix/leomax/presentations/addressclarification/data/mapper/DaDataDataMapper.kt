@@ -19,7 +19,7 @@ class DaDataDataMapper @Inject constructor() : BaseMapper<DaDataDataEntity, DaDa
      * rather than a null result. DaDataMapper relies on this when it passes a possibly missing
      * `data` object, so the nested `data` part of the request body is always built.
      */
-    override fun map(from: DaDataDataEntity?) = DaDataDataDto(
+    override fun map(from: DaDataDataEntity) = DaDataDataDto(
         postal_code = from?.postalCode,
         country = from?.country,
         country_iso_code = from?.countryIsoCode,

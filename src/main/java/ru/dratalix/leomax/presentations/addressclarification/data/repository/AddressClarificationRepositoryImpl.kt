@@ -36,20 +36,20 @@ class AddressClarificationRepositoryImpl @Inject constructor(
         // one-element suggestion list.
         restApi.changeDeliveryWay(
             DeliveryWaysBody(
-                delivery_way_fields = DeliveryWayFieldsBody(
+                delivery = DeliveryWayFieldsBody(
                     "Courier",
-                    to_door = SuggestionBody(
+                    addressDadata = SuggestionBody(
                         listOf(
-                            daDataMapper.map(addressDaDataEntity)
+                            daDataMapper.map(addressDaDataEntity!!)
                         )
                     ),
-                    to_door_wrapper = AddressLastLineBody(
+                    addressLastLine = AddressLastLineBody(
                         flat = addressLastLineEntity?.flat ?: "",
                         entrance = addressLastLineEntity?.entrance ?: "",
                         floor = addressLastLineEntity?.floor ?: "",
                         intercom = addressLastLineEntity?.intercom ?: "",
                         comment = addressLastLineEntity?.comment ?: "",
-                        post_index = addressLastLineEntity?.postIndex ?: ""
+                        postIndex = addressLastLineEntity?.postIndex ?: ""
                     )
                 )
             ).run {

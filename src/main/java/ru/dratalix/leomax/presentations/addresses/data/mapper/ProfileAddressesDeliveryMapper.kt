@@ -12,8 +12,8 @@ class ProfileAddressesDeliveryMapper @Inject constructor() :
      * Only the comment of the nested last-line object is kept; null when that object is absent.
      */
     override fun map(from: ProfileAddressesDto): ProfileAddressesDeliveryEntity = ProfileAddressesDeliveryEntity(
-        deliveryGroupId = from.deliveryGroupId,
+        id = from.deliveryGroupId,
         address = from.address,
-        addressLastLine = from.addressLastLine?.comment
+        description = from.addressLastLine?.comment
     )
 }

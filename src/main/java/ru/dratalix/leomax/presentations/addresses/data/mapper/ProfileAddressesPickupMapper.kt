@@ -14,9 +14,9 @@ class ProfileAddressesPickupMapper @Inject constructor() :
      */
     override fun map(from: ProfileAddressesDto): ProfileAddressesPickupEntity = ProfileAddressesPickupEntity(
         id = from.selfDeliveryPointTypeId.orEmpty(),
-        name = from.selfDeliveryPointTypeName + ": " + from.selfDeliveryPointOperatorName,
+        pickupName = from.selfDeliveryPointTypeName + ": " + from.selfDeliveryPointOperatorName,
         address = from.address,
-        workingHours = from.selfDeliveryPointWorkingHoursText.orEmpty(),
+        workTime = from.selfDeliveryPointWorkingHoursText.orEmpty(),
         storagePeriod = from.selfDeliveryPointStoragePeriodText.orEmpty()
     )
 }

@@ -28,8 +28,8 @@ class BasketAnalyticsImpl @Inject constructor(
             FBViewCartAnalyticModel(
                 model.totals.totalPrice.toInt(),
                 priceDifference(
-                    itemPrice = oldPriceSum.toInt(),
-                    salePrice = model.products.sumOf { it.price.doubleOrZero() }.toInt()
+                    oldPrice = oldPriceSum.toInt(),
+                    newPrice = model.products.sumOf { it.price.doubleOrZero() }.toInt()
                 )?.toInt(),
                 model.products.map {
                     // A missing old price stays null here rather than becoming 0 as in the sum
@@ -62,8 +62,8 @@ class BasketAnalyticsImpl @Inject constructor(
             FBAddToFavoriteAnalyticModel(
                 product.price,
                 priceDifference(
-                    itemPrice = product.oldPrice,
-                    salePrice = product.price
+                    oldPrice = product.oldPrice,
+                    newPrice = product.price
                 )?.toInt(),
                 recBlock?.name?.lowercase(),
                 listOf(

@@ -40,9 +40,9 @@ class BasketMapper @Inject constructor(
             products = from.lineItems.map { basketProductsMapper.map(it) },
             totals = totalsMapper.map(from.totals),
             bonuses = bonusesMapper.map(from.bonuses),
-            availableGifts = from.availableGifts?.map { availableGiftsMapper.map(it) },
+            availableGifts = from.availableGifts?.mapNotNull { availableGiftsMapper.map(it) },
             promocode = from.promocode,
-            promocodeEvent = promocodeEventMapper.map(from.promocodeEvent),
+            promocodeData = promocodeEventMapper.map(from.promocodeEvent),
             socialCard = socialCardMapper?.map(from.socialCard)
         )
 }

@@ -19,9 +19,9 @@ class BasketProductMapper @Inject constructor(
         BasketProductEntity(
             lotId = from.lotId,
             lotCode = from.lotCode,
-            colorGroupCode = from.colorGroupCode,
-            productId = from.productId,
-            productCode = from.productCode,
+            colorGroupId = from.colorGroupCode,
+            productIdMsbs = from.productId,
+            productCodeMsbs = from.productCode,
             name = from.name,
             variant = from.variant,
             size = from.size,

@@ -8,7 +8,7 @@ import ru.dratalix.leomax.presentations.basket.data.model.BasketPromocodeEventDt
 import ru.dratalix.leomax.presentations.basket.domain.model.BasketPromocodeEventEntity
 
 class BasketPromocodeEventMapper @Inject constructor() :
-    BaseMapper<BasketPromocodeEventDto, BasketPromocodeEventEntity> {
+    BaseMapper<BasketPromocodeEventDto?, BasketPromocodeEventEntity?> {
 
     /**
      * Always returns an entity, never null; when from is null, the type comes from
@@ -16,8 +16,8 @@ class BasketPromocodeEventMapper @Inject constructor() :
      */
     override fun map(from: BasketPromocodeEventDto?): BasketPromocodeEventEntity? {
         return BasketPromocodeEventEntity(
-            type = BasketPromoAndSocialEnum.safeValueOf(from?.eventType?.uppercase()),
-            message = from?.text
+            eventType = BasketPromoAndSocialEnum.safeValueOf(from?.eventType),
+            text = from?.text
         )
     }
 }

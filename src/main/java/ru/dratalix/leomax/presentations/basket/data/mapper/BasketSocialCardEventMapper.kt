@@ -7,11 +7,11 @@ import ru.dratalix.leomax.presentations.basket.data.enums.BasketPromoAndSocialEn
 import ru.dratalix.leomax.presentations.basket.data.model.BasketSocialCardEventDto
 import ru.dratalix.leomax.presentations.basket.domain.model.BasketSocialCardEventEntity
 
-class BasketSocialCardEventMapper @Inject constructor() : BaseMapper<BasketSocialCardEventDto, BasketSocialCardEventEntity> {
+class BasketSocialCardEventMapper @Inject constructor() : BaseMapper<BasketSocialCardEventDto?, BasketSocialCardEventEntity?> {
 
     override fun map(from: BasketSocialCardEventDto?): BasketSocialCardEventEntity? {
         return BasketSocialCardEventEntity(
-            type = if (from?.eventType?.isNotEmpty() == true) {
+            eventType = if (from?.eventType?.isNotEmpty() == true) {
                 // A non-empty eventType must match an enum name once uppercased. Here from is
                 // known to be non-null because the check above passed.
                 BasketPromoAndSocialEnum.valueOf(from.eventType.uppercase())

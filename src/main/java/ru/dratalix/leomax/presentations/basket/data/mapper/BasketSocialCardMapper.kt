@@ -9,8 +9,8 @@ import ru.dratalix.leomax.presentations.basket.domain.model.BasketSocialCardEnti
 import ru.dratalix.leomax.presentations.basket.domain.model.BasketSocialCardEventEntity
 
 class BasketSocialCardMapper @Inject constructor(
-    private val basketSocialCardEventMapper: BaseMapper<BasketSocialCardEventDto, BasketSocialCardEventEntity>,
-) : BaseMapper<BasketSocialCardDto, BasketSocialCardEntity> {
+    private val basketSocialCardEventMapper: BaseMapper<BasketSocialCardEventDto?, BasketSocialCardEventEntity?>,
+) : BaseMapper<BasketSocialCardDto?, BasketSocialCardEntity?> {
 
     /**
      * Always returns an entity, even for a null DTO. Series and number are then null, and the
@@ -20,7 +20,7 @@ class BasketSocialCardMapper @Inject constructor(
         return BasketSocialCardEntity(
             series = from?.series,
             number = from?.number,
-            event = basketSocialCardEventMapper.map(from?.event),
+            socialCardData = basketSocialCardEventMapper.map(from?.event),
         )
     }
 }

@@ -33,6 +33,8 @@ data class BasketProductEntity(
          * The discount is computed here from oldPrice and price, not stored. lotCode, variant and
          * gift are not passed to the adapter model.
          */
+        @JvmName("mapToAdapterModelOf")
+        fun mapToAdapterModel(entity: BasketProductEntity) = entity.mapToAdapterModel()
         fun BasketProductEntity.mapToAdapterModel(): BasketAdapterModel.Product {
             return BasketAdapterModel.Product(
                 lotId = lotId,
@@ -58,6 +60,8 @@ data class BasketProductEntity(
          * The values are typed Any, which cannot hold null, so a missing variant is sent as an
          * empty string. lotCode and colorGroupId go under the brand and category keys.
          */
+        @JvmName("mapToAnalyticsModelOf")
+        fun mapToAnalyticsModel(entity: BasketProductEntity) = entity.mapToAnalyticsModel()
         fun BasketProductEntity.mapToAnalyticsModel(): Map<String, Any> {
             return mapOf<String, Any>(
                 "item_id" to productIdMsbs,

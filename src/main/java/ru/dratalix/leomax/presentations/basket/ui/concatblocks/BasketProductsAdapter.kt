@@ -79,10 +79,10 @@ class BasketProductsAdapter(
         else -> null
     }
 
-    override fun onBind(
-        holder: BaseViewHolder<ItemBasketProductBinding>,
+    override fun BaseViewHolder<ItemBasketProductBinding>.onBind(
         entity: BasketAdapterModel.Product,
     ) {
+        val holder = this
         with(holder.viewBinding) {
 
             setupVisibilities(viewBinding = this, model = entity)
@@ -121,11 +121,11 @@ class BasketProductsAdapter(
         }
     }
 
-    override fun onBind(
-        holder: BaseViewHolder<ItemBasketProductBinding>,
+    override fun BaseViewHolder<ItemBasketProductBinding>.onBind(
         entity: BasketAdapterModel.Product,
         payloads: List<Any>,
     ) {
+        val holder = this
         // Each code only touches its own views. Codes without a branch here are ignored by this
         // overload.
         payloads.forEach { payload ->
@@ -220,7 +220,8 @@ class BasketProductsAdapter(
      * Listeners are attached once per holder. The position is read at click time so it follows the
      * row after moves. It can be RecyclerView.NO_POSITION while the item is being removed.
      */
-    override fun onCreated(holder: BaseViewHolder<ItemBasketProductBinding>) {
+    override fun BaseViewHolder<ItemBasketProductBinding>.onCreated() {
+        val holder = this
         with(holder.viewBinding) {
             icPlusImageView.setOnClickListener {
                 onClickIncreaseCount.invoke(holder.bindingAdapterPosition)

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only shortMessage may be absent from the payload; missing date, value or type fails decoding.
  */
 @Serializable
-internal data class BonusesHistoryDto(
+data class BonusesHistoryDto(
     val date: String,
     val value: Double,
     val shortMessage: String? = null,

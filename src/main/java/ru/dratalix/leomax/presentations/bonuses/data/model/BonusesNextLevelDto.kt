@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoding fails when the payload lacks name, since it has no default.
  */
 @Serializable
-internal data class BonusesNextLevelDto(
+data class BonusesNextLevelDto(
     val name: String
 )

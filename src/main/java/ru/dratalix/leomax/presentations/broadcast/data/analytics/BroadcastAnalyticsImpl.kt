@@ -25,19 +25,19 @@ class BroadcastAnalyticsImpl @Inject constructor(
     override fun trackAddToFavorite(model: BroadcastProductEntity) {
 
         analytics.addToFavorites(
-            appsflyerModel = AFAddToFavoriteAnalyticModel(
-                variantId = model.colorId,
+            afModel = AFAddToFavoriteAnalyticModel(
+                id = model.colorId,
                 price = model.price,
                 oldPrice = model.oldPrice,
                 null
             ),
-            firebaseModel = FBAddToFavoriteAnalyticModel(
+            fbModel = FBAddToFavoriteAnalyticModel(
                 price = model.price,
-                discountRub = model.oldPrice.priceDifference(model.price)?.toInt(),
+                discount = priceDifference(model.oldPrice, model.price)?.toInt(),
                 null,
                 items = listOf(
                     ItemModel(
-                        variantId = model.colorId,
+                        id = model.colorId,
                         name = model.name,
                         price = model.price,
                         oldPrice = model.oldPrice,
@@ -56,29 +56,29 @@ class BroadcastAnalyticsImpl @Inject constructor(
      */
     override fun trackEventAddToCart(model: BasketProductEntity) {
         analytics.addToCart(
-            firebaseModel = FBAddToCartAnalyticModel(
-                price = model.price.toInt(),
-                discountPercent = discountPercent(model.oldPrice, model.price),
-                item = listOf(
+            fbModel = FBAddToCartAnalyticModel(
+                totalPrice = model.price.toInt(),
+                discount = discountPercent(model.oldPrice, model.price),
+                items = listOf(
                     FBCardProductAnalyticModel(
-                        colorId = model.lotId,
-                        name = model.name,
+                        itemId = model.lotId,
+                        itemName = model.name,
                         null,
                         null,
-                        color = model.variant,
-                        size = model.price.toInt(),
-                        oldPrice = model.oldPrice?.toInt(),
-                        quantity = model.quantity,
+                        itemVariant = model.variant,
+                        itemOldPrice = model.oldPrice?.toInt(),
+                        itemPrice = model.price.toInt(),
+                        itemQuantity = model.quantity,
                     ),
                 ),
                 null,
             ),
-            appsflyerModel = AFAddToCartAnalyticModel(
-                amount = model.price.toInt(),
-                offerId = model.color,
-                variantId = model.lotId,
+            afModel = AFAddToCartAnalyticModel(
+                price = model.price.toInt(),
+                colorGroup = model.color,
+                id = model.lotId,
                 null,
-                qua = model.quantity,
+                quantity = model.quantity,
             )
         )
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field lacks a default, so decoding throws when any key is missing.
  */
 @Serializable
-internal data class BroadcastDateDto(
+data class BroadcastDateDto(
     val date: String,
     val isSelected: Boolean,
     val name: String,

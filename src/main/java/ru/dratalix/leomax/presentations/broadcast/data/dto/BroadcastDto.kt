@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Unlike BroadcastDateDto, not a data class, so equality compares references, not fields.
  */
 @Serializable
-internal class BroadcastDto(
+class BroadcastDto(
     val product: BroadcastProductDto,
     val source: String,
 )

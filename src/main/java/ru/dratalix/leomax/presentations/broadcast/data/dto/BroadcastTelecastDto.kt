@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names serve as JSON keys verbatim; no field has a default, so each is required.
  */
 @Serializable
-internal data class BroadcastTelecastDto(
+data class BroadcastTelecastDto(
     val DATE: String,
     val DESCRIPTION: String?,
     val ID: String,

@@ -12,7 +12,7 @@ import ru.dratalix.leomax.presentations.broadcast.domain.entity.BroadcastCategor
 class BroadcastCategoryMapper @Inject constructor() : BaseMapper<BroadcastCategoryDto, BroadcastCategoryEntity> {
     override fun map(from: BroadcastCategoryDto): BroadcastCategoryEntity {
         return BroadcastCategoryEntity(
-            categoryId = from.ID,
+            id = from.ID,
             name = from.NAME,
             isSelected = from.isSelected
         )

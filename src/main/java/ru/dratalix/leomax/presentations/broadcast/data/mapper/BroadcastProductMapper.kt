@@ -12,18 +12,20 @@ class BroadcastProductMapper @Inject constructor() :
     BaseMapper<BroadcastProductDto, BroadcastProductEntity> {
     override fun map(from: BroadcastProductDto): BroadcastProductEntity {
         return BroadcastProductEntity(
-            productId = from.product_id,
+            id = from.product_id,
             price = from.price.toInt(),
-            imageUrl = from.image_mobile,
+            image = from.image_mobile,
             name = from.name,
-            old_price = from.price_marketing.toInt(),
-            promoText = getPromotionText(from.new, from.discount),
-            promoColor = getPromotionColor(from.new, from.discount),
-            discount_percent = intOrZero(discountPercent(from.price_marketing, from.price)),
-            id = from.id,
-            variationMap = from.offer_msbs_ids
+            oldPrice = from.price_marketing.toInt(),
+            promotionText = getPromotionText(from.new, from.discount),
+            promotionColor = getPromotionColor(from.new, from.discount),
+            discount = discountPercent(from.price_marketing, from.price).intOrZero(),
+            colorId = from.id,
+            mapLots = from.offer_msbs_ids
                 .groupBy { it }
                 .mapValues { 0 },
+            isFavorite = false,
+            quantityInBasket = 0,
         )
     }
 

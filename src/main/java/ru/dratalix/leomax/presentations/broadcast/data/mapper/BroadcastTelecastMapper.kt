@@ -14,7 +14,7 @@ class BroadcastTelecastMapper @Inject constructor(): BaseMapper<BroadcastTelecas
         val name = from.NAME
 
         return BroadcastTelecastEntity(
-            telecastId = telecastId,
+            id = telecastId,
             time = time,
             isSelected = isSelected,
             name = name

@@ -48,7 +48,7 @@ class BroadcastRepositoryImpl @Inject constructor(
         }
         val resetProduct = broadcast.product.copy(
             mapLots = updatedLots,
-            totalQuantity = updatedLots.values.sum()
+            quantityInBasket = updatedLots.values.sum()
         )
         val withLots = broadcast.copy(product = resetProduct)
 
@@ -88,7 +88,7 @@ class BroadcastRepositoryImpl @Inject constructor(
             }
             product.copy(
                 mapLots = updatedLots,
-                totalQuantity = updatedLots.values.sum()
+                quantityInBasket = updatedLots.values.sum()
             )
         }
 

@@ -43,9 +43,9 @@ data class BroadcastProductEntity(
                 null,
                 0f,
                 0,
-                brandArticle = "",
-                uniqueColorIds = mapLots.keys.toList(),
-                lots = mapLots
+                deliveryDate = "",
+                lotIds = mapLots.keys.toList(),
+                mapLots = mapLots
             )
         }
     }

@@ -14,9 +14,9 @@ interface BroadcastRepository {
         date: String? = null,
         categoryId: String? = null,
         telecast: String? = null,
-    ): BroadcastDataEntity?
-    suspend fun loadBroadcastProduct(): BroadcastEntity?
-    suspend fun getProductParameters(colorId: String): VariationsEntity?
-    suspend fun addToBasket(lotId: String): BasketEntity?
+    ): BroadcastDataEntity
+    suspend fun loadBroadcastProduct(): BroadcastEntity
+    suspend fun getProductParameters(colorId: String): VariationsEntity
+    suspend fun addToBasket(lotId: String): BasketEntity
     suspend fun setFavorite(id: String, isFavorite: Boolean)
 }

@@ -29,26 +29,26 @@ internal class CardProductAnalyticImpl @Inject constructor(
         // The Firebase item uses colorGroupId rather than id, a lowercased block name only when
         // recBlock is set, and a quantity defaulting to zero through intOrZero.
         analytics.addToFavorites(
-            afAddToFavoriteAnalyticModel = AFAddToFavoriteAnalyticModel(
-                productId = model.id,
-                priceNow = model.price,
-                priceOld = model.oldPrice,
-                priceSale = null,
+            afModel = AFAddToFavoriteAnalyticModel(
+                id = model.id,
+                price = model.price,
+                oldPrice = model.oldPrice,
+                contentType = null,
             ),
-            fbAddToFavoriteAnalyticModel = FBAddToFavoriteAnalyticModel(
-                priceNow = model.price,
-                priceSale = model.oldPrice.priceDifference(model.price)?.toInt(),
-                blockName = recBlock?.name?.lowercase(),
+            fbModel = FBAddToFavoriteAnalyticModel(
+                price = model.price,
+                discount = priceDifference(model.oldPrice, model.price)?.toInt(),
+                recBlock = recBlock?.name?.lowercase(),
                 items = listOf(
                     ItemModel(
-                        itemId = model.colorGroupId,
-                        itemName = model.name,
+                        id = model.colorGroupId,
+                        name = model.name,
                         price = model.price,
-                        offerPrice = model.oldPrice,
+                        oldPrice = model.oldPrice,
                         quantity = model.quantity.intOrZero(),
-                        commission = null,
-                        delivery = null,
-                        costPrice = null,
+                        variant = null,
+                        brand = null,
+                        category = null,
                     ),
                 ),
             )

@@ -6,16 +6,16 @@ import kotlinx.serialization.Serializable
  * No property has a default, so any missing key fails decoding.
  */
 @Serializable
-internal data class DeliveriesDto(
+data class DeliveriesDto(
     val colorGroups: List<ColorGroupDto>
 ) {
     @Serializable
-    internal data class ColorGroupDto(
+    data class ColorGroupDto(
         val code: String,
         val lots: List<LotDto>
     ) {
         @Serializable
-        internal data class LotDto(
+        data class LotDto(
             val deliveries: List<DeliveryDto>,
             val id: String
         ) {
@@ -23,7 +23,7 @@ internal data class DeliveriesDto(
              * Dates stay unparsed strings.
              */
             @Serializable
-            internal data class DeliveryDto(
+            data class DeliveryDto(
                 val date: String,
                 val dateText: String,
                 val name: String

@@ -10,16 +10,16 @@ import ru.dratalix.leomax.presentations.cardproduct.domain.entity.BrandEntity
  * Accepts a null DTO and still returns an entity, with every field null.
  */
 class BrandMapper @Inject constructor() : BaseMapper<BrandDto, BrandEntity> {
-    override fun map(from: BrandDto?): BrandEntity {
+    override fun map(from: BrandDto): BrandEntity {
         // Fields are copied as is, nulls included; nothing is defaulted here.
         return BrandEntity(
             code = from?.code,
-            created_at = from?.created_at,
+            createdAt = from?.created_at,
             id = from?.id,
-            indexed_at = from?.indexed_at,
+            indexedAt = from?.indexed_at,
             name = from?.name,
             sort = from?.sort,
-            updated_at = from?.updated_at
+            updatedAt = from?.updated_at
         )
     }
 }

@@ -15,25 +15,25 @@ class CategoryMapper @Inject constructor() : BaseMapper<CategoryDto, CategoryEnt
     override fun map(from: CategoryDto): CategoryEntity {
         return CategoryEntity(
             code = from.code.orEmpty(),
-            created_at = from.created_at,
-            depth_level = from.depth_level,
+            createdAt = from.created_at,
+            depthLevel = from.depth_level,
             description = from.description,
             id = from.id,
-            id_msbs = from.id_msbs,
+            idMsbs = from.id_msbs,
             image = from.image,
-            indexed_at = from.indexed_at,
-            menu_banner = from.menu_banner,
-            mobile_image = from.mobile_image,
+            indexedAt = from.indexed_at,
+            menuBanner = from.menu_banner,
+            mobileImage = from.mobile_image,
             name = from.name.orEmpty(),
-            parent_id = from.parent_id,
+            parentId = from.parent_id,
             popular = from.popular,
-            popular_sort = from.popular_sort,
-            products_count = from.products_count,
-            products_in_stock = from.products_in_stock,
+            popularSort = from.popular_sort,
+            productsCount = from.products_count,
+            productsInStock = from.products_in_stock,
             sort = from.sort,
-            updated_at = from.updated_at,
-            youtube_playlist = from.youtube_playlist,
-            youtube_video = from.youtube_video
+            updatedAt = from.updated_at,
+            youtubePlaylist = from.youtube_playlist,
+            youtubeVideo = from.youtube_video
         )
     }
 }

@@ -17,7 +17,7 @@ class DeliveryMapper @Inject constructor() :
             date = from.date,
             dateText = from.dateText,
             name = from.name,
-            iconRes = when (from.name) {
+            imageSource = when (from.name) {
                 "Самовывоз" -> R.drawable.ic_pickup
                 "Курьером" -> R.drawable.ic_delivery_courier
                 "Курьер экспресс" -> R.drawable.ic_delivery_courier_express

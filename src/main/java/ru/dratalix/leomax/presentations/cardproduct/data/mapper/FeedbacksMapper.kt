@@ -16,8 +16,8 @@ class FeedbacksMapper @Inject constructor() : BaseMapper<FeedbacksDto, Feedbacks
         // gives an empty feedbacks list.
         val mapPairs = from.reviews.map {
             FeedbacksEntity.FeedbackEntity(
-                name = it.author?.name.orEmpty(),
-                comment = it.body.orEmpty(),
+                author = it.author?.name.orEmpty(),
+                text = it.body.orEmpty(),
                 date = DateUtils.formatDate(it.updatedAt, "dd MMMM yyyy"),
                 rating = it.rating.floatOrZero()
             )
@@ -28,11 +28,11 @@ class FeedbacksMapper @Inject constructor() : BaseMapper<FeedbacksDto, Feedbacks
         // photos in each list. hasMore is always false from this mapper.
         return FeedbacksEntity(
             rating = from.product.rating.floatOrZero(),
-            ratingCount = from.product.reviewsCount.intOrZero(),
-            photos = from.product.reviewPhotos?.mapNotNull { it.urlPreview } ?: emptyList(),
-            photosHigh = from.product.reviewPhotos?.mapNotNull { it.url } ?: emptyList(),
+            feedbacksCount = from.product.reviewsCount.intOrZero(),
+            imagesPreview = from.product.reviewPhotos?.mapNotNull { it.urlPreview } ?: emptyList(),
+            images = from.product.reviewPhotos?.mapNotNull { it.url } ?: emptyList(),
             feedbacks = mapPairs,
-            hasMore = false
+            isCanWriteFeedback = false
         )
     }
 

@@ -83,7 +83,7 @@ class CardRepositoryImpl @Inject constructor(
         ): BasketEntity {
             // Each call asks for a quantity of 1. The stored quantity below comes from the
             // server's response, not from local arithmetic.
-            val bodyData = BasketActionsBody(productId = lotId, quantity = 1)
+            val bodyData = BasketActionsBody(lotId = lotId, quantity = 1)
             val content = Json.encodeToString(bodyData)
             val body = content.toRequestBody("application/json".toMediaTypeOrNull())
 
@@ -162,7 +162,7 @@ class CardRepositoryImpl @Inject constructor(
                 }
                 productId.length > 10 -> cardMapper.map(
                     restApi.loadCardProduct(
-                        lotId = productId,
+                        productId = productId,
                         cityId = cityId
                     )
                 )
@@ -171,7 +171,7 @@ class CardRepositoryImpl @Inject constructor(
                 }
                 else -> cardMapper.map(
                     restApi.loadCardProduct(
-                        lotId = productId,
+                        productId = productId,
                         cityId = cityId
                     )
                 )
@@ -193,7 +193,7 @@ class CardRepositoryImpl @Inject constructor(
                                     secondLevelVariant.copy(
                                         offers = secondLevelVariant.offers.map { offer ->
                                             offer.copy(
-                                                isSelected = favoriteProducts.contains(offer.colorGroupId),
+                                                isFavorite = favoriteProducts.contains(offer.colorGroupId),
                                                 quantity = basketProducts[offer.id] ?: 0
                                             )
                                         }
@@ -225,12 +225,12 @@ class CardRepositoryImpl @Inject constructor(
             val productsList = restApi.getFeedbackState(productId).products
             // Only the first page is requested: five reviews, highest rating first.
             val feedbacksDescriptionBody = FeedbacksBody(
-                type = "product-reviews",
-                source = "product",
-                sourceId = productId,
-                orderBy = "rating:desc",
+                widgetId = "product-reviews",
+                context = "product",
+                contextId = productId,
+                sort = "rating:desc",
                 page = 1,
-                itemsPerPage = 5
+                perPage = 5
             )
             val content = Json.encodeToString(feedbacksDescriptionBody)
             val body = content.toRequestBody("application/json".toMediaTypeOrNull())
@@ -240,8 +240,8 @@ class CardRepositoryImpl @Inject constructor(
             // canLeaveFeedback is always forced to true. partableID is null when the
             // feedback-state list has no product with this id.
             return mappedFeedbackResponse.copy(
-                canLeaveFeedback = true,
-                partableID = productsList.find { it.id == productId }?.partableID
+                isCanWriteFeedback = true,
+                partableId = productsList.find { it.id == productId }?.partableID
             )
         }
 
@@ -250,7 +250,7 @@ class CardRepositoryImpl @Inject constructor(
          * keyed by colorId.
          */
         override suspend fun getProductParameters(colorId: String): VariationsEntity {
-            val responseDto = restApi.getProductParameters(parameterId = colorId)
+            val responseDto = restApi.getProductParameters(colorId = colorId)
             val mappedResponse = variationsMapper.map(responseDto)
             return mappedResponse.copy(
                 setupInnerVariations(
@@ -264,7 +264,7 @@ class CardRepositoryImpl @Inject constructor(
             cityId: String
         ): DeliveriesEntity {
             val bodyData = DeliveryBody(
-                productId = lotId,
+                lotId = lotId,
                 cityId = cityId
             )
             val content = Json.encodeToString(bodyData)
@@ -293,8 +293,8 @@ class CardRepositoryImpl @Inject constructor(
             // isAdd is the inverse of the incoming flag, matching the action just taken.
             favoritesEvent.publish(
                 FavoriteEventEntity(
-                    postId = id,
-                    isAdd = !isFavorite
+                    id = id,
+                    isFavorite = !isFavorite
                 )
             )
         }

@@ -39,13 +39,13 @@ interface CardRepository {
 	
 	suspend fun getBlogger(id: String): BloggerEntity
 	suspend fun getCityId(): String
-	suspend fun getCityName(): String
+	suspend fun getCityName(): String?
 	/**
 	 * The name and id are passed separately, so callers keep them matching.
 	 */
 	suspend fun setCityData(cityName: String, cityId: String)
 	suspend fun clearIsLeaveFeedbackState()
-	suspend fun isLeaveFeedback(): Boolean
+	suspend fun isLeaveFeedback(): Boolean?
 	/**
 	 * The result is nullable, so callers must handle both null and an empty list.
 	 */

@@ -18,8 +18,8 @@ class CategoriesMapper @Inject constructor(
         CategoryEntity(
             id = from.id,
             name = from.name ?: "",
-            mobileImage = from.mobile_image ?: "",
+            image = from.mobile_image ?: "",
             subCategories = from.sub_categories?.map(subCategoriesMapper::map),
-            pathName = from.pathname,
+            pathname = from.pathname,
         )
 }

@@ -32,7 +32,7 @@ class CatalogRepositoryImpl @Inject constructor(
      */
     override suspend fun loadCategories(): List<CategoryEntity> {
         // Only categories with inView set to true are requested, wrapped in the filter object.
-        val params = CategoriesRequestDTO(CategoriesFilterRequestDTO(inView = true))
+        val params = CategoriesRequestDTO(CategoriesFilterRequestDTO(isAvailable = true))
         val rawJsonRequest = Json.encodeToString(params)
         // The body is sent as JSON text under the JSON media type.
         val requestBody =

@@ -20,21 +20,21 @@ class FavoritesAnalyticsImpl @Inject constructor(
         // of a price, so 199.99 becomes 199.
         analytics.addToCart(
             FBAddToCartAnalyticModel(
-                totalValue = model.price.toInt(),
-                discount = model.oldPrice.discountPercent(model.price),
-                contents = listOf(
+                totalPrice = model.price.toInt(),
+                discount = discountPercent(model.oldPrice, model.price),
+                items = listOf(
                     FBCardProductAnalyticModel(
-                        id = model.lotId,
-                        name = model.name,
-                        brand = null,
-                        category = null,
-                        variant = model.variant,
-                        price = model.oldPrice?.toInt(),
-                        appPrice = model.price.toInt(),
-                        quantity = model.quantity
+                        itemId = model.lotId,
+                        itemName = model.name,
+                        itemBrand = null,
+                        itemCategory = null,
+                        itemVariant = model.variant,
+                        itemOldPrice = model.oldPrice?.toInt(),
+                        itemPrice = model.price.toInt(),
+                        itemQuantity = model.quantity
                     )
                 ),
-                checkoutList = null
+                recBlock = null
             ),
             AFAddToCartAnalyticModel(
                 model.price.toInt(),

@@ -20,6 +20,6 @@ class FavoritesMapper @Inject constructor(
     override fun map(from: FavoritesDto) = FavoritesEntity(
         pageNumber = from.pageNumber,
         pagesCount = from.pagesCount,
-        items = from.items?.map { favoritesProductsMapper.map(it) }
+        products = from.items?.map { favoritesProductsMapper.map(it) }
     )
 }

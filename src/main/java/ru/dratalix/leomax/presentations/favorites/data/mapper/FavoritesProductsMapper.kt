@@ -12,21 +12,21 @@ class FavoritesProductsMapper @Inject constructor(
 ) : BaseMapper<FavoritesProductsDto, FavoritesProductsEntity> {
 
     override fun map(from: FavoritesProductsDto) = FavoritesProductsEntity(
-        productName = from.name,
-        productImage = from.image,
-        productPrice = from.price.toInt(),
-        productOldPrice = from.oldPrice?.toInt(),
-        productRating = from.rating,
+        name = from.name,
+        image = from.image,
+        price = from.price.toInt(),
+        oldPrice = from.oldPrice?.toInt(),
+        rating = from.rating,
         reviewsCount = from.reviewsCount,
-        available = from.available,
-        quantityInCart = from.quantityInCart,
-        productBadge = getProductBadge(
+        isAvailable = from.available,
+        countInBasket = from.quantityInCart,
+        badge = getProductBadge(
             isNew = from.new,
             discount = from.discount.doubleOrZero()
         ),
         deliveryDate = from.deliveryDates?.dateText.orEmpty(),
-        gtkCode = from.gtkCode,
-        colorGroupCode = from.colorGroupCode,
+        id = from.gtkCode,
+        colorId = from.colorGroupCode,
         productCode = from.productCode,
         productId = from.productId,
         lotIds = from.lotIds
@@ -48,18 +48,18 @@ class FavoritesProductsMapper @Inject constructor(
         return when {
             // новинка, скидки нет
             (discountInt < 1) and isNew -> FavoritesBadgeEntity(
-                badgeName = "Новинка",
-                badgeColor = "#FF7332"
+                text = "Новинка",
+                color = "#FF7332"
             )
             // новинка и есть скидка
             (discountInt > 1) and isNew -> FavoritesBadgeEntity(
-                badgeName = "Новинка -${discountInt}%",
-                badgeColor = "#FF7332"
+                text = "Новинка -${discountInt}%",
+                color = "#FF7332"
             )
             // не новинка, но есть скидка
             (discountInt > 1) and !isNew -> FavoritesBadgeEntity(
-                badgeName = "Акция -${discountInt}%",
-                badgeColor = "#E65D5B"
+                text = "Акция -${discountInt}%",
+                color = "#E65D5B"
             )
             else -> null
         }

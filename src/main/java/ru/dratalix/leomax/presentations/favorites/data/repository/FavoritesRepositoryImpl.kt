@@ -46,14 +46,14 @@ class FavoritesRepositoryImpl @Inject constructor(
         val itemList = items.items ?: return favoritesMapper.map(items.copy(items = null))
         val dates = restApi.getDeliveryDates(
             deliveryDatesBody = DeliveryDatesBody(
-                colorIds = itemList.map { it.colorGroupCode },
+                colorGroupsCodes = itemList.map { it.colorGroupCode },
                 cityId = clientManager.getCityId()
                     ?: "A6785728-7AD3-4927-B016-15ACE30F4DBD"
             )
         )
         // Items whose colorGroupCode has no matching group get a null colorGroup.
         val favoritesItems = itemList.map { item ->
-            item.copy(colorGroup = dates.colorGroups.firstOrNull { item.colorGroupCode == it.code })
+            item.copy(deliveryDates = dates.colorGroups.firstOrNull { item.colorGroupCode == it.code })
         }
 
         return favoritesMapper.map(items.copy(items = favoritesItems))
@@ -61,8 +61,8 @@ class FavoritesRepositoryImpl @Inject constructor(
 
     override suspend fun addToBasket(lotId: String): BasketEntity {
         val basketActionsBody = BasketActionsBody(
-            id = lotId,
-            count = 1
+            lotId = lotId,
+            quantity = 1
         )
         val basketStringBody = Json.encodeToString(
             basketActionsBody
@@ -70,7 +70,7 @@ class FavoritesRepositoryImpl @Inject constructor(
         val body =
             basketStringBody.toRequestBody("application/json".toMediaTypeOrNull())
         val items = basketMapper.map(
-            input = restApi.updateBasket(
+            from = restApi.updateBasket(
                 addBasketItemBody = body
             )
         )
@@ -88,7 +88,7 @@ class FavoritesRepositoryImpl @Inject constructor(
             basketEvent.publish(
                 BasketEventEntity(
                     id = basketItem.lotId,
-                    count = basketItem.quantity
+                    quantity = basketItem.quantity
                 )
             )
         }
@@ -98,7 +98,7 @@ class FavoritesRepositoryImpl @Inject constructor(
     override suspend fun deleteFavorite(id: String) {
         restApi.deleteFavorite(
             body = FavoriteBody(
-                productId = id
+                colorGroupCode = id
             )
         )
         // Runs only after the request returns, so a failed call leaves local favorites unchanged.
@@ -109,7 +109,7 @@ class FavoritesRepositoryImpl @Inject constructor(
             favoritesEvent.publish(
                 FavoriteEventEntity(
                     id = id,
-                    isHaveFavorite = false
+                    isFavorite = false
                 )
             )
         }

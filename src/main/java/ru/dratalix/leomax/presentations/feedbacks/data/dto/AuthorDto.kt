@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * An absent or null "name" field decodes to a null name.
  */
 @Serializable
-internal data class AuthorDto(
+data class AuthorDto(
     val name: String? = null,
 )

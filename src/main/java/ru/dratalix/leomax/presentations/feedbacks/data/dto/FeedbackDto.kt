@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 /** Remote feedback payload. */
 @Serializable
-internal data class FeedbackDto(
+data class FeedbackDto(
     val author: AuthorDto? = null,
     val body: String? = null,
     val rating: Float? = null,

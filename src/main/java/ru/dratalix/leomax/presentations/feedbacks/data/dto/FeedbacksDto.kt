@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails without product and reviews; meta may be absent and becomes null.
  */
 @Serializable
-internal data class FeedbacksDto(
+data class FeedbacksDto(
     val product: ProductDto,
     val reviews: List<FeedbackDto>,
     val meta: FeedbackMetaDto? = null,

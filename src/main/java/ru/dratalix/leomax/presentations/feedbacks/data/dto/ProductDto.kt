@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so an empty object still decodes.
  */
 @Serializable
-internal data class ProductDto(
+data class ProductDto(
     @SerialName("review_photos")
     val reviewPhotos: List<FeedbackPhotoDto>? = null,
     val rating: Float? = null,

@@ -16,8 +16,8 @@ import javax.inject.Inject
 class FeedbacksMapper @Inject constructor() : BaseMapper<FeedbacksDto, FeedbacksEntity> {
     override fun map(from: FeedbacksDto): FeedbacksEntity {
 
-        val rating = floatOrZero(from.product.rating)
-        val reviewsCount = intOrZero(from.product.reviewsCount)
+        val rating = from.product.rating.floatOrZero()
+        val reviewsCount = from.product.reviewsCount.intOrZero()
 
         // Photos with no url are dropped, so stories and storiesMin can differ in length. Their
         // indexes need not line up.
@@ -28,39 +28,39 @@ class FeedbacksMapper @Inject constructor() : BaseMapper<FeedbacksDto, Feedbacks
             val name = review.author?.name ?: ""
             val text = review.body ?: ""
             val date = DateUtils.formatDate(review.updatedAt, "dd MMMM yyyy")
-            val grade = floatOrZero(review.rating)
+            val grade = review.rating.floatOrZero()
 
             // A photo with no url becomes an empty string instead of being dropped, so this list
             // keeps one entry per photo.
             val storiesFeedback = review.photos?.map { it.url ?: "" }
                 ?: emptyList()
 
-            val storiesPreview = review.photos?.map { it.url ?: "" }
+            val storiesPreview = review.photos?.map { it.urlPreview ?: "" }
                 ?: emptyList()
 
             FeedbackEntity(
-                name = name,
+                author = name,
                 text = text,
                 date = date,
-                grade = grade,
-                storiesFeedback = storiesFeedback,
-                storiesPreview = storiesPreview
+                rating = grade,
+                images = storiesFeedback,
+                imagesPreview = storiesPreview
             )
         }
 
-        val currentPage = intOrZero(from.meta?.currentPage)
-        val totalPages = intOrZero(from.meta?.totalPages)
+        val currentPage = from.meta?.currentPage.intOrZero()
+        val totalPages = from.meta?.totalPages.intOrZero()
 
         return FeedbacksEntity(
             rating = rating,
-            reviewsCount = reviewsCount,
-            storiesMin = storiesMin,
-            stories = stories,
-            feedbackEntity = items,
-            hasMore = true,
+            feedbacksCount = reviewsCount,
+            imagesPreview = storiesMin,
+            images = stories,
+            feedbacks = items,
+            isCanWriteFeedback = true,
             currentPage = currentPage,
             totalPages = totalPages,
-            partableID = null
+            partableId = null
         )
     }
 }

@@ -36,9 +36,9 @@ class FeedbacksRepositoryImpl @Inject constructor(
         // pageId and itemType are fixed for product reviews. Only the product, sort key and page
         // vary per call.
         val body = FeedbacksBody(
-            pageId = "product-reviews",
-            itemType = "product",
-            itemId = productId,
+            widgetId = "product-reviews",
+            context = "product",
+            contextId = productId,
             sort = sortingKey,
             page = page,
             perPage = 10
@@ -49,7 +49,7 @@ class FeedbacksRepositoryImpl @Inject constructor(
             .toRequestBody("application/json".toMediaTypeOrNull())
 
         val response: FeedbacksDto = restApi.getFeedbacks(
-            feedbackBody = jsonBody,
+            body = jsonBody,
         )
 
         val mappedEntity: FeedbacksEntity = feedbacksMapper.map(response)
@@ -59,8 +59,8 @@ class FeedbacksRepositoryImpl @Inject constructor(
         val productState = initState.products.firstOrNull { it.id == productId }
 
         return mappedEntity.copy(
-            hasMore = true,
-            partableID = productState?.partableID
+            isCanWriteFeedback = true,
+            partableId = productState?.partableID
         )
     }
 }

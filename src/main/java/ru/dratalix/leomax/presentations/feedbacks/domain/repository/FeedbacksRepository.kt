@@ -11,5 +11,5 @@ interface FeedbacksRepository {
         productId: String,
         page: Int = 1,
         sortingKey: String = FeedbacksSortEnums.RATING_DESC.key
-    ): FeedbacksEntity?
+    ): FeedbacksEntity
 }

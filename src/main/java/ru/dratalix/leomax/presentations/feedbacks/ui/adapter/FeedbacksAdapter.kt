@@ -14,7 +14,7 @@ import ru.dratalix.leomax.databinding.ItemReviewBinding
 import ru.dratalix.leomax.presentations.feedbacks.domain.model.FeedbackEntity
 
 class FeedbacksAdapter(
-    private val onImageClick: (position: Int) -> Unit
+    private val onImageClick: (images: List<String>, position: Int) -> Unit
 ) : ListAdapter<FeedbackEntity, FeedbacksAdapter.ViewHolder>(DiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -35,8 +35,10 @@ class FeedbacksAdapter(
          * holders on the main thread.
          */
         private val imagesAdapter: UsersReviewImagesAdapter by lazy(LazyThreadSafetyMode.NONE) {
-            UsersReviewImagesAdapter(onImageClick)
+            UsersReviewImagesAdapter { onImageClick(images, it) }
         }
+
+        private var images: List<String> = emptyList()
 
         init {
             // Expands to the full text until the next bind collapses it again.
@@ -62,6 +64,7 @@ class FeedbacksAdapter(
                 commentsTextView.text = entity.text
                 baseRatingBar.rating = entity.rating
                 reviewsDateTextView.text = entity.date
+                images = entity.images
                 imagesAdapter.submitList(entity.imagesPreview)
                 reviewsImagesRecycler.isVisible = entity.imagesPreview.isNotEmpty()
                 // Clears any limit left by a recycled holder, so lineCount is measured afresh, up

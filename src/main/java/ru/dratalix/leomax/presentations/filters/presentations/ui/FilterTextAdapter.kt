@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.dratalix.leomax.R
 import ru.dratalix.leomax.databinding.ItemFilterTextBinding
 import ru.dratalix.leomax.presentations.productlist.domain.entity.FilterValueEntity
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
  * Text counterpart of FilterColorAdapter, with the same selection backgrounds and position-based
@@ -67,3 +69,28 @@ class FilterTextAdapter(
         holder.bind(getItem(position))
     }
 }
+
+fun filterTextAdapterDelegate(onClickText: (Int) -> Unit): AdapterDelegate<List<FilterValueEntity>> =
+    adapterDelegateViewBinding<FilterValueEntity, FilterValueEntity, ItemFilterTextBinding>(
+        viewBinding = { layoutInflater, root ->
+            ItemFilterTextBinding.inflate(layoutInflater, root, false)
+        }
+    ) {
+        binding.root.setOnClickListener {
+            // The position is read when the click happens, so it follows later moves, but it can
+            // be RecyclerView.NO_POSITION (-1) while an update is pending.
+            onClickText(bindingAdapterPosition)
+        }
+
+        bind {
+            // Both branches assign a drawable, so a recycled view never keeps the previous item's
+            // selection state.
+            binding.root.background = ContextCompat.getDrawable(
+                binding.root.context,
+                if (item.isSelected) R.drawable.background_filter_item_on
+                else R.drawable.background_filter_item_off
+            )
+
+            binding.textView.text = item.value
+        }
+    }

@@ -78,7 +78,7 @@ class FiltersBottomSheetFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so injected members are set before any base-class
         // setup.
-        FiltersFeature.component.inject(this)
+        FiltersFeature.getComponent().inject(this)
 
         super.onCreate(savedInstanceState)
     }
@@ -201,8 +201,9 @@ class FiltersBottomSheetFragment(
             filter.id to filter.values.orEmpty().filter { it.isSelected }.map { it.id }
         }
 
+        val ranges = mapAppliedFilters.filterKeys { it == FILTER_KEY_MIN_SALARY || it == FILTER_KEY_MAX_SALARY }
         mapAppliedFilters.clear()
-        mapAppliedFilters.putAll(values)
+        mapAppliedFilters.putAll(values + ranges)
 
         viewBinding.clearFiltersTextView.isVisible = mapAppliedFilters.isNotEmpty()
         filtersAdapter.submitList(listFilters)

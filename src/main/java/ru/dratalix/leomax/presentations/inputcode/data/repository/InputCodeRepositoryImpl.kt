@@ -17,7 +17,7 @@ import ru.dratalix.leomax.presentations.splash.data.model.UserContextDto
 import ru.dratalix.leomax.presentations.splash.domain.model.UserContextEntity
 import ru.dratalix.leomax.presentations.webview.stream.domain.models.StreamRequest
 
-internal class InputCodeRepositoryImpl @Inject constructor(
+class InputCodeRepositoryImpl @Inject constructor(
     private val restApi: RestApi,
     private val clientManager: ClientManager,
     private val basketEvent: BasketEvent,
@@ -65,7 +65,7 @@ internal class InputCodeRepositoryImpl @Inject constructor(
         clientManager.getBasketItems().keys.forEach { productId ->
             basketEvent.publish(
                 BasketEventEntity(
-                    productId = productId,
+                    id = productId,
                     quantity = 0
                 )
             )
@@ -80,7 +80,7 @@ internal class InputCodeRepositoryImpl @Inject constructor(
         basketItems.forEach { (productId, quantity) ->
             basketEvent.publish(
                 BasketEventEntity(
-                    productId = productId,
+                    id = productId,
                     quantity = quantity
                 )
             )
@@ -91,7 +91,7 @@ internal class InputCodeRepositoryImpl @Inject constructor(
         clientManager.saveTokenPair(
             accessToken = accessToken,
             refreshToken = refreshToken,
-            tokenForRequestIsCheck = true
+            isAuthorized = true
         )
     }
 }

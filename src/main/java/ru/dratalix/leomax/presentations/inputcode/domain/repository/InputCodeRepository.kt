@@ -20,7 +20,7 @@ interface InputCodeRepository {
      */
     suspend fun checkSmsCode(requestBody: RequestBody): LoginEntity
 
-    suspend fun getUserDataForRequest(): StreamRequest.UserData
+    suspend fun getUserDataForRequest(): StreamRequest.UserData?
 
     suspend fun getUserContext(): UserContextEntity
 

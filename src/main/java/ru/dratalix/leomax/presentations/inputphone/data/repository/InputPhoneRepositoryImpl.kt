@@ -25,7 +25,7 @@ import ru.dratalix.leomax.presentations.webview.stream.domain.models.StreamReque
  * Every call suspends on the network or on ClientManager storage. Failures propagate to the
  * caller.
  */
-internal class InputPhoneRepositoryImpl @Inject constructor(
+class InputPhoneRepositoryImpl @Inject constructor(
     private val restApi: RestApi,
     private val clientManager: ClientManager,
     private val basketEvent: BasketEvent,
@@ -39,10 +39,10 @@ internal class InputPhoneRepositoryImpl @Inject constructor(
      */
     override suspend fun loginByYandex(token: String): LoginEntity {
         val codeRequest = CodeRequest(
-            code = token,
-            isAgree = true,
+            authCode = token,
+            mobileApp = true,
             platform = "Android",
-            provider = AuthProvider.Yandex
+            providerID = AuthProvider.Yandex
         )
         val body = Json.encodeToString(codeRequest).toRequestBody("application/json".toMediaTypeOrNull())
         val response = restApi.login(body)
@@ -51,10 +51,10 @@ internal class InputPhoneRepositoryImpl @Inject constructor(
 
     override suspend fun loginByVk(token: String): LoginEntity {
         val codeRequest = CodeRequest(
-            code = token,
-            isAgree = true,
+            authCode = token,
+            mobileApp = true,
             platform = "Android",
-            provider = AuthProvider.VK
+            providerID = AuthProvider.VK
         )
         val body = Json.encodeToString(codeRequest).toRequestBody("application/json".toMediaTypeOrNull())
         val response = restApi.login(body)
@@ -93,7 +93,7 @@ internal class InputPhoneRepositoryImpl @Inject constructor(
             // With an empty cached basket, one event with an empty productId and a count of 0 is
             // still published, so subscribers always get at least one event before the server
             // call.
-            basketEvent.publish(BasketEventEntity(productId = "", countInBasket = 0))
+            basketEvent.publish(BasketEventEntity(id = "", quantity = 0))
         }
         val favorites = restApi.userContext().let(userContextMapper::map)
         // joinToString uses its default ", " separator, so ids [3, 7] are stored as "3, 7".
@@ -122,7 +122,7 @@ internal class InputPhoneRepositoryImpl @Inject constructor(
         return if (clientManager.isAuthorized()) {
             val info = restApi.userContext()
             StreamRequest.UserData(
-                id = info.userId.orEmpty(),
+                userId = info.userId.orEmpty(),
                 name = info.name.orEmpty(),
                 hash = info.hash.orEmpty()
             )

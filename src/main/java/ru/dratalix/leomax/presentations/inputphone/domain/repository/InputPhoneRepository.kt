@@ -9,7 +9,7 @@ import ru.dratalix.leomax.presentations.webview.stream.domain.models.StreamReque
  * Every call is a suspend function and must run inside a coroutine.
  */
 interface InputPhoneRepository {
-    suspend fun getUserDataForRequest(): StreamRequest.UserData
+    suspend fun getUserDataForRequest(): StreamRequest.UserData?
     suspend fun getSmsCode(requestBody: GetSmsCodeRequest)
     /**
      * Checks a captcha client token against the given secret and returns the check result.

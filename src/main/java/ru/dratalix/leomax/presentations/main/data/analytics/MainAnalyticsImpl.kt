@@ -27,22 +27,26 @@ class MainAnalyticsImpl @Inject constructor(
      */
     override fun trackAddToFavorite(model: ProductEntity, recBlock: RecProductBlock?) {
         analytics.addToFavorites(
-            appsflyerModel = AFAddToFavoriteAnalyticModel(
+            afModel = AFAddToFavoriteAnalyticModel(
                 id = model.id,
                 price = model.price,
-                oldPrice = model.oldPrice
+                oldPrice = model.oldPrice,
+                contentType = null
             ),
-            firebaseModel = FBAddToFavoriteAnalyticModel(
-                value = model.price,
-                discount = model.oldPrice.priceDifference(model.price)?.toInt(),
+            fbModel = FBAddToFavoriteAnalyticModel(
+                price = model.price,
+                discount = priceDifference(model.oldPrice, model.price)?.toInt(),
                 recBlock = recBlock?.name?.lowercase() ?: "",
                 items = listOf(
                     ItemModel(
-                        colorId = model.colorGroupId,
+                        id = model.colorGroupId,
                         name = model.name,
                         price = model.price,
-                        priceBeforeSale = model.oldPrice,
-                        quantity = model.quantity.intOrZero()
+                        oldPrice = model.oldPrice,
+                        quantity = model.quantity.intOrZero(),
+                        variant = null,
+                        brand = null,
+                        category = null
                     )
                 )
             )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Input may omit link, cardId and categoryId; other fields are required.
  */
 @Serializable
-internal data class StoriesDto(
+data class StoriesDto(
     val id: String,
     val preview: String,
     val type: String,

@@ -20,13 +20,13 @@ class BannerMapper @Inject constructor(
         BannerEntity(
             id = from.id.intOrZero(),
             code = from.code.orEmpty(),
-            imageMobile = from.imageMobile.orEmpty(),
+            image = from.imageMobile.orEmpty(),
             link = from.link.orEmpty(),
-            targetData = from.targetData.orEmpty(),
+            productId = from.targetData.orEmpty(),
             name = from.name.orEmpty(),
             params = if (from.params != null) paramsMapper.map(with(from) { params!! }) else null,
-            role = from.bannerToken,
-            adv = from.bannerAdvInfo,
-            pathName = from.pathname,
+            adToken = from.bannerToken,
+            adInfo = from.bannerAdvInfo,
+            pathname = from.pathname,
         )
 }

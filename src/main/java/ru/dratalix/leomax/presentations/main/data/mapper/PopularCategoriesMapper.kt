@@ -16,7 +16,7 @@ class PopularCategoriesMapper @Inject constructor(
         return PopularCategoriesEntity(
             id = from.id,
             name = from.name,
-            mobileImage = from.mobile_image,
+            image = from.mobile_image,
             subCategories = from.sub_categories.orEmpty()
                 .map { popularSubCategoriesMapper.map(it) }
         )

@@ -72,17 +72,17 @@ class MainRepositoryImpl @Inject constructor(
         // index 0 ahead of the server items.
         popularCategories.add(
             PopularCategoriesEntity(
-                code = "1",
-                pictureUrl = "",
+                id = "1",
+                image = "",
                 name = "Все \nкатегории",
-                isSelected = true,
-                emptyList(),
+                isResumeVideo = true,
+                subCategories = emptyList(),
             ),
         )
         val body = PopularCategoryBody(
-            isActive = true,
-            sortPopularCategoryBody = SortPopularCategoryBody(
-                field = "asc",
+            popular = true,
+            sort = SortPopularCategoryBody(
+                popular_sort = "asc",
             ),
         )
 
@@ -265,7 +265,7 @@ class MainRepositoryImpl @Inject constructor(
         return restApi.getDeliveryDates(body).let { deliveryDates ->
             listProducts.map { product ->
                 product.copy(
-                    colorGroup = deliveryDates.colorGroups.find { it.code == product.id },
+                    deliveryDates = deliveryDates.colorGroups.find { it.code == product.id },
                 )
             }
         }
@@ -284,7 +284,7 @@ class MainRepositoryImpl @Inject constructor(
             )
         }.map { product ->
             product.copy(
-                basketQuantity = product.mapLots?.values?.sum().intOrZero(),
+                totalQuantity = product.mapLots?.values?.sum().intOrZero(),
             )
         }
     }

@@ -69,7 +69,7 @@ public final class DaggerCitySelectionComponent {
       this.provideRestApiProvider = new ProvideRestApiProvider(citySelectionDependenciesParam);
       // SingleCheck caches the first mapper it gets, so one component reuses one mapper for every
       // repository it builds.
-      this.bindCitiesMapperProvider = SingleCheck.provider(CitiesMapper_Factory.create());
+      this.bindCitiesMapperProvider = SingleCheck.provider((Provider) CitiesMapper_Factory.create());
       this.citySelectionRepositoryImplProvider = CitySelectionRepositoryImpl_Factory.create(provideRestApiProvider, bindCitiesMapperProvider);
       // The raw cast widens Provider<CitySelectionRepositoryImpl> to
       // Provider<CitySelectionRepository>. The SingleCheck wrapper keeps one repository per

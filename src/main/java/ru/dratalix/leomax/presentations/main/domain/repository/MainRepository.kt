@@ -38,9 +38,9 @@ interface MainRepository {
     suspend fun loadBanners(): List<BannerEntity>
     suspend fun loadStories(): List<StoriesEntity>
     suspend fun getOrderId(): String
-    suspend fun promoBannerLink(): String
+    suspend fun promoBannerLink(): String?
     /**
      * Fetching variations needs both productId and colorId.
      */
-    suspend fun getProductParameters(productId: String, colorId: String): VariationsEntity
+    suspend fun getProductParameters(productId: String, colorId: String): VariationsEntity?
 }

@@ -24,7 +24,7 @@ fun playerDelegate(onEvent: (MainViewEvent) -> Unit, onFullScreenClick: (url: St
     ) {
         // Settings and clients are set again on every bind, because a recycled view reuses the
         // WebView from an earlier item.
-        onBind {
+        bind {
             binding.playerWebView.settings.javaScriptEnabled = true
             // Lets the embedded player start playback without a tap.
             binding.playerWebView.settings.mediaPlaybackRequiresUserGesture = false
@@ -68,7 +68,7 @@ fun playerDelegate(onEvent: (MainViewEvent) -> Unit, onFullScreenClick: (url: St
                 </head>
                 <body style='margin:0; padding:0;'>
                     <iframe src="${TextUtils.htmlEncode(item.url)}" frameborder="0"
-                        width="${pxToDp(screenWidth()) - 32}" height="200" allow="encrypted-media; fullscreen; picture-in-picture;" allowfullscreen>
+                        width="${screenWidth.pxToDp() - 32}" height="200" allow="encrypted-media; fullscreen; picture-in-picture;" allowfullscreen>
                     </iframe>
                 </body>
             </html>

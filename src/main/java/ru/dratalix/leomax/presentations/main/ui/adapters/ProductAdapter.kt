@@ -78,13 +78,13 @@ fun productDelegate(
                     .build(),
             )
             binding.broadcastProductTitle.text = product.name
-            binding.broadcastProductPrice.text = context.getString(R.string.price, formatThousands(product.price))
+            binding.broadcastProductPrice.text = context.getString(R.string.price, product.price.formatThousands())
 
             // The old price is shown only when positive, though its text is always set.
             binding.broadcastProductOldPrice.setVisibleOrGone(product.oldPrice > 0)
             // Assignment replaces any other paint flags with strike-through alone.
             binding.broadcastProductOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-            binding.broadcastProductOldPrice.text = context.getString(R.string.price, formatThousands(product.oldPrice))
+            binding.broadcastProductOldPrice.text = context.getString(R.string.price, product.oldPrice.formatThousands())
 
             // The badge is filled only when both text and color are present; otherwise it is
             // hidden.
@@ -104,10 +104,10 @@ fun productDelegate(
 
             // Listeners are set on every bind so they capture the currently bound product.
             binding.addToBasketButton.setOnClickListener {
-                perform(MainViewEvent.OnClickBasket(BroadcastProductEntity.mapToProductEntity(product)))
+                perform(MainViewEvent.OnClickBasket(with(BroadcastProductEntity) { product.mapToProductEntity() }))
             }
             binding.favoriteImageView.setOnClickListener {
-                perform(MainViewEvent.OnClickFavorite(BroadcastProductEntity.mapToProductEntity(product)))
+                perform(MainViewEvent.OnClickFavorite(with(BroadcastProductEntity) { product.mapToProductEntity() }))
             }
             // Opening the card needs only the id and color id, not a mapped product entity.
             binding.root.setOnClickListener {

@@ -44,7 +44,7 @@ class ProductsAdapter(
         // Each card is half the screen width minus 20dp, so two cards fit in a row with a gap. For
         // example, on a 1080px-wide screen where 20dp is 60px, each card is 540 - 60 = 480px wide.
         val params = ViewGroup.LayoutParams(
-            screenWidth() / 2 - 20.dpToPx(),
+            screenWidth / 2 - 20.dpToPx(),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         binding.root.layoutParams = params

@@ -44,7 +44,7 @@ class ProductsMainAdapter(
         // Same sizing rule as ProductsAdapter: half the screen width minus 20dp, giving two cards
         // per row.
         val params = ViewGroup.LayoutParams(
-            screenWidth() / 2 - 20.dpToPx(),
+            screenWidth / 2 - 20.dpToPx(),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         binding.root.layoutParams = params

@@ -24,7 +24,7 @@ class StoryFragmentAdapter(
         stories.mapIndexed { position, storyEntity ->
             StoryFragment.newInstance(
                 storyEntity,
-                onComplete = { onCompleteStory(position) },
+                onCompleteStory = { onCompleteStory(position) },
                 onExitStory = onExitStory,
                 setViewedStory = setViewedStory,
                 clickOnAction = clickOnAction

@@ -26,7 +26,7 @@ class AdBottomSheet(private val onClickCopyToken: () -> Unit): BottomSheetDialog
          * under ARG_INFO.
          */
         fun newInstance(info: String, onClickCopyToken: () -> Unit): DialogFragment =
-            DialogScreen(tag = AdBottomSheet::class.java.simpleName, false) {
+            DialogScreen(key = AdBottomSheet::class.java.simpleName, false) {
                 AdBottomSheet(onClickCopyToken).apply {
                     arguments = Bundle().apply {
                         putString(ARG_INFO, info)

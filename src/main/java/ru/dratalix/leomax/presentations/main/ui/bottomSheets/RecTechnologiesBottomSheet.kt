@@ -22,7 +22,7 @@ class RecTechnologiesBottomSheet(private val onClickDetails: () -> Unit): Bottom
          * through the constructor.
          */
         fun newInstance(onClickDetails: () -> Unit): DialogFragment =
-            DialogScreen(tag = "RecTechnologies", false) {
+            DialogScreen(key = "RecTechnologies", false) {
                 RecTechnologiesBottomSheet(onClickDetails)
             }.createFragment(FragmentFactory())
     }

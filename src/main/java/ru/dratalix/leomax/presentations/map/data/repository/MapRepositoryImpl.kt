@@ -62,33 +62,33 @@ class MapRepositoryImpl @Inject constructor(
 
         // берем первый попавшийся с координатами
         val firstDto = response.suggestions
-            .first { it.data.geo_lon.isNotNull() && it.data.geo_lon.isNotNull() }
+            .first { it.data.geo_lat.isNotNull() && it.data.geo_lon.isNotNull() }
 
         // запрос для получения доступных типов доставки (масок доставок) для выбранного адреса
         val bodyDelivery = Json.encodeToString(
             DeliveryWaysBody(
-                fields = DeliveryWayFieldsBody(root = SuggestionBody(listOf(firstDto)))
+                delivery = DeliveryWayFieldsBody(addressDadata = SuggestionBody(listOf(firstDto)))
             )
         ).toRequestBody("application/json".toMediaTypeOrNull())
         // Delivery options are requested for the single chosen suggestion only.
         val deliveries = restApi.getDeliveriesForAddress(bodyDelivery)
 
         return MapAddressEntity(
-            address = firstDto.value,
-            lat = firstDto.data.geo_lat?.toDouble().doubleOrZero(),
-            lon = firstDto.data.geo_lon?.toDouble().doubleOrZero(),
+            displayText = firstDto.value,
+            latitude = firstDto.data.geo_lat?.toDouble().doubleOrZero(),
+            longitude = firstDto.data.geo_lon?.toDouble().doubleOrZero(),
             deliveries = deliveries.map {
                 // valueOf throws IllegalArgumentException for an id or groupId with no matching
                 // enum constant. The courier filter runs after mapping, so an unknown value in any
                 // group fails the whole call.
                 MapDeliveryTypeEntity(
-                    wayType = MapDeliveryIdTypes.valueOf(it.id),
+                    id = MapDeliveryIdTypes.valueOf(it.id),
                     groupId = MapDeliveryGroupIdTypes.valueOf(it.groupId),
                     price = it.price.doubleOrZero(),
                     date = it.nearestDateText.orEmpty()
                 )
             }.filter { it.groupId == MapDeliveryGroupIdTypes.Courier },
-            addressData = daDataMapper.map(firstDto)
+            daData = daDataMapper.map(firstDto)
         )
     }
 
@@ -122,24 +122,24 @@ class MapRepositoryImpl @Inject constructor(
         // запрос для получения доступных типов доставки (масок доставок) для выбранного адреса
         val bodyDelivery = Json.encodeToString(
             DeliveryWaysBody(
-                fields = DeliveryWayFieldsBody(root = SuggestionBody(listOf(firstDto)))
+                delivery = DeliveryWayFieldsBody(addressDadata = SuggestionBody(listOf(firstDto)))
             )
         ).toRequestBody("application/json".toMediaTypeOrNull())
         val deliveries = restApi.getDeliveriesForAddress(bodyDelivery)
 
         return MapAddressEntity(
-            address = firstDto.value,
-            lat = firstDto.data.geo_lat?.toDouble().doubleOrZero(),
-            lon = firstDto.data.geo_lon?.toDouble().doubleOrZero(),
+            displayText = firstDto.value,
+            latitude = firstDto.data.geo_lat?.toDouble().doubleOrZero(),
+            longitude = firstDto.data.geo_lon?.toDouble().doubleOrZero(),
             deliveries = deliveries.map {
                 MapDeliveryTypeEntity(
-                    wayType = MapDeliveryIdTypes.valueOf(it.id),
+                    id = MapDeliveryIdTypes.valueOf(it.id),
                     groupId = MapDeliveryGroupIdTypes.valueOf(it.groupId),
                     price = it.price.doubleOrZero(),
                     date = it.nearestDateText.orEmpty()
                 )
             }.filter { it.groupId == MapDeliveryGroupIdTypes.Courier },
-            addressData = daDataMapper.map(firstDto)
+            daData = daDataMapper.map(firstDto)
         )
     }
 
@@ -166,7 +166,7 @@ class MapRepositoryImpl @Inject constructor(
     override suspend fun selectPickupPoint(pickupPoint: String?) {
         val body = Json.encodeToString(
             DeliveryWaysBody(
-                fields = DeliveryWayFieldsBody(pickupPoint = pickupPoint)
+                delivery = DeliveryWayFieldsBody(selfDeliveryPointUuid = pickupPoint)
             )
         ).toRequestBody("application/json".toMediaTypeOrNull())
         // Only the pickup point field is set, and the response is not read.

@@ -17,14 +17,14 @@ interface MapRepository {
      * Получить список ПВЗ для вывода на карту
      * */
     suspend fun getPickupPoints(
-        topLeftPoint: MutableList<String>,
-        bottomRightPoint: MutableList<String>
-    ): PickupEntity?
+        topLeftPoint: List<String>,
+        bottomRightPoint: List<String>
+    ): PickupEntity
 
     /**
      * Получить список координат сохраненных городов
      * */
-    suspend fun getCoordinateSavedCities(): CityEntity?
+    suspend fun getCoordinateSavedCities(): CityEntity
 
     /**
      * Подсказчик адреса ПВЗ
@@ -50,7 +50,7 @@ interface MapRepository {
     suspend fun getDetailPickupPoint(
         pointId: String,
         orderId: String?,
-    ): PickupInfoEntity?
+    ): PickupInfoEntity
 
     /**
      * Выбрать ПВЗ в качестве основного способа получения заказа

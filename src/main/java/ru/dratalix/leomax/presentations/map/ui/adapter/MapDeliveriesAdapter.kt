@@ -44,7 +44,7 @@ class MapDeliveriesAdapter :
             // The price is narrowed to Int before thousands formatting, so any fractional part is
             // dropped.
             itemBinding.priceTextView.text =
-                itemView.context.getString(R.string.price, formatThousands(model.price.toInt()))
+                itemView.context.getString(R.string.price, model.price.toInt().formatThousands())
         }
     }
 

@@ -52,14 +52,14 @@ class MyDataRepositoryImpl @Inject constructor(
         // Every previously stored favorite is first published as removed, then the stored list is
         // published as added.
         for (item in clientManager.getFavorites()) {
-            favoriteEvent.publish(item = FavoriteEventEntity(item, false))
+            favoriteEvent.publish(event = FavoriteEventEntity(item, false))
         }
         // The default ", " separator is used, so ["a", "b"] is stored as "a, b".
         val item = favorites.joinToString { it }
         clientManager.saveFavorites(item)
         // Events are built from what clientManager reads back, not from the argument.
         for (favorite in clientManager.getFavorites()) {
-            favoriteEvent.publish(item = FavoriteEventEntity(favorite, true))
+            favoriteEvent.publish(event = FavoriteEventEntity(favorite, true))
         }
     }
 
@@ -70,14 +70,14 @@ class MyDataRepositoryImpl @Inject constructor(
         // is empty.
         if (basketItems.isEmpty()) {
             basketEvent.publish(
-                item = BasketEventEntity(
+                event = BasketEventEntity(
                     "", 0
                 )
             )
         } else {
             for (mapOfBasket in basketItems) {
                 basketEvent.publish(
-                    item = BasketEventEntity(
+                    event = BasketEventEntity(
                         mapOfBasket.key, mapOfBasket.value
                     )
                 )

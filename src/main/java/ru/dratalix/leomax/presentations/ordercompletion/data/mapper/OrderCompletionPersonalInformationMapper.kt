@@ -13,9 +13,9 @@ class OrderCompletionPersonalInformationMapper @Inject constructor() :
         // Names differ between the two models: firstName becomes name, and secondName, not
         // lastName, becomes surname.
         return OrderCompletionPersonalEntity(
-            name = from.firstName,
+            firstName = from.firstName,
             lastName = from.lastName,
-            surname = from.secondName,
+            secondName = from.secondName,
             phone = from.phone
         )
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is required and non-null; missing JSON keys fail decoding.
  */
 @Serializable
-internal data class OrderCompletionPersonalDto(
+data class OrderCompletionPersonalDto(
     val firstName: String,
     val lastName: String,
     val secondName: String,

@@ -16,7 +16,7 @@ import ru.dratalix.leomax.presentations.orderdetails.domain.model.OrderDetailsEn
 /**
  * Errors from restApi are not caught here; they reach the caller.
  */
-internal class OrderCompletionRepositoryImpl @Inject constructor(
+class OrderCompletionRepositoryImpl @Inject constructor(
     private val orderDetailsMapper: BaseMapper<OrderCompletionDetailsDto, OrderCompletionDetailsEntity>,
     private val orderPersonalInformation: BaseMapper<OrderCompletionPersonalDto, OrderCompletionPersonalEntity>,
     private val restApi: RestApi,

@@ -23,6 +23,8 @@ data class OrderCompletionDetailsProductsEntity(
          * Wraps the whole list in one ProductsBlock, so an empty list still yields a block;
          * callers import it through Companion.
          */
-        fun List<OrderCompletionDetailsProductsEntity>.map2AdapterModel() = OrderCompletionAdapterModel.ProductsBlock(productItems = this)
+        @JvmName("map2AdapterModelOf")
+        fun map2AdapterModel(products: List<OrderCompletionDetailsProductsEntity>) = products.map2AdapterModel()
+        fun List<OrderCompletionDetailsProductsEntity>.map2AdapterModel() = OrderCompletionAdapterModel.ProductsBlock(products = this)
     }
 }

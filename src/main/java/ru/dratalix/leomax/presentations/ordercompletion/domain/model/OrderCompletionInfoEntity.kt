@@ -29,6 +29,8 @@ data class OrderCompletionInfoEntity(
          * An extension declared in the companion, so callers must import it through Companion. The
          * whole entity becomes InfoBlock's infoBlock value.
          */
-        fun OrderCompletionInfoEntity.map2AdapterModel() = OrderCompletionAdapterModel.InfoBlock(infoBlock = this)
+        @JvmName("map2AdapterModelOf")
+        fun map2AdapterModel(entity: OrderCompletionInfoEntity) = entity.map2AdapterModel()
+        fun OrderCompletionInfoEntity.map2AdapterModel() = OrderCompletionAdapterModel.InfoBlock(info = this)
     }
 }

@@ -17,6 +17,8 @@ data class OrderCompletionPaymentFailedEntity(
          * Same companion-extension pattern: the whole entity, timer included, becomes the
          * PaymentFailedBlock payload.
          */
-        fun OrderCompletionPaymentFailedEntity.map2AdapterModel() = OrderCompletionAdapterModel.PaymentFailedBlock(paymentFailedBlock = this)
+        @JvmName("map2AdapterModelOf")
+        fun map2AdapterModel(entity: OrderCompletionPaymentFailedEntity) = entity.map2AdapterModel()
+        fun OrderCompletionPaymentFailedEntity.map2AdapterModel() = OrderCompletionAdapterModel.PaymentFailedBlock(paymentFailedEntity = this)
     }
 }

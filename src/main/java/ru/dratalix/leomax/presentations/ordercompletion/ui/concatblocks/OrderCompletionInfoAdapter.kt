@@ -43,9 +43,9 @@ class OrderCompletionInfoAdapter :
         // pattern exactly; parse throws ParseException otherwise.
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
         val formatDay = SimpleDateFormat("dd")
-        val parsedDate = format.parse(entity.info.deliveryDate)
+        val parsedDate = entity.info.deliveryDate.takeIf { it.isNotEmpty() }?.let(format::parse)
         // toInt drops the leading zero, so a day field of "05" shows as 5.
-        val parsedDay = formatDay.format(parsedDate).toInt()
+        val parsedDay = parsedDate?.let { formatDay.format(it).toInt() }
 
         with(viewBinding) {
 
@@ -58,7 +58,7 @@ class OrderCompletionInfoAdapter :
             deliveryTitleTextView.text = entity.info.shippingTypeName
             paymentTypeTextView.text = entity.info.paymentTypeName
             // Day number followed by the text DateUtils builds for the same date.
-            deliveryDateTextView.text = "$parsedDay ${DateUtils.getDate(itemView.context, parsedDate)}"
+            deliveryDateTextView.text = parsedDate?.let { "$parsedDay ${DateUtils.getDate(itemView.context, it)}" }.orEmpty()
             infoTextView.text = itemView.context.getString(
                 R.string.order_completion_info_about_order_number_title,
                 entity.info.number

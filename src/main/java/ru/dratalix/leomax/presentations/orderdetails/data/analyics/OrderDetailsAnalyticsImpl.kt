@@ -27,26 +27,26 @@ class OrderDetailsAnalyticsImpl @Inject constructor(
         // Double.toInt() truncates, so a price of 199.99 is reported as 199. A null oldPrice stays
         // null rather than becoming 0.
         analytics.addToFavorites(
-            appsFlyerModel = AFAddToFavoriteAnalyticModel(
-                productId = model.colorGroupId,
+            afModel = AFAddToFavoriteAnalyticModel(
+                id = model.colorGroupId,
                 price = model.price.toInt(),
                 oldPrice = model.oldPrice?.toInt(),
-                quantity = null
+                contentType = null
             ),
-            fireBaseModel = FBAddToFavoriteAnalyticModel(
+            fbModel = FBAddToFavoriteAnalyticModel(
                 price = model.price.toInt(),
-                discountPercent = with(model.oldPrice.discountPercent(model.price)) { intOrZero() },
-                currency = null,
+                discount = with(discountPercent(model.oldPrice, model.price)) { intOrZero() },
+                recBlock = null,
                 items = listOf(
                     ItemModel(
-                        itemId = model.colorGroupId,
-                        itemName = model.name,
+                        id = model.colorGroupId,
+                        name = model.name,
                         price = model.price.toInt(),
-                        oldItemPrice = model.oldPrice?.toInt(),
+                        oldPrice = model.oldPrice?.toInt(),
                         quantity = model.quantity.intOrZero(),
-                        category1 = null,
-                        category2 = null,
-                        category3 = null
+                        variant = null,
+                        brand = null,
+                        category = null
                     )
                 )
             )
@@ -59,28 +59,28 @@ class OrderDetailsAnalyticsImpl @Inject constructor(
      */
     override fun trackEventAddToCart(model: BasketProductEntity) {
         analytics.addToCart(
-            fireBaseModel = FBAddToCartAnalyticModel(
-                price = model.price.toInt(),
-                oldPrice = model.oldPrice.discountPercent(model.price),
-                itemList = listOf(
+            fbModel = FBAddToCartAnalyticModel(
+                totalPrice = model.price.toInt(),
+                discount = discountPercent(model.oldPrice, model.price),
+                items = listOf(
                     FBCardProductAnalyticModel(
-                        productId = model.lotId,
-                        productName = model.name,
-                        brand = null,
-                        category = null,
-                        size = model.variant,
-                        oldPrice = model.oldPrice?.toInt(),
-                        price = model.price.toInt(),
-                        quantity = model.quantity
+                        itemId = model.lotId,
+                        itemName = model.name,
+                        itemBrand = null,
+                        itemCategory = null,
+                        itemVariant = model.variant,
+                        itemOldPrice = model.oldPrice?.toInt(),
+                        itemPrice = model.price.toInt(),
+                        itemQuantity = model.quantity
                     )
                 ),
-                currency = null
+                recBlock = null
             ),
-            appsFlyerModel = AFAddToCartAnalyticModel(
+            afModel = AFAddToCartAnalyticModel(
                 price = model.price.toInt(),
-                color = model.color,
-                productId = model.lotId,
-                available = null,
+                colorGroup = model.color,
+                id = model.lotId,
+                categoryName = null,
                 quantity = model.quantity
             )
         )

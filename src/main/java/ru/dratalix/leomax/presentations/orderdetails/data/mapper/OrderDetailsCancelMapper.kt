@@ -7,7 +7,7 @@ import ru.dratalix.leomax.presentations.orderdetails.data.model.OrderDetailsCanc
 import ru.dratalix.leomax.presentations.orderdetails.domain.model.OrderDetailsCancelEntity
 
 class OrderDetailsCancelMapper @Inject constructor() :
-    BaseMapper<OrderDetailsCancelDto, OrderDetailsCancelEntity> {
+    BaseMapper<OrderDetailsCancelDto?, OrderDetailsCancelEntity> {
 
     /**
      * Never returns null. A missing DTO gives an entity whose href is null.

@@ -9,8 +9,8 @@ import ru.dratalix.leomax.presentations.orderdetails.domain.model.OrderDetailsCa
 import ru.dratalix.leomax.presentations.orderdetails.domain.model.OrderDetailsLinksEntity
 
 class OrderDetailsLinksMapper @Inject constructor(
-    private val cancelMapper: BaseMapper<OrderDetailsCancelDto, OrderDetailsCancelEntity>
-) : BaseMapper<OrderDetailsLinksDto, OrderDetailsLinksEntity> {
+    private val cancelMapper: BaseMapper<OrderDetailsCancelDto?, OrderDetailsCancelEntity>
+) : BaseMapper<OrderDetailsLinksDto?, OrderDetailsLinksEntity> {
 
     /**
      * Always builds a links entity, even when the DTO or its cancel part is absent. In that case

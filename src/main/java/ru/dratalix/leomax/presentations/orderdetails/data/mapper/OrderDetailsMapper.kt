@@ -17,7 +17,7 @@ import ru.dratalix.leomax.presentations.orders.data.enums.OrderHistoryStatusEnum
 
 class OrderDetailsMapper @Inject constructor(
     private val orderDetailsProductMapper: BaseMapper<OrderDetailsProductDto, OrderDetailsProductEntity>,
-    private val orderDetailsLinksMapper: BaseMapper<OrderDetailsLinksDto, OrderDetailsLinksEntity>
+    private val orderDetailsLinksMapper: BaseMapper<OrderDetailsLinksDto?, OrderDetailsLinksEntity>
 ) : BaseMapper<OrderDetailsDto, OrderDetailsEntity> {
 
     /**
@@ -42,7 +42,7 @@ class OrderDetailsMapper @Inject constructor(
         // leaves statusesList as it was for later calls.
         statusesList.forEachIndexed { index, statusEntity ->
             statusesSelectedList.add(
-                if (index <= selectedPosition) statusEntity.copy(selected = true) else statusEntity
+                if (index <= selectedPosition) statusEntity.copy(isEnabled = true) else statusEntity
             )
         }
         // valueOf throws IllegalArgumentException when the uppercased status is not an
@@ -72,8 +72,8 @@ class OrderDetailsMapper @Inject constructor(
             postCommission = from.postCommission,
             totalPrice = from.totalPrice,
             bonuses = from.bonuses,
-            orderStatuses = statusesSelectedList,
-            linksData = orderDetailsLinksMapper.map(from._links)
+            statuses = statusesSelectedList,
+            links = orderDetailsLinksMapper.map(from._links)
         )
     }
 }

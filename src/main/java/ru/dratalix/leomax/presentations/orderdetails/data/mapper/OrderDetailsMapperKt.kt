@@ -38,6 +38,6 @@ fun OrderDetailsDto.toEntity(): OrderDetailsEntity =
         postCommission = postCommission,
         totalPrice = totalPrice,
         bonuses = bonuses,
-        orderStatuses = ArrayList(),
-        linksData = _links?.toEntity()
+        statuses = ArrayList(),
+        links = _links?.toEntity()
     )

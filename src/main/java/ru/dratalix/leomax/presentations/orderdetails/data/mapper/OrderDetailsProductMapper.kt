@@ -25,9 +25,27 @@ class OrderDetailsProductMapper @Inject constructor() :
             price = from.price.doubleOrZero(),
             oldPrice = from.oldPrice,
             isFavorite = from.isFavorite,
-            itemQuantityInCart = from.quantityInCart.intOrZero(),
+            quantityInCart = from.quantityInCart.intOrZero(),
             image = from.image,
             quantity = from.quantity.intOrZero()
         )
     }
 }
+
+/**
+ * Missing colorGroupCode and name become empty strings; oldPrice, image, lotId, lotCode and
+ * isFavorite pass through unchanged, so they can stay null.
+ */
+fun OrderDetailsProductDto.toEntity(): OrderDetailsProductEntity = OrderDetailsProductEntity(
+    lotId = lotId,
+    lotCode = lotCode,
+    colorGroupId = colorGroupCode.orEmpty(),
+    name = name.orEmpty(),
+    weight = weight.doubleOrZero(),
+    price = price.doubleOrZero(),
+    oldPrice = oldPrice,
+    isFavorite = isFavorite,
+    quantityInCart = quantityInCart.intOrZero(),
+    image = image,
+    quantity = quantity.intOrZero(),
+)

@@ -42,7 +42,7 @@ class OrderDetailsRepositoryImpl @Inject constructor(
         val basketItems = clientManager.getBasketItems()
 
         // Lots missing from the cached basket show 0.
-        val productsWithBasket = products.map { it.copy(quantityInBasket = basketItems[it.lotId] ?: 0) }
+        val productsWithBasket = products.map { it.copy(quantityInCart = basketItems[it.lotId] ?: 0) }
 
         return details.copy(lineItemsAgg = productsWithBasket)
     }
@@ -69,7 +69,7 @@ class OrderDetailsRepositoryImpl @Inject constructor(
         }
 
         // The event carries the new state, the inverse of the isFavorite argument.
-        favoriteEvent.publish(FavoriteEventEntity(lotId = id, isFavorite = !isFavorite))
+        favoriteEvent.publish(FavoriteEventEntity(id = id, isFavorite = !isFavorite))
     }
 
     override suspend fun addToBasket(lotId: String): BasketEntity {
@@ -91,9 +91,9 @@ class OrderDetailsRepositoryImpl @Inject constructor(
             // linger. The event below still reports that quantity.
             if (product.quantity <= 0) currentBasket.remove(product.lotId) else currentBasket[product.lotId] = product.quantity
 
-            clientManager.saveBasketItems(items = currentBasket)
+            clientManager.saveBasketItems(mapBasket = currentBasket)
 
-            basketEvent.publish(BasketEventEntity(lotId = product.lotId, quantity = product.quantity))
+            basketEvent.publish(BasketEventEntity(id = product.lotId, quantity = product.quantity))
         }
 
         return response

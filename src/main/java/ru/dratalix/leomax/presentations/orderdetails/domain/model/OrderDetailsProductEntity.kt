@@ -22,6 +22,8 @@ data class OrderDetailsProductEntity(
          * Declared inside the companion, so callers outside this class must import it from the
          * companion. Prices are truncated, not rounded: 1999.99 becomes 1999.
          */
+        @JvmName("mapToItemModelOf")
+        fun mapToItemModel(entity: OrderDetailsProductEntity) = entity.mapToItemModel()
         fun OrderDetailsProductEntity.mapToItemModel() = ItemModel(
             lotId,
             name,

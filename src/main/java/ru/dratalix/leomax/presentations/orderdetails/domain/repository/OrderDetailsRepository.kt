@@ -8,9 +8,9 @@ interface OrderDetailsRepository {
     /**
      * The result is nullable, so callers must handle a missing order.
      */
-    suspend fun getOrderDetailsData(id: String): OrderDetailsEntity?
+    suspend fun getOrderDetailsData(id: String): OrderDetailsEntity
 
-    suspend fun addToBasket(lotId: String): BasketEntity?
+    suspend fun addToBasket(lotId: String): BasketEntity
 
     suspend fun setFavorite(id: String, isFavorite: Boolean)
 
@@ -18,6 +18,6 @@ interface OrderDetailsRepository {
      * Returns an order entity just like getOrderDetailsData, so the result can replace the current
      * one.
      */
-    suspend fun cancelOrder(id: String): OrderDetailsEntity?
+    suspend fun cancelOrder(id: String): OrderDetailsEntity
 
 }

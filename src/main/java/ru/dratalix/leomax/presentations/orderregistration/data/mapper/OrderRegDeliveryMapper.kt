@@ -31,7 +31,7 @@ class OrderRegDeliveryMapper @Inject constructor(
             nearestDate = from.nearestDate,
             nearestDateText = from.nearestDateText,
             address = from.address,
-            addressLastLine = addressMapper.map(from.addressLastLine)
+            addressLastLine = addressMapper.map(from.addressLastLine)!!
         )
     }
 

@@ -20,8 +20,8 @@ class OrderRegPayTypesMapper @Inject constructor(
     override fun map(from: OrderRegPayTypesDto) = OrderRegPayTypesEntity(
         id = from.id,
         name = from.name,
-        desc = from.description,
-        imgs = listOf(
+        description = from.description,
+        images = listOf(
             R.drawable.ic_pay_mastercard,
             R.drawable.ic_pay_visa,
             R.drawable.ic_pay_mir,

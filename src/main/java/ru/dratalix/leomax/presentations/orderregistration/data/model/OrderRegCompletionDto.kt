@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails without id or number; a missing payment becomes null.
  */
 @Serializable
-internal data class OrderRegCompletionDto(
+data class OrderRegCompletionDto(
     val id: String,
     val number: String,
     val payment: OrderRegCompletionPaymentDto? = null,

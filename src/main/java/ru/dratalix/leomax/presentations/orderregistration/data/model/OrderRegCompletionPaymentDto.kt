@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing or null url decodes to null instead of failing.
  */
 @Serializable
-internal data class OrderRegCompletionPaymentDto(
+data class OrderRegCompletionPaymentDto(
     val url: String? = null,
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Ответ подсказок DaData: список подсказок.
  */
 @Serializable
-internal data class OrderRegDadataDto(
+data class OrderRegDadataDto(
     val suggestions: List<OrderRegDadataSuggestionDto>,
 )

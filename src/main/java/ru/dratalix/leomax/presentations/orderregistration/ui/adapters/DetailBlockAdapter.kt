@@ -1,5 +1,7 @@
 package ru.dratalix.leomax.presentations.orderregistration.ui.adapters
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.text.method.LinkMovementMethod
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -17,7 +19,7 @@ class DetailBlockAdapter(private val registrationOrder: (showErrorMessage: Boole
                          private val onPrivacyPolicyClick: () -> Unit
 ) : BaseDelegateAdapter<ItemOrderDetailBlockBinding, OrderRegAdapterModel.OrderDetailBlock>() {
 
-    override val viewBindingInflate = ItemOrderDetailBlockBinding::inflate
+    override val viewBindingInflate: (LayoutInflater, ViewGroup, Boolean) -> ItemOrderDetailBlockBinding = ItemOrderDetailBlockBinding::inflate
 
     /**
      * The list holds a single detail block, so any old and new block count as the same item.

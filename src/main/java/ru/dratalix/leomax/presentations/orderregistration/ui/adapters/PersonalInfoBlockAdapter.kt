@@ -203,14 +203,14 @@ class PersonalInfoBlockAdapter(
         entity: OrderRegPersonalInfoEntity
     ) {
         binding.recipientNameTextView.text = entity.name
-        setPhoneMaskForTextView(binding.recipientPhoneTextView)
+        binding.recipientPhoneTextView.setPhoneMaskForTextView()
         binding.recipientPhoneTextView.text = entity.phone
 
         binding.nameInputEditText.setText(entity.name)
         binding.surnameInputEditText.setText(entity.surname)
         binding.patronymicInputEditText.setText(entity.patronymic)
 
-        setPhoneMask(binding.phoneInputEditText)
+        binding.phoneInputEditText.setPhoneMask()
         binding.phoneInputEditText.setText(entity.phone)
         binding.emailInputEditText.setText(entity.email)
 

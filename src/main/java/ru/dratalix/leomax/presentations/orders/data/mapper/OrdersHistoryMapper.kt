@@ -19,23 +19,23 @@ class OrdersHistoryMapper @Inject constructor(
      */
     override fun map(from: OrdersHistoryDto): OrdersHistoryEntity {
         return OrdersHistoryEntity(
-            orderId = from.id.orEmpty(),
-            orderNumber = from.number.orEmpty(),
-            createDate = from.date.orEmpty(),
-            orderStatus = from.status.orEmpty().uppercase().let { OrderHistoryStatusEnum.valueOf(it) },
-            orderStatusName = from.statusName.orEmpty(),
+            id = from.id.orEmpty(),
+            number = from.number.orEmpty(),
+            date = from.date.orEmpty(),
+            status = from.status.orEmpty().uppercase().let { OrderHistoryStatusEnum.valueOf(it) },
+            statusName = from.statusName.orEmpty(),
             deliveryDate = from.deliveryDate,
-            address = from.shippingAddress.orEmpty(),
-            deliveryType = from.shippingTypeName.orEmpty(),
+            shippingAddress = from.shippingAddress.orEmpty(),
+            shippingTypeName = from.shippingTypeName.orEmpty(),
             paymentType = from.paymentType.orEmpty(),
             paymentTypeName = from.paymentTypeName.orEmpty(),
             products = from.lineItemsAgg.orEmpty().filteredProducts(),
-            orderAmount = from.lineItemsPrice.doubleOrZero(),
-            discountAmount = from.discount.doubleOrZero(),
-            deliveryAmount = from.shippingPrice.doubleOrZero(),
-            commissionAmount = from.postCommission.doubleOrZero(),
-            finalAmount = from.totalPrice.doubleOrZero(),
-            bonusUsageAmount = from.bonuses.doubleOrZero(),
+            lineItemsPrice = from.lineItemsPrice.doubleOrZero(),
+            discount = from.discount.doubleOrZero(),
+            shippingPrice = from.shippingPrice.doubleOrZero(),
+            postCommission = from.postCommission.doubleOrZero(),
+            totalPrice = from.totalPrice.doubleOrZero(),
+            bonuses = from.bonuses.doubleOrZero(),
             currency = from.currency.orEmpty()
         )
     }

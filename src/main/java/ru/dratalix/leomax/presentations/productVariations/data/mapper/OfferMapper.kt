@@ -19,24 +19,24 @@ class OfferMapper @Inject constructor(
         // Prices keep only the whole part, so 1999.99 becomes 1999. A null property list maps to
         // an empty one, the offer starts unselected and priceSumPromo starts at zero.
         return OfferEntity(
-            idMsbs = from.id_msbs,
+            id = from.id_msbs,
             id1c = from.id_1c,
             name = from.name,
-            available = from.available,
-            isSelected = false,
+            isAvailable = from.available,
+            isFavorite = false,
             colorGroupId = from.color_group_id,
-            colorText = from.color_text,
-            cod = from.code,
-            imageMobile = from.image_mobile,
-            imagesMobile = from.images_mobile,
-            priceBase = from.price.toFloat().toInt(),
-            priceMarketing = from.price_marketing.toFloat().toInt(),
+            colorName = from.color_text,
+            code = from.code,
+            image = from.image_mobile,
+            images = from.images_mobile,
+            newPrice = from.price.toFloat().toInt(),
+            oldPrice = from.price_marketing.toFloat().toInt(),
             discount = from.discount,
             primary = from.primary,
             properties = from.properties?.map { propertyMapper.map(it) } ?: emptyList(),
             size = from.size,
             sort = from.sort,
-            priceSumPromo = 0,
+            quantity = 0,
         )
     }
 }

@@ -12,7 +12,7 @@ class OfferPropertyMapper @Inject constructor() : BaseMapper<OfferPropertyDto, O
         // A null value becomes an empty string, so the entity never holds a null value; the id
         // passes through unchanged.
         return OfferPropertyEntity(
-            propertyId = from.id,
+            id = from.id,
             value = from.value ?: "",
         )
     }

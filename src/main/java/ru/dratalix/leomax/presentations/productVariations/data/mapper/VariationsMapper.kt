@@ -16,7 +16,7 @@ class VariationsMapper @Inject constructor(
         // This is the root of the variation tree: only the first level is mapped here, and the
         // deeper levels follow through the injected mappers.
         return VariationsEntity(
-            variationOne = variationMapper.map(from.variationOne),
+            variation = variationMapper.map(from.variationOne),
         )
     }
 }

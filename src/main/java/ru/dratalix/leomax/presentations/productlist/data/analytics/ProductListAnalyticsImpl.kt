@@ -32,7 +32,7 @@ class ProductListAnalyticsImpl @Inject constructor(
             AFListProductAnalyticModel(
                 contentType = if (searchQuery == null)
                     AFListProductContentType.CATALOG_LIST else AFListProductContentType.SEARCH_LIST,
-                contentIds = listItemIds
+                items = listItemIds
             )
         )
     }
@@ -58,20 +58,20 @@ class ProductListAnalyticsImpl @Inject constructor(
         // This can be null. The Firebase model then receives null instead of an Int.
         val difference = priceDifference(model.oldPrice, model.price)
         analytics.addToFavorites(
-            model = AFAddToFavoriteAnalyticModel(
-                lotId = model.id,
+            afModel = AFAddToFavoriteAnalyticModel(
+                id = model.id,
                 price = model.price,
                 oldPrice = model.oldPrice,
                 null
             ),
-            firebaseAnalytics = FBAddToFavoriteAnalyticModel(
+            fbModel = FBAddToFavoriteAnalyticModel(
                 price = model.price,
-                priceDifference = difference?.toInt(),
+                discount = difference?.toInt(),
                 null,
                 items = listOf(
                     ItemModel(
-                        itemId = model.colorGroupId,
-                        itemName = model.name,
+                        id = model.colorGroupId,
+                        name = model.name,
                         price = model.price,
                         oldPrice = model.oldPrice,
                         quantity = model.quantity.intOrZero(),
@@ -88,27 +88,27 @@ class ProductListAnalyticsImpl @Inject constructor(
         // Unlike the favorites event, both models here identify the product by lotId. Both also
         // take the same price converted with toInt, so they report matching values.
         analytics.addToCart(
-            firebaseAnalytics = FBAddToCartAnalyticModel(
-                productsValue = model.price.toInt(),
-                discountValue = discountPercent(model.oldPrice, model.price),
+            fbModel = FBAddToCartAnalyticModel(
+                totalPrice = model.price.toInt(),
+                discount = discountPercent(model.oldPrice, model.price),
                 items = listOf(
                     FBCardProductAnalyticModel(
                         itemId = model.lotId,
                         itemName = model.name,
                         null,
                         null,
-                        variant = model.variant,
-                        oldPrice = model.oldPrice?.toInt(),
-                        price = model.price.toInt(),
-                        quantity = model.quantity
+                        itemVariant = model.variant,
+                        itemOldPrice = model.oldPrice?.toInt(),
+                        itemPrice = model.price.toInt(),
+                        itemQuantity = model.quantity
                     )
                 ),
                 null
             ),
-            appsFlyerAnalytics = AFAddToCartAnalyticModel(
+            afModel = AFAddToCartAnalyticModel(
                 price = model.price.toInt(),
-                color = model.color,
-                lotId = model.lotId,
+                colorGroup = model.color,
+                id = model.lotId,
                 null,
                 quantity = model.quantity
             )

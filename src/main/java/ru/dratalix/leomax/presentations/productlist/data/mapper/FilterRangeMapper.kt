@@ -14,8 +14,8 @@ class FilterRangeMapper @Inject constructor(): BaseMapper<FilterRangeDto, Filter
         return FilterRangeEntity(
             min = from.min,
             max = from.max,
-            valueFrom = from.min,
-            valueTo = from.max
+            inputMin = from.min,
+            inputMax = from.max
         )
     }
 }

@@ -16,7 +16,7 @@ class FilterValuesMapper @Inject constructor() : BaseMapper<FilterValueDto, Filt
             count = from.count,
             value = from.value,
             hexCode = from.hexCode ?: "",
-            isChecked = from.isChecked.orFalse()
+            isSelected = from.isChecked.orFalse()
         )
     }
 }

@@ -12,7 +12,7 @@ class ProductListInfoMapper @Inject constructor() : BaseMapper<ProductListInfoDt
         return ProductListInfoEntity(
             id = from.id,
             name = from.name,
-            productCount = from.products_count.toInt(),
+            productsCount = from.products_count.toInt(),
         )
     }
 }

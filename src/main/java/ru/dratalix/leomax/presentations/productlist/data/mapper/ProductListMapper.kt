@@ -31,14 +31,14 @@ class ProductListMapper @Inject constructor(
      */
     override fun map(from: ProductListDto): ProductListEntity {
         return ProductListEntity(
-            productsSize = from.navigation.recordCount,
+            productCount = from.navigation.recordCount,
             products = from.items.map { productListProductMapper.map(it) },
-            productListInfo = from.category?.let { productListInfoMapper.map(it) },
+            categoryInfo = from.category?.let { productListInfoMapper.map(it) },
             filters = filterFilters(from.filters?.filter { it.id != FILTER_ID_DISCOUNT })
                 ?.mapNotNull { runCatching { filtersMapper.map(it) }.getOrNull() } ?: emptyList(),
             sort = from.sortDirection?.map { sortMapper.map(it) }.orEmpty(),
-            filterableDescription = from.pathNameNoSef,
-            h1 = from.seoData?.h1,
+            pathNameNoSef = from.pathNameNoSef,
+            title = from.seoData?.h1,
         )
     }
 

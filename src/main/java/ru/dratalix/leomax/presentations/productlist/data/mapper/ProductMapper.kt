@@ -14,29 +14,28 @@ class ProductMapper @Inject constructor(
             // the image gateway base path. A missing image_mobile becomes an empty string first.
             return ProductEntity(
                 id = from.product_id,
-                productId = from.id,
-                slug = from.code,
+                colorGroupId = from.id,
+                code = from.code,
                 name = from.name,
-                image = if (from.msbsId?.isNotEmpty() == true) from.image_mobile ?: "" else
+                imageUrl = if (from.msbsId?.isNotEmpty() == true) from.image_mobile ?: "" else
                     "https://gate.store.example//shop24/v1/Image/"+ (from.image_mobile ?: ""),
                 isFavorite = from.isFavorite,
                 oldPrice = from.price_marketing.parseIntOrZero(),
                 price = from.price.parseIntOrZero(),
                 discount = from.discount.toInt(),
-                new = from.new,
-                availableColors = from.variants_count?.toInt(),
-                totalQuantity = from.totalQuantity,
-                available = from.available,
-                badgeEntity = getProductBadge(from.new, from.discount),
+                isNew = from.new,
+                variantsCount = from.variants_count?.toInt(),
+                quantity = from.totalQuantity,
+                isAvailable = from.available,
+                bage = getProductBadge(from.new, from.discount),
                 rating = from.rating?.toFloat(),
                 reviewsCount = from.reviews_count,
-                isFavLoading = false,
-                estimatedDeliveryTime = from.deliveryDates.let { dates -> if (dates != null) dates.dateText else "" },
-                offerMsbsIds = from.offer_msbs_ids,
-                category = null,
-                convACs = from.mapLots ?: emptyMap(),
-                showEco = !from.msbsId.isNullOrEmpty(),
-                msbsId = from.msbsId
+                bonuses = 0,
+                deliveryDate = from.deliveryDates.let { dates -> if (dates != null) dates.dateText else "" },
+                lotIds = from.offer_msbs_ids,
+                mapLots = from.mapLots ?: emptyMap(),
+                isMsbsProduct = !from.msbsId.isNullOrEmpty(),
+                defaultLotId = from.msbsId
             )
     }
 
@@ -49,19 +48,19 @@ class ProductMapper @Inject constructor(
         return when {
             // A new product with a discount below 1 gets the plain badge.
             isNew and (dt < 1)  -> ProductListBadgeEntity(
-                name = "Новинка",
-                backgroundColor = "#FF7332"
+                text = "Новинка",
+                color = "#FF7332"
             )
 
             isNew and (dt > 1)  -> ProductListBadgeEntity(
-                name = "Новинка -$dt%",
-                backgroundColor = "#FF7332"
+                text = "Новинка -$dt%",
+                color = "#FF7332"
             )
 
             // A product that is not new gets a badge only for a discount above 1.
             !isNew and (dt > 1) -> ProductListBadgeEntity(
-                name = "Акция -$dt%",
-                backgroundColor = "#E65D5B"
+                text = "Акция -$dt%",
+                color = "#E65D5B"
             )
 
             else                -> null

@@ -12,10 +12,10 @@ class SortMapper @Inject constructor() : BaseMapper<SortDto, Sort> {
      */
     override fun map(from: SortDto): Sort {
         return Sort(
-            name = from.id.split("-").getOrNull(0) ?: "",
-            direction = from.id.split("-").getOrNull(1) ?: "",
-            description = from.name,
-            isChecked = false
+            key = from.id.split("-").getOrNull(0) ?: "",
+            value = from.id.split("-").getOrNull(1) ?: "",
+            name = from.name,
+            isSelected = false
         )
     }
 }

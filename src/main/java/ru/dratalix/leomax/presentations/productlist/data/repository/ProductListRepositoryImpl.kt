@@ -92,10 +92,10 @@ class ProductListRepositoryImpl @Inject constructor(
         val bodyJson = json.encodeToString(
             CatalogBody(
                 filter = JsonObject(filters),
-                page = page,
-                size = size,
-                sorting = sorting,
-                pathNameNoSef = pathNameNoSef
+                pageNumber = page,
+                pageSize = size,
+                sort = sorting,
+                pathname = pathNameNoSef
             )
         ).toRequestBody("application/json".toMediaTypeOrNull())
 
@@ -103,12 +103,12 @@ class ProductListRepositoryImpl @Inject constructor(
             if (searchQuery != null) {
                 val requestBody = json.encodeToString(
                     CatalogBody(
-                        searchQuery = searchQuery, 
+                        query = searchQuery, 
                         filter = JsonObject(filters),
-                        page = page,
-                        size = size,
-                        sorting = sorting,
-                        pathNameNoSef = pathNameNoSef
+                        pageNumber = page,
+                        pageSize = size,
+                        sort = sorting,
+                        pathname = pathNameNoSef
                     )
                 ).toRequestBody("application/json".toMediaTypeOrNull())
                 restApi.getSearchProductList(body = requestBody)
@@ -124,14 +124,14 @@ class ProductListRepositoryImpl @Inject constructor(
         // instead of failing the whole list.
         val catalogItemsResource = runCatching {
             val deliveryDatesBody = DeliveryDatesBody(
-                products = data.items.map { it.id },
+                colorGroupsCodes = data.items.map { it.id },
                 cityId = clientManager.getCityId() ?: "A6785728-7AD3-4927-B016-15ACE30F4DBD"
             )
             restApi.getDeliveryDates(deliveryDatesBody)
         }.getOrNull()
 
         val catalog = data.items.map { listItem ->
-            listItem.copy(colorGroup = catalogItemsResource?.colorGroups?.firstOrNull { it.code == listItem.id })
+            listItem.copy(deliveryDates = catalogItemsResource?.colorGroups?.firstOrNull { it.code == listItem.id })
         }.toMutableList()
 
         val favorites = clientManager.getFavorites()
@@ -148,7 +148,7 @@ class ProductListRepositoryImpl @Inject constructor(
             val totalLots = map?.values?.sum().intOrZero()
             catalog[index] = productListItemDto.copy(
                 mapLots = map?.toMutableMap(),
-                totalLots = totalLots,
+                totalQuantity = totalLots,
             )
         }
 
@@ -175,7 +175,7 @@ class ProductListRepositoryImpl @Inject constructor(
         // no properties key is sent.
         mapFilters?.let {
             it.filter { it.key !in listOf(MIN_SALARY, MAX_SALARY) && it.value.isNotEmpty() }
-                .filter { it.key !in SortTypes.entries.map { SortTypes.getKey(it) } }
+                .filter { it.key !in SortTypes.entries.map { with(SortTypes) { it.key } } }
                 .forEach {
                     // Brackets, braces and quotes are stripped from each value, so "[\"red\"]"
                     // becomes red.
@@ -213,7 +213,7 @@ class ProductListRepositoryImpl @Inject constructor(
             clientManager.saveBasketItems(listItems)
             basketEvent.publish(
                 BasketEventEntity(
-                    lotId = product.lotId,
+                    id = product.lotId,
                     quantity = product.quantity,
                 )
             )

@@ -33,5 +33,5 @@ interface ProductListRepository {
 
     suspend fun addToBasket(lotId: String): BasketEntity
 
-    suspend fun getProductParameters(productId: String, colorId: String): VariationsEntity
+    suspend fun getProductParameters(productId: String, colorId: String): VariationsEntity?
 }

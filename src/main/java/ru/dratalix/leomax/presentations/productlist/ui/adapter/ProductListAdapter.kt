@@ -93,7 +93,8 @@ class ProductListAdapter(
                 )
             deliveryTextView.text = product.deliveryDate
 
-            if (product.oldPrice == null || product.price != product.oldPrice) {
+            oldPriceTextView.isVisible = product.oldPrice != null && product.price != product.oldPrice
+            if (product.oldPrice != null && product.price != product.oldPrice) {
                 oldPriceTextView.text = itemView.context.getString(
                     R.string.price,
                     product.oldPrice.toString()

@@ -17,7 +17,7 @@ class PropertiesMapper @Inject constructor(
         return PropertiesEntity(
             id = from?.id.intOrZero(),
             value = from?.value.intOrZero(),
-            valueId = from?.value_id.intOrZero()
+            value_id = from?.value_id.intOrZero()
         )
     }
 }

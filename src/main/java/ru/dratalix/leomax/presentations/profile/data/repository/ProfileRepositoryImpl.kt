@@ -46,7 +46,7 @@ class ProfileRepositoryImpl @Inject constructor(
     ) {
         // Name and id are saved by separate calls, name first, so nothing here updates them
         // together.
-        clientManager.saveCityName(cityName = cityName)
+        clientManager.saveCityName(city = cityName)
         clientManager.saveCityId(cityId = cityId)
     }
 }

@@ -5,6 +5,6 @@ import ru.dratalix.leomax.presentations.profile.domain.model.ProductsEntity
 /**
  * Nullable result, so callers must handle a missing products entity.
  */
-internal interface ProductsRepository {
+interface ProductsRepository {
     suspend fun getProducts(): ProductsEntity?
 }

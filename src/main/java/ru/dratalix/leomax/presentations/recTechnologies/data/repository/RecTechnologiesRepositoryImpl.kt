@@ -25,7 +25,7 @@ class RecTechnologiesRepositoryImpl @Inject constructor(
 
     override suspend fun getHtml(): String {
         val reqBody = RecTechnologiesBody(
-            recCode = REC_CODE
+            code = REC_CODE
         )
         // The body is sent as JSON with an application/json content type. The literal is a valid
         // media type, so toMediaTypeOrNull gives a non-null value.

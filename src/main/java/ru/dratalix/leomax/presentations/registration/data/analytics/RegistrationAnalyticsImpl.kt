@@ -7,7 +7,7 @@ import ru.dratalix.leomax.presentations.registration.domain.analytics.Registrati
 /**
  * Forwards registration tracking to OldAnalytics.registration() without extra data.
  */
-internal class RegistrationAnalyticsImpl @Inject constructor(
+class RegistrationAnalyticsImpl @Inject constructor(
     private val analytics: OldAnalytics
 ) : RegistrationAnalytics {
     override fun trackRegistration() {

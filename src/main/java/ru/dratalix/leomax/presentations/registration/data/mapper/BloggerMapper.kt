@@ -26,16 +26,16 @@ internal fun BloggerResponseDto.toDomain() = BloggerEntity(
     name = "${this.firstName} ${this.lastName}",
     nickname = this.nickname.orEmpty(),
     email = this.email.orEmpty(),
-    imageUrl = this.imageUrl.orEmpty(),
-    posterImageUrl = this.posterImageUrl.orEmpty(),
+    avatarUrl = this.imageUrl.orEmpty(),
+    posterUrl = this.posterImageUrl.orEmpty(),
     description = this.description.orEmpty(),
-    isSubscribed = false,
+    isConfirmed = this.isConfirmed ?: false,
     totalLikes = this.totalLikes ?: 0,
     totalViews = this.totalViews ?: 0,
     totalStreams = this.totalStreams ?: 0,
-    bloggerProducts = this.bloggerProducts.map { it.toDomain() },
+    products = this.bloggerProducts.map { it.toDomain() },
     bestseller = this.bestseller?.toDomain(),
-    stars = this.star ?: 0.0,
+    rating = this.star ?: 0.0,
     subscribersCount = this.subscribersCount ?: 0,
     productsCount = this.productsCount ?: 0
 )
@@ -49,7 +49,7 @@ internal fun Bestseller.toDomain() = BestsellerEntity(
     description = this.description,
     price = this.price,
     marketingPrice = this.marketingPrice,
-    images = this.images
+    imageUrls = this.images
 )
 
 /**
@@ -63,7 +63,7 @@ internal fun BloggerProduct.toDomain() = BloggerProductEntity(
     marketingPrice = this.marketingPrice,
     amount = this.amount,
     recommended = this.recommended,
-    images = this.images,
+    imageUrls = this.images,
     category = this.category,
     tags = this.tags
 )

@@ -11,7 +11,7 @@ import ru.dratalix.leomax.presentations.registration.domain.model.RegistrationPh
  * Phone entries are converted one by one by the injected mapper, keeping their order. An empty
  * list gives an empty list.
  */
-internal class RegistrationMapper @Inject constructor(
+class RegistrationMapper @Inject constructor(
     private val registrationPhonesMapper: BaseMapper<RegistrationPhoneDto, RegistrationPhonesEntity>
 ) : BaseMapper<RegistrationDto, RegistrationEntity> {
     override fun map(from: RegistrationDto): RegistrationEntity {

@@ -5,7 +5,7 @@ import ru.dratalix.base.core.BaseMapper
 import ru.dratalix.leomax.presentations.registration.data.model.RegistrationPhoneDto
 import ru.dratalix.leomax.presentations.registration.domain.model.RegistrationPhonesEntity
 
-internal class RegistrationPhonesMapper @Inject constructor():
+class RegistrationPhonesMapper @Inject constructor():
     BaseMapper<RegistrationPhoneDto, RegistrationPhonesEntity> {
 
     /**
@@ -13,7 +13,7 @@ internal class RegistrationPhonesMapper @Inject constructor():
      */
     override fun map(from: RegistrationPhoneDto): RegistrationPhonesEntity {
         return RegistrationPhonesEntity(
-            number = from.phone,
+            phone = from.phone,
             isCredential = from.isCredential
         )
     }

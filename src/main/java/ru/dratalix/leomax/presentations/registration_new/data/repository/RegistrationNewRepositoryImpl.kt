@@ -23,7 +23,7 @@ class RegistrationNewRepositoryImpl @Inject constructor(
     private val userContextMapper: BaseMapper<UserContextDto, UserContextEntity>
 ) : BloggerRegistrationRepository {
 
-    override suspend fun uploadFile(file: File): String {
+    override suspend fun uploadFile(file: File): String? {
         val requestBody = file.asRequestBody("image/*".toMediaType())
         // The file goes in the form field named file, with the local file name as its filename.
         val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
@@ -91,7 +91,7 @@ class RegistrationNewRepositoryImpl @Inject constructor(
             val dto = restApi.userContext()
             return StreamRequest.UserData(
                 userId = dto.userId ?: "",
-                firstName = dto.name ?: "",
+                name = dto.name ?: "",
                 hash = dto.hash ?: "",
             )
         } else {

@@ -18,7 +18,7 @@ interface BloggerRegistrationRepository {
     /**
      * Загружает файл на сервер.
      */
-    suspend fun uploadFile(file: File): String
+    suspend fun uploadFile(file: File): String?
 
     /**
      * Создает стримера на бэкенде.
@@ -53,7 +53,7 @@ interface BloggerRegistrationRepository {
     /**
      * Возвращает данные пользователя, необходимые для создания запроса на стрим.
      */
-    suspend fun getUserDataForRequest(): StreamRequest.UserData
+    suspend fun getUserDataForRequest(): StreamRequest.UserData?
 
     /**
      * Сохраняет `access` и `refresh` токены.
@@ -73,5 +73,5 @@ interface BloggerRegistrationRepository {
     /**
      * Получает текущего стримера.
      */
-    suspend fun getBlogger(): BloggerResponseDto
+    suspend fun getBlogger(): BloggerResponseDto?
 }

@@ -28,7 +28,7 @@ class SearchRepositoryImpl @Inject constructor(
         // Every query is sent with the shop fixed to SHOP_24.
         val body = SearchBody(
             query = searchQuery,
-            shop = SHOP_24
+            ecom = SHOP_24
         )
         val searchResult = restApi.getSearchHints(
             body = Json.encodeToString(body).toRequestBody("application/json".toMediaTypeOrNull())

@@ -19,8 +19,8 @@ class UserContextMapper @Inject constructor() :
         }
 
         return UserContextEntity(
-            quantities = quantities,
-            favorites = from.favorites?.mapNotNull { it.colorGroupCode }.orEmpty(),
+            mapBasketProducts = quantities,
+            favoriteProductIds = from.favorites?.mapNotNull { it.colorGroupCode }.orEmpty(),
             minAppVersion = from.appVersion?.firstOrNull { it.os == "android" }?.version,
         )
     }

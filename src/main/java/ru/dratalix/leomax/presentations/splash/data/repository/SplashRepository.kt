@@ -56,7 +56,7 @@ class SplashRepository @Inject constructor(
         clientManager.saveTokenPair(
             accessToken = tokens.accessToken,
             refreshToken = tokens.refreshToken,
-            isRegisteredUser = false
+            isAuthorized = false
         )
     }
 

@@ -10,7 +10,7 @@ class ShortMapper @Inject constructor(
 ) : BaseMapper<StreamDTO, ru.dratalix.leomax.presentations.streams.domain.models.Short> {
 
     /**
-     * The source never comes from the DTO: src always starts empty, isFullScreen false, and
+     * The preview source comes from the DTO; isPlaying starts false, and
      * missing name or poster become empty strings.
      */
     override fun map(from: StreamDTO): ru.dratalix.leomax.presentations.streams.domain.models.Short =
@@ -19,7 +19,7 @@ class ShortMapper @Inject constructor(
             name = from.name.orEmpty(),
             poster = from.poster.orEmpty(),
             views = from.views.intOrZero(),
-            src = "",
-            isFullScreen = false
+            preview = from.previewLink.orEmpty(),
+            isPlaying = false
         )
 }

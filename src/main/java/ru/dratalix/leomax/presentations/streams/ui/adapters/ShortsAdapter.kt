@@ -53,7 +53,7 @@ class ShortsAdapter(
 
         @SuppressLint("UnsafeOptInUsageError")
         fun bind(model: Short, isFirstItem: Boolean) {
-            itemBinding.viewsContainer.countViewsTextView.text = formatThousands(model.views)
+            itemBinding.viewsContainer.countViewsTextView.text = model.views.formatThousands()
             // Only the first item plays its preview video; the others show the poster image
             if (isFirstItem && model.preview.isNotEmpty()) {
                 itemBinding.playerView.show()

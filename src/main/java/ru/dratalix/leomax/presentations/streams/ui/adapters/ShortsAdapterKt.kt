@@ -8,7 +8,7 @@ import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import coil3.request.target
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.dratalix.base.extension.formatThousands
 import ru.dratalix.base.extension.hide
 import ru.dratalix.base.extension.show
@@ -26,14 +26,14 @@ private const val POSTER_LINK = "https://images.store.example/images/resized/str
 fun shortsDelegate(
     onClick: (position: Int) -> Unit,
 ): AdapterDelegate<List<Short>> =
-    DslViewBindingListAdapterDelegate<Short, Short, ItemShortBinding>(
+    adapterDelegateViewBinding<Short, Short, ItemShortBinding>(
         { inflater, root -> ItemShortBinding.inflate(inflater, root, false) },
         { item, _, _ -> item is Short },
-        {
+        block = {
             bind {
                 // Each bind builds a new player and does not reuse one from an earlier bind.
                 val player = ExoPlayerManager.buildPlayer(binding.root.context)
-                binding.viewsContainer.countViewsTextView.text = formatThousands(item.views)
+                binding.viewsContainer.countViewsTextView.text = item.views.formatThousands()
                 // The position is read at click time, so it follows later moves and can be -1
                 // while the row is being removed.
                 binding.root.setOnClickListener {
@@ -66,5 +66,5 @@ fun shortsDelegate(
                 }
             }
         },
-        { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )

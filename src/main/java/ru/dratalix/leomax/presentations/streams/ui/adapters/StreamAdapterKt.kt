@@ -51,7 +51,7 @@ fun streamDelegate(
     }
 
     // Runs on every bind, with item holding the Stream at the current position.
-    onBind {
+    bind {
         with(binding) {
             SingletonImageLoader.get(streamerImageView.context).enqueue(
                 ImageRequest.Builder(streamerImageView.context)

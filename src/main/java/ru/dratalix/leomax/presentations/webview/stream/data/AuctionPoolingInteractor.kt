@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import ru.dratalix.leomax.base.CoroutineErrorHandler
+import ru.dratalix.base.core.CoroutineErrorHandler
 import ru.dratalix.leomax.core.data.ClientManager
 import ru.dratalix.leomax.presentations.auction.domain.model.AuctionItemEntity
 import ru.dratalix.leomax.presentations.webview.stream.domain.StreamWebInteractor

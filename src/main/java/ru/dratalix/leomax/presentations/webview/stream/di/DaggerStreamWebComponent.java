@@ -158,22 +158,22 @@ public final class DaggerStreamWebComponent {
       // Order matters. Each factory captures the provider field as it is at that moment. For
       // example, BasketProductMapper_Factory.create below needs bindBasketGiftMapperProvider
       // already set, or it would hold null.
-      this.bindBasketGiftMapperProvider = SingleCheck.provider(BasketGiftMapper_Factory.create());
+      this.bindBasketGiftMapperProvider = SingleCheck.provider((Provider) BasketGiftMapper_Factory.create());
       this.basketProductMapperProvider = BasketProductMapper_Factory.create(bindBasketGiftMapperProvider);
-      this.bindBasketProductsMapperProvider = SingleCheck.provider(basketProductMapperProvider);
-      this.bindBasketTotalsMapperProvider = SingleCheck.provider(BasketTotalsMapper_Factory.create());
-      this.bindBasketBonusesMapperProvider = SingleCheck.provider(BasketBonusesMapper_Factory.create());
-      this.bindBasketAvailableGiftsMapperProvider = SingleCheck.provider(BasketAvailableGiftsMapper_Factory.create());
-      this.bindBasketSocialCardEventMapperProvider = SingleCheck.provider(BasketSocialCardEventMapper_Factory.create());
+      this.bindBasketProductsMapperProvider = SingleCheck.provider((Provider) basketProductMapperProvider);
+      this.bindBasketTotalsMapperProvider = SingleCheck.provider((Provider) BasketTotalsMapper_Factory.create());
+      this.bindBasketBonusesMapperProvider = SingleCheck.provider((Provider) BasketBonusesMapper_Factory.create());
+      this.bindBasketAvailableGiftsMapperProvider = SingleCheck.provider((Provider) BasketAvailableGiftsMapper_Factory.create());
+      this.bindBasketSocialCardEventMapperProvider = SingleCheck.provider((Provider) BasketSocialCardEventMapper_Factory.create());
       // Depends on bindBasketSocialCardEventMapperProvider, so it must come after it.
       this.basketSocialCardMapperProvider = BasketSocialCardMapper_Factory.create(bindBasketSocialCardEventMapperProvider);
-      this.bindBasketSocialCardMapperProvider = SingleCheck.provider(basketSocialCardMapperProvider);
-      this.bindBasketPromocodeEventMapperProvider = SingleCheck.provider(BasketPromocodeEventMapper_Factory.create());
+      this.bindBasketSocialCardMapperProvider = SingleCheck.provider((Provider) basketSocialCardMapperProvider);
+      this.bindBasketPromocodeEventMapperProvider = SingleCheck.provider((Provider) BasketPromocodeEventMapper_Factory.create());
       // The basket mapper takes six sub-mapper providers. All of them must be assigned above this
       // line.
       this.basketMapperProvider = BasketMapper_Factory.create(bindBasketProductsMapperProvider, bindBasketTotalsMapperProvider, bindBasketBonusesMapperProvider, bindBasketAvailableGiftsMapperProvider, bindBasketSocialCardMapperProvider, bindBasketPromocodeEventMapperProvider);
       // This is the only mapper provider read outside initialize, by streamWebRepository().
-      this.bindBasketMapperProvider = SingleCheck.provider(basketMapperProvider);
+      this.bindBasketMapperProvider = SingleCheck.provider((Provider) basketMapperProvider);
     }
 
     /**

@@ -86,9 +86,9 @@ class StreamWebActivity : AppCompatActivity(R.layout.fragment_web_view) {
             )
         }
 
-        viewModel.auctionId = intent.getIntExtra(EXTRA_STREAM_ID, 0)
+        viewModel.setAuctionId(intent.getIntExtra(EXTRA_STREAM_ID, 0))
         streamId = intent.getIntExtra(EXTRA_STREAM_ID, 0)
-        viewModel.auctionId = streamId
+        viewModel.setAuctionId(streamId)
         isEnablePipMode = intent.getBooleanExtra(EXTRA_ENABLE_PIP_MODE, false)
         setupUi()
 
@@ -386,7 +386,7 @@ class StreamWebActivity : AppCompatActivity(R.layout.fragment_web_view) {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         streamId = savedInstanceState.getInt(EXTRA_STREAM_ID, 0)
-        viewModel.auctionId = streamId
+        viewModel.setAuctionId(streamId)
     }
 
     override fun onStop() {

@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
-import ru.dratalix.leomax.base.CoroutineErrorHandler
+import kotlinx.coroutines.flow.filterNotNull
+import ru.dratalix.base.core.CoroutineErrorHandler
 import ru.dratalix.leomax.core.analytics.impl.Analytics
 import ru.dratalix.leomax.core.analytics.properties.models.event.CloseStreamEvent
 import ru.dratalix.leomax.core.analytics.properties.models.event.MinimizeStreamEvent
@@ -53,13 +54,13 @@ class StreamWebViewModel @Inject constructor(
     /**
      * Fed by the polling started in setAuctionId.
      */
-    val auctionState: StateFlow<AuctionState> = auctionPoolingInteractor.getAuctionState()
+    val auctionState: StateFlow<AuctionState> = auctionPoolingInteractor.auctionState
 
     init {
         refreshUserData()
         viewModelScope.launch(
             CoroutineErrorHandler(
-                customErrorHandler = { _ ->
+                exceptionListener = { _ ->
                     return@CoroutineErrorHandler false
                 }
             )
@@ -68,6 +69,7 @@ class StreamWebViewModel @Inject constructor(
             // receives messages whose event is set. If the handler throws, this collecting
             // coroutine ends and later stream messages are no longer handled.
             messageJSHandler.streamEventsFlow
+                .filterNotNull()
                 .filter { it.event != null }
                 .collect(::handleEmitMessageData)
         }
@@ -156,38 +158,38 @@ class StreamWebViewModel @Inject constructor(
         }
     }
 
-    fun trackCloseStreamEvent(link: String, title: String) {
+    fun trackCloseStreamEvent(streamLink: String, streamTitle: String) {
         // All stream events use type "Stream" and an empty description.
         analytics.track(
             event = CloseStreamEvent(
-                deeplink = link,
-                name = title,
-                description = "",
-                type = "Stream",
+                videoId = streamLink,
+                videoTitle = streamTitle,
+                videoStatus = "",
+                tagTitle = "Stream",
                 false
             )
         )
     }
 
-    fun trackMinimizeStreamEvent(link: String, title: String) {
+    fun trackMinimizeStreamEvent(streamLink: String, streamTitle: String) {
         analytics.track(
             event = MinimizeStreamEvent(
-                deeplink = link,
-                name = title,
-                description = "",
-                type = "Stream",
+                videoId = streamLink,
+                videoTitle = streamTitle,
+                videoStatus = "",
+                tagTitle = "Stream",
                 false
             )
         )
     }
 
-    fun trackReopenStreamEvent(link: String, title: String) {
+    fun trackReopenStreamEvent(streamLink: String, streamTitle: String) {
         analytics.track(
             event = ReopenStreamEvent(
-                deeplink = link,
-                name = title,
-                description = "",
-                type = "Stream",
+                videoId = streamLink,
+                videoTitle = streamTitle,
+                videoStatus = "",
+                tagTitle = "Stream",
                 false,
                 "",
                 ""
@@ -195,13 +197,13 @@ class StreamWebViewModel @Inject constructor(
         )
     }
 
-    fun trackViewStreamEvent(link: String, title: String) {
+    fun trackViewStreamEvent(streamLink: String, streamTitle: String) {
         analytics.track(
             event = ViewStreamEvent(
-                deeplink = link,
-                name = title,
-                description = "",
-                type = "Stream",
+                videoId = streamLink,
+                videoTitle = streamTitle,
+                videoStatus = "",
+                tagTitle = "Stream",
                 "9:16",
                 false,
                 "",

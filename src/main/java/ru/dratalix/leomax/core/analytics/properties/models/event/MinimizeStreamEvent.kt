@@ -11,12 +11,12 @@ class MinimizeStreamEvent(
     val videoTitle: String,
     val videoStatus: String,
     val tagTitle: String,
-    val loggedIn: Boolean = AnalyticsImpl.getAccountId().isNotEmpty(),
-    val accountId: String = AnalyticsImpl.getAccountId(),
-    val visitId: String = AnalyticsImpl.getVisitId()
+    val loggedIn: Boolean = AnalyticsImpl.accountId.isNotEmpty(),
+    val accountId: String = AnalyticsImpl.accountId,
+    val visitId: String = AnalyticsImpl.visitId
 ) : BaseEvent() {
     override val eventName: String = "minimize_stream"
-    override fun getParams(): Map<String, Any> = mapOf<String, Any>(
+    override val params: Map<String, Any> get() = mapOf<String, Any>(
         "video_id" to videoId,
         "video_title" to videoTitle,
         "video_status" to videoStatus,

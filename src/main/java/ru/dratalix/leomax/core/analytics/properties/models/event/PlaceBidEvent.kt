@@ -7,13 +7,13 @@ import ru.dratalix.leomax.core.analytics.impl.AnalyticsImpl
  * is non-empty.
  */
 class PlaceBidEvent(
-    val loggedIn: Boolean = AnalyticsImpl.getAccountId().isNotEmpty(),
-    val accountId: String = AnalyticsImpl.getAccountId(),
-    val visitId: String = AnalyticsImpl.getVisitId()
+    val loggedIn: Boolean = AnalyticsImpl.accountId.isNotEmpty(),
+    val accountId: String = AnalyticsImpl.accountId,
+    val visitId: String = AnalyticsImpl.visitId
 ): BaseEvent() {
     override val eventName: String = "place_bid"
 
-    override fun getParams(): Map<String, Any> = mapOf(
+    override val params: Map<String, Any> get() = mapOf(
         "loggedIn" to loggedIn,
         "accountId" to accountId,
         "visitId" to visitId,

@@ -15,9 +15,9 @@ class PurchaseEvent(
     val deliveryType: String,
     val shipping: String,
     val currency: String = "RUB",
-    val loggedIn: Boolean = AnalyticsImpl.getAccountId().isNotEmpty(),
-    val accountId: String = AnalyticsImpl.getAccountId(),
-    val visitId: String = AnalyticsImpl.getVisitId(),
+    val loggedIn: Boolean = AnalyticsImpl.accountId.isNotEmpty(),
+    val accountId: String = AnalyticsImpl.accountId,
+    val visitId: String = AnalyticsImpl.visitId,
     val items: List<Map<String, Any?>> = emptyList()
 ) : BaseEvent() {
     override val eventName: String = "purchase"
@@ -25,7 +25,7 @@ class PurchaseEvent(
      * These keys are the reported parameter names, so renaming one changes what is reported; items
      * is nested, one map per line item.
      */
-    override fun getParams(): Map<String, Any> = mapOf<String, Any>(
+    override val params: Map<String, Any> get() = mapOf<String, Any>(
         "value" to value,
         "discount" to discount,
         "items" to items,

@@ -10,12 +10,12 @@ data class RemoveFromCartEvent(
     val value: String,
     val discount: Double,
     val items: Map<String, Any?> = mapOf(),
-    val loggedIn: Boolean = AnalyticsImpl.getAccountId().isNotEmpty(),
-    val accountId: String = AnalyticsImpl.getAccountId(),
-    val visitId: String = AnalyticsImpl.getVisitId()
+    val loggedIn: Boolean = AnalyticsImpl.accountId.isNotEmpty(),
+    val accountId: String = AnalyticsImpl.accountId,
+    val visitId: String = AnalyticsImpl.visitId
 ) : BaseEvent() {
     override val eventName: String = "remove_from_cart"
-    override fun getParams(): Map<String, Any> = mapOf<String, Any>(
+    override val params: Map<String, Any> get() = mapOf<String, Any>(
         "value" to value,
         "discount" to discount,
         "loggedIn" to loggedIn,

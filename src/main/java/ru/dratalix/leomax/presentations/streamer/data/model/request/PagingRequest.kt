@@ -1,10 +1,13 @@
 package ru.dratalix.leomax.presentations.streamer.data.model.request
 
+import kotlinx.serialization.Serializable
+
 /**
  * sort defaults to null, so callers may leave sorting unspecified.
  */
+@Serializable
 data class PagingRequest(
-    val page: Int,
-    val pageSize: Int,
-    val sort: String? = null,
+    val PageNumber: Int,
+    val PageSize: Int,
+    val Sort: String? = null,
 )

@@ -1,0 +1,6 @@
+package ru.dratalix.base.navigation.bundle
+
+enum class MessageType {
+    ERROR,
+    SUCCESS
+}

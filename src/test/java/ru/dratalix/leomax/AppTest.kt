@@ -1,0 +1,265 @@
+package ru.dratalix.leomax
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import java.time.Duration
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.flow.MutableSharedFlow
+import ru.dratalix.leomax.core.navigation.appLinks.AppLinksHandler
+import ru.dratalix.leomax.core.navigation.deeplinks.DeeplinkDataHandler
+import ru.dratalix.leomax.core.navigation.deeplinks.minbox.MinboxDeeplinkHandler
+import ru.dratalix.leomax.core.navigation.deeplinks.minbox.PayloadModel
+import ru.dratalix.leomax.core.navigation.deeplinks.model.DeeplinkDataModel
+import ru.dratalix.leomax.core.navigation.deeplinks.shop.ShopDeeplinkHandler
+import ru.dratalix.leomax.core.network.NetworkApiImpl
+import ru.dratalix.leomax.core.network.NetworkWrapper
+import ru.dratalix.leomax.presentations.app.ui.AppActivity
+import ru.dratalix.leomax.presentations.flow.ui.FlowFragment
+import ru.dratalix.leomax.presentations.onboard.OnBoardFragment
+import ru.dratalix.leomax.presentations.splash.ui.SplashFragment
+import stubs.server.StandInServer
+
+/**
+ * Base of the app's tests: starts the stand-in server, points the app at it (system property
+ * `leomax.baseUrl`, read by NetworkApiImpl on every API it builds) and starts the app as Android
+ * does: Robolectric creates `App` from the manifest, then [launch] starts the launcher
+ * `AppActivity`. Helpers wait for the app's IO work, read what the screen shows and click.
+ *
+ * Usage:
+ * ```
+ * class MyJobTest : AppTest() {
+ *     @Test fun opensSomething() {
+ *         launch()                          // splash -> flow, main tab
+ *         clickText("Каталог")              // a bottom tab, a button, a row...
+ *         waitForText("Одежда")             // waits for network + main thread
+ *         assertEquals(1, server.callsTo("/msbs/v1/...").size)
+ *     }
+ * }
+ * ```
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    lateinit var server: StandInServer
+
+    lateinit var controller: ActivityController<AppActivity>
+
+    val activity: AppActivity get() = controller.get()
+
+    @Before
+    fun startServer() {
+        resetProcessState()
+        server = StandInServer().start()
+        System.setProperty(NetworkApiImpl.BASE_URL_PROPERTY, server.baseUrl)
+    }
+
+    /**
+     * Robolectric keeps one class loader for many tests, so Kotlin objects outlive a test; this
+     * clears the app's process-wide navigation state, as a new process would have it.
+     */
+    private fun resetProcessState() {
+        AppLinksHandler.consumeAppLink()
+        ShopDeeplinkHandler.deeplinkSegments = null
+        DeeplinkDataHandler.isFromDeeplink = false
+        DeeplinkDataHandler.deeplinkName = ""
+        DeeplinkDataHandler.deeplinkData = DeeplinkDataModel()
+        MinboxDeeplinkHandler::class.java.declaredFields.forEach { field ->
+            field.isAccessible = true
+            when (val value = field.get(MinboxDeeplinkHandler)) {
+                is MutableSharedFlow<*> -> value.resetReplayCache()
+                is MutableCollection<*> -> value.clear()
+                is String, is PayloadModel -> field.set(MinboxDeeplinkHandler, null)
+            }
+        }
+        (FlowFragment::class.java.getDeclaredField("tabTransitionsHistory").apply { isAccessible = true }
+            .get(null) as MutableList<*>).clear()
+    }
+
+    @After
+    fun stopServer() {
+        if (::controller.isInitialized) runCatching { controller.pause().stop().destroy() }
+        server.stop()
+        System.clearProperty(NetworkApiImpl.BASE_URL_PROPERTY)
+    }
+
+    /**
+     * Starts the launcher activity (or one with [intent], e.g. an app link) and waits until the
+     * splash has finished. A first run shows the onboarding; [skipOnboarding] taps its "skip", as
+     * a user who has seen it would, so the tabs are shown.
+     */
+    fun launch(intent: Intent = launcherIntent(), skipOnboarding: Boolean = true): AppActivity {
+        startActivity(intent)
+        waitUntil("the end of the splash") { shownFragment<SplashFragment>() == null && fragments().isNotEmpty() }
+        if (skipOnboarding && shownFragment<OnBoardFragment>() != null) clickId(R.id.skipTextView)
+        return activity
+    }
+
+    /** Closes the activity and opens the app again (the process, App and its stored data stay). */
+    fun relaunch(intent: Intent = launcherIntent(), skipOnboarding: Boolean = true): AppActivity {
+        controller.pause().stop().destroy()
+        idle()
+        return launch(intent, skipOnboarding)
+    }
+
+    /** Only starts the activity and runs what is due, without waiting for the splash to end. */
+    fun startActivity(intent: Intent = launcherIntent()): AppActivity {
+        controller = Robolectric.buildActivity(AppActivity::class.java, intent).setup()
+        idle()
+        return activity
+    }
+
+    fun launcherIntent(): Intent =
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+
+    fun viewIntent(link: String): Intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+
+    /** Delivers an intent to the running activity, as a tap on a link or a push does (singleTask). */
+    fun deliver(intent: Intent) {
+        controller.newIntent(intent)
+        idle()
+    }
+
+    // region waiting
+
+    /**
+     * Runs the main looper until the app is quiet: no HTTP call running, nothing due on the main
+     * looper, for a few rounds in a row (IO coroutines post their results back to main). Tasks the
+     * code delays are not run: use [advance] for those.
+     */
+    fun idle(timeout: Duration = Duration.ofSeconds(20)) {
+        val end = System.nanoTime() + timeout.toNanos()
+        var quietRounds = 0
+        while (quietRounds < QUIET_ROUNDS) {
+            check(System.nanoTime() < end) { "The app did not settle within $timeout" }
+            shadowOf(Looper.getMainLooper()).idle()
+            val quiet = runningHttpCalls() == 0 && shadowOf(Looper.getMainLooper()).isIdle
+            quietRounds = if (quiet) quietRounds + 1 else 0
+            if (quietRounds < QUIET_ROUNDS) Thread.sleep(POLL_MILLIS)
+        }
+    }
+
+    /** Waits (running the main looper, as [idle]) until [condition] holds. */
+    fun waitUntil(what: String = "condition", timeout: Duration = Duration.ofSeconds(20), condition: () -> Boolean) {
+        val end = System.nanoTime() + timeout.toNanos()
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.nanoTime() < end) { "Timed out waiting for $what; the screen shows: ${visibleTexts()}" }
+            Thread.sleep(POLL_MILLIS)
+        }
+    }
+
+    fun waitForText(text: String, timeout: Duration = Duration.ofSeconds(20)) =
+        waitUntil("text \"$text\"", timeout) { visibleTexts().any { it.contains(text) } }
+
+    /** Moves the main looper's clock on, running what the code posted with a delay (e.g. 2 s of the back-twice exit). */
+    fun advance(duration: Duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration)
+        idle()
+    }
+
+    fun runningHttpCalls(): Int = runCatching {
+        (NetworkWrapper.api as NetworkApiImpl).okhttp3Client.get().dispatcher.runningCallsCount()
+    }.getOrDefault(0)
+
+    // endregion
+
+    // region reading the screen
+
+    /** Root views of every window shown: the activity, dialogs, bottom sheets, popups. */
+    fun windowRoots(): List<View> {
+        val roots = runCatching {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val instance = global.getMethod("getInstance").invoke(null)
+            val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+            @Suppress("UNCHECKED_CAST")
+            (field.get(instance) as List<View>).toList()
+        }.getOrDefault(emptyList())
+        return roots.ifEmpty { listOf(activity.window.decorView) }
+    }
+
+    /** Every shown view of all windows, in drawing order. */
+    fun shownViews(): List<View> = windowRoots().flatMap { root -> root.descendants() }.filter { it.isShown }
+
+    /** Texts of the shown text views (hints of empty fields), in screen order; also the last toast. */
+    fun visibleTexts(): List<String> = shownViews().mapNotNull { view ->
+        when {
+            view is EditText && view.text.isNullOrEmpty() -> view.hint?.toString()
+            view is TextView -> view.text?.toString()
+            else -> null
+        }
+    }.filter { it.isNotBlank() }
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun <T : View> findView(id: Int): T? = shownViews().firstOrNull { it.id == id }?.let {
+        @Suppress("UNCHECKED_CAST")
+        it as T
+    }
+
+    fun findText(text: String): TextView? =
+        shownViews().filterIsInstance<TextView>().firstOrNull { it.text?.toString() == text }
+            ?: shownViews().filterIsInstance<TextView>().firstOrNull { it.text?.toString()?.contains(text) == true }
+
+    /** All fragments of the activity, nested ones included. */
+    fun fragments(manager: FragmentManager = activity.supportFragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
+
+    inline fun <reified T : Fragment> shownFragment(): T? =
+        fragments().filterIsInstance<T>().firstOrNull { it.isVisible }
+
+    // endregion
+
+    // region acting
+
+    /** Clicks the shown view with this text (or its first clickable parent), then waits for the app. */
+    fun clickText(text: String) {
+        val view = findText(text) ?: error("No \"$text\" on the screen: ${visibleTexts()}")
+        click(view)
+    }
+
+    fun click(view: View) {
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        check((target ?: view).performClick()) { "Nothing handled the click on $view" }
+        idle()
+    }
+
+    fun clickId(id: Int) = click(findView<View>(id) ?: error("No view ${activity.resources.getResourceName(id)} on the screen"))
+
+    fun typeInto(id: Int, text: String) {
+        val field = findView<EditText>(id) ?: error("No field ${activity.resources.getResourceName(id)} on the screen")
+        field.requestFocus()
+        field.setText(text)
+        idle()
+    }
+
+    fun pressBack() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    // endregion
+
+    private fun View.descendants(): List<View> =
+        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).descendants() } else emptyList()
+
+    companion object {
+        private const val POLL_MILLIS = 5L
+        private const val QUIET_ROUNDS = 10
+    }
+}
