@@ -34,7 +34,8 @@ fun registerSessionRoutes(routes: Routes) {
     }
 
     routes.post("$SITE/auth/token") { req ->
-        val deviceId = req.query("deviceId")?.takeIf { it.isNotBlank() } ?: throw HttpError(400, "deviceId is required")
+        // Under Robolectric ANDROID_ID is unset, so the app sends an empty id; only a missing one is refused.
+        val deviceId = req.query("deviceId") ?: throw HttpError(400, "deviceId is required")
         tokens(sessions.newGuest(deviceId))
     }
 

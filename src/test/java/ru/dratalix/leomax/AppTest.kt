@@ -3,6 +3,7 @@ package ru.dratalix.leomax
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,11 +11,13 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import java.time.Duration
+import java.util.Collections
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -60,10 +63,22 @@ abstract class AppTest {
 
     val activity: AppActivity get() = controller.get()
 
+    /** Exceptions no code caught on a background thread (on a device: a crash). */
+    private val crashes: MutableList<Throwable> = Collections.synchronizedList(mutableListOf())
+
     @Before
     fun startServer() {
+        // Crashlytics (started by App) would end the JVM on such an exception; the test fails instead.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            if (isSdkInternal(e)) println("[AppTest] an SDK's own work failed on ${thread.name} (no device services here): $e")
+            else crashes += e
+        }
         resetProcessState()
-        server = StandInServer().start()
+        // A device has an ANDROID_ID (the app's device id for its guest token); Robolectric has none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        // One port for the JVM: the app's feature graphs (Kotlin objects) keep the API they built in an earlier test.
+        server = StandInServer().start(port)
+        port = server.port
         System.setProperty(NetworkApiImpl.BASE_URL_PROPERTY, server.baseUrl)
     }
 
@@ -94,6 +109,18 @@ abstract class AppTest {
         if (::controller.isInitialized) runCatching { controller.pause().stop().destroy() }
         server.stop()
         System.clearProperty(NetworkApiImpl.BASE_URL_PROPERTY)
+        checkNoCrash()
+    }
+
+    /** Thrown inside a served SDK's own threads (AppsFlyer, Firebase, AppMetrica), not by the app's code. */
+    private fun isSdkInternal(e: Throwable): Boolean {
+        val frames = generateSequence(e) { it.cause }.flatMap { it.stackTrace.asSequence() }.map { it.className }.toList()
+        return frames.none { it.startsWith("ru.dratalix") } &&
+            frames.any { name -> SDK_PACKAGES.any { name.startsWith(it) } }
+    }
+
+    private fun checkNoCrash() {
+        crashes.firstOrNull()?.let { throw AssertionError("The app crashed on a background thread", it) }
     }
 
     /**
@@ -103,9 +130,14 @@ abstract class AppTest {
      */
     fun launch(intent: Intent = launcherIntent(), skipOnboarding: Boolean = true): AppActivity {
         startActivity(intent)
+        passSplash(skipOnboarding)
+        return activity
+    }
+
+    /** Waits for the splash to end (it runs again on each new intent), skipping a first run's onboarding. */
+    fun passSplash(skipOnboarding: Boolean = true) {
         waitUntil("the end of the splash") { shownFragment<SplashFragment>() == null && fragments().isNotEmpty() }
         if (skipOnboarding && shownFragment<OnBoardFragment>() != null) clickId(R.id.skipTextView)
-        return activity
     }
 
     /** Closes the activity and opens the app again (the process, App and its stored data stay). */
@@ -144,6 +176,7 @@ abstract class AppTest {
         val end = System.nanoTime() + timeout.toNanos()
         var quietRounds = 0
         while (quietRounds < QUIET_ROUNDS) {
+            checkNoCrash()
             check(System.nanoTime() < end) { "The app did not settle within $timeout" }
             shadowOf(Looper.getMainLooper()).idle()
             val quiet = runningHttpCalls() == 0 && shadowOf(Looper.getMainLooper()).isIdle
@@ -157,6 +190,7 @@ abstract class AppTest {
         val end = System.nanoTime() + timeout.toNanos()
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
+            checkNoCrash()
             if (condition()) return
             check(System.nanoTime() < end) { "Timed out waiting for $what; the screen shows: ${visibleTexts()}" }
             Thread.sleep(POLL_MILLIS)
@@ -259,6 +293,9 @@ abstract class AppTest {
         listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).descendants() } else emptyList()
 
     companion object {
+        /** The server's port, kept for the JVM. */
+        private var port = 0
+        private val SDK_PACKAGES = listOf("com.appsflyer.", "com.google.firebase.", "io.appmetrica.")
         private const val POLL_MILLIS = 5L
         private const val QUIET_ROUNDS = 10
     }

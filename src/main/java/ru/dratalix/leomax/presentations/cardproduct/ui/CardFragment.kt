@@ -332,6 +332,7 @@ class CardFragment : BaseMviFragment<CardViewState, CardViewEvent, CardViewModel
             return
         }
         with(viewBinding.feedbacksContainer) {
+            root.isVisible = true
             feedbacksAdapter.submitList(entity.feedbacks)
             feedbackImagesAdapter.submitList(entity.imagesPreview)
             feedbacksCountTextView.text = entity.feedbacksCount.toString()

@@ -121,7 +121,9 @@ class FlowFragment : BaseMviFragment<FlowViewState, FlowViewEvent, FlowViewModel
             // Tabs pushed by the tracker switch directly, without the listener, so they are not
             // added to history.
             deeplinkTracker.observableFlowTabValue()
-                .collect { tab -> selectTab(tab) }
+                // The listener's own tab comes back here too; it is shown already, and selecting
+                // it again would reset its stack.
+                .collect { tab -> if (tab.position != lastTabPosition) selectTab(tab) }
         }
 
         showInitialTab()
@@ -146,6 +148,10 @@ class FlowFragment : BaseMviFragment<FlowViewState, FlowViewEvent, FlowViewModel
     }
 
     override fun switchNavigationTab(position: Int) {
+        // A switch to the tab already shown is no reselection: its stack stays (AppActivity resets
+        // it when asked to).
+        if (viewBinding.bottomNav.selectedItemId == FlowTab.getByPosition(position).itemId) return
+
         // Assumes the menu view is the first child of bottomNav. If not, nothing is clicked.
         val itemView = (viewBinding.bottomNav.getChildAt(0) as? BottomNavigationMenuView)
             ?.getChildAt(position) as? BottomNavigationItemView

@@ -78,9 +78,10 @@ class SearchViewModel @AssistedInject constructor(
     private fun openSearchResult(searchQuery: String){
         launchCoroutine {
             repository.saveSearchQuery(searchQuery)
+            // Navigation waits for the save: leaving this screen clears the view model and would
+            // cancel a save still running, losing the query from the history.
+            router.forwardWithRemoveCurrent(Screens.listProduct(searchQuery = searchQuery))
         }
-        // Navigation does not wait for the save to finish.
-        router.forwardWithRemoveCurrent(Screens.listProduct(searchQuery = searchQuery))
     }
 
     private fun removeSearchQuery(searchQuery: String){

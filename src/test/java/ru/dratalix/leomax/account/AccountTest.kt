@@ -1,0 +1,346 @@
+package ru.dratalix.leomax.account
+
+import android.content.Intent
+import android.webkit.WebView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import ru.dratalix.leomax.AppTest
+import ru.dratalix.leomax.R
+import ru.dratalix.leomax.core.navigation.core.FlowTab
+import ru.dratalix.leomax.core.navigation.router.RouterProvider
+import ru.dratalix.leomax.core.navigation.screen.Screens
+import ru.dratalix.leomax.presentations.aboutapp.ui.AboutAppFragment
+import ru.dratalix.leomax.presentations.flow.ui.FlowFragment
+import ru.dratalix.leomax.presentations.registration_new.ui.BloggerRegistrationFragment
+import ru.dratalix.leomax.presentations.addresses.ui.AddressesFragment
+import ru.dratalix.leomax.presentations.bonuses.ui.BonusesFragment
+import ru.dratalix.leomax.presentations.information.ui.InformationFragment
+import ru.dratalix.leomax.presentations.inputcode.ui.InputCodeFragment
+import ru.dratalix.leomax.presentations.inputphone.ui.InputPhoneFragment
+import ru.dratalix.leomax.presentations.mydata.ui.MyDataFragment
+import ru.dratalix.leomax.presentations.mysubscriptions.ui.MySubscriptionsFragment
+import ru.dratalix.leomax.presentations.profile.ui.ProfileFragment
+import ru.dratalix.leomax.presentations.recTechnologies.ui.RecTechnologiesFragment
+import ru.dratalix.leomax.presentations.registration.ui.RegistrationFragment
+import ru.dratalix.leomax.presentations.webview.captcha.CaptchaWebView
+import ru.dratalix.leomax.presentations.webview.webview.WebViewFragment
+import stubs.server.str
+
+/** Jobs J30-J42: sign-in, registration, the profile and the account screens. */
+class AccountTest : AppTest() {
+
+    /** The seeded returning user "Anna" signs in with this phone (and with the VK / Yandex stand-ins). */
+    private val annasPhone = "79990001122"
+
+    // region steps a user takes
+
+    private fun openProfileTab() {
+        clickText("Профиль")
+        waitUntil("the profile") { shownFragment<ProfileFragment>() != null }
+    }
+
+    private fun openPhoneSignIn() {
+        openProfileTab()
+        clickId(R.id.authBtn)
+        waitUntil("the phone sign-in") { shownFragment<InputPhoneFragment>() != null }
+    }
+
+    /** Types the ten digits after the "+7" of the mask, taps "get code" and answers the captcha page. */
+    private fun requestCode(tenDigits: String, captchaToken: String = "captcha-$tenDigits") {
+        typeInto(R.id.inputPhoneEditText, tenDigits)
+        clickId(R.id.getCodeBtn)
+        waitUntil("the captcha page") { shownFragment<CaptchaWebView>() != null }
+        // The captcha page's script calls NativeClient.onGetToken(token) once solved.
+        val page = shownFragment<CaptchaWebView>()!!.requireView().findViewById<WebView>(R.id.webViewLeomax)
+        val client = shadowOf(page).getJavascriptInterface("NativeClient")
+        client.javaClass.getDeclaredMethod("onGetToken", String::class.java).apply { isAccessible = true }.invoke(client, captchaToken)
+        idle()
+        waitUntil("the code screen") { shownFragment<InputCodeFragment>() != null }
+    }
+
+    /** The code screen sends the code 250 ms after the fourth digit. */
+    private fun enterCode(code: String) {
+        typeInto(R.id.pinView, code)
+        advance(Duration.ofMillis(300))
+    }
+
+    private fun signInWithVk() {
+        openPhoneSignIn()
+        clickId(R.id.vkButtonContainer)
+        clickText("VK ID")
+        waitUntil("the signed-in profile") { findView<android.view.View>(R.id.userNameTextView) != null }
+    }
+
+    private fun user(phone: String) = server.sessions.userByPhone(phone)
+
+    // endregion
+
+    // J30
+    @Test
+    fun phoneCaptchaAndLoggedSmsCodeSignAReturningUserIn() {
+        launch()
+        openPhoneSignIn()
+
+        requestCode("9990001122", captchaToken = "solved-captcha")
+        val code = server.lastSmsCode(annasPhone)!!
+        assertTrue(server.log.any { it.contains("SMS code $code") })
+        val codeRequest = server.callsTo("/msbs/v1/siteapi/auth/code").single().body
+        assertTrue(codeRequest, codeRequest.contains(annasPhone) && codeRequest.contains("solved-captcha"))
+
+        enterCode(code)
+        waitForText("Anna")
+
+        assertNotNull(shownFragment<ProfileFragment>())
+        assertTrue(server.callsTo("/msbs/v1/siteapi/auth/login").single().body.contains("\"providerID\":\"Otp\""))
+        assertTrue(server.callsTo("/msbs/v1/siteapi/user/profile").isNotEmpty())
+    }
+
+    // J31
+    @Test
+    fun aWrongCodeIsRefusedAndTheResentCodeTakesANewUserToRegistration() {
+        launch()
+        openPhoneSignIn()
+        requestCode("9995556677")
+        val first = server.lastSmsCode("79995556677")!!
+
+        enterCode(if (first == "1111") "2222" else "1111")
+        waitForText("Неверный код")
+        assertNotNull(shownFragment<InputCodeFragment>())
+
+        // The resend link comes back when the 60 s countdown ends.
+        assertNull(findView<android.view.View>(R.id.requestCodeTextView))
+        advance(Duration.ofSeconds(61))
+        clickId(R.id.requestCodeTextView)
+        assertEquals(2, server.callsTo("/msbs/v1/siteapi/auth/code").size)
+
+        enterCode(server.lastSmsCode("79995556677")!!)
+        waitUntil("the registration form") { shownFragment<RegistrationFragment>() != null }
+        assertTrue(user("79995556677")!!.str("firstName").isNullOrEmpty())
+    }
+
+    // J32
+    @Test
+    fun aNewUserRegistersByName() {
+        launch()
+        openPhoneSignIn()
+        requestCode("9995556677")
+        enterCode(server.lastSmsCode("79995556677")!!)
+        waitUntil("the registration form") { shownFragment<RegistrationFragment>() != null }
+
+        typeInto(R.id.inputNameEditText, "Ivan")
+        typeInto(R.id.inputSurnameEditText, "Petrov")
+        typeInto(R.id.inputPatronymicEditText, "Ivanovich")
+        typeInto(R.id.inputEmailEditText, "ivan@example.com")
+        clickId(R.id.signUpBtn)
+        waitForText("Ivan")
+
+        assertNotNull(shownFragment<ProfileFragment>())
+        val record = user("79995556677")!!
+        assertEquals("Ivan", record.str("firstName"))
+        assertEquals("Petrov", record.str("lastName"))
+        assertEquals("Ivanovich", record.str("secondName"))
+        assertEquals("ivan@example.com", record.str("email"))
+    }
+
+    // J33
+    @Test
+    fun vkSignInLogOutThenYandexSignIn() {
+        launch()
+        signInWithVk()
+        waitForText("Anna")
+        assertTrue(server.callsTo("/msbs/v1/siteapi/auth/login").single().body.contains("standin-vk:1"))
+
+        clickId(R.id.userNameContainer)
+        waitUntil("my data") { shownFragment<MyDataFragment>() != null }
+        clickId(R.id.logOutTextView)
+        clickId(R.id.positiveButton)
+        waitUntil("the signed-out profile") { findView<android.view.View>(R.id.authBtn) != null }
+        assertEquals(1, server.callsTo("/msbs/v1/siteapi/auth/logout").size)
+
+        clickId(R.id.authBtn)
+        clickId(R.id.yandexButtonContainer)
+        waitForText("Anna")
+        assertTrue(server.callsTo("/msbs/v1/siteapi/auth/login").last().body.contains("standin-yandex:1"))
+    }
+
+    // J34
+    @Test
+    fun profileShowsTheGuestViewThenTheSignedInOverviewAndCallsUs() {
+        launch()
+        openProfileTab()
+        assertNotNull(findView<android.view.View>(R.id.authBtn))
+
+        signInWithVk()
+        val texts = visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Anna", "3", "87%")))
+
+        clickId(R.id.callUsContainer)
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertTrue(dial.data.toString().contains("88000000000"))
+    }
+
+    // J35
+    @Test
+    fun personalDataIsEditedSavedAndReadBack() {
+        launch()
+        signInWithVk()
+        clickId(R.id.userNameContainer)
+        waitUntil("my data") { shownFragment<MyDataFragment>() != null }
+        waitForText("anna@example.com")
+
+        typeInto(R.id.surnameInputEditText, "Ivanova")
+        typeInto(R.id.patronymicInputEditText, "Petrovna")
+        clickId(R.id.saveChangesBtn)
+        waitUntil("the profile") { shownFragment<ProfileFragment>() != null }
+
+        val record = user(annasPhone)!!
+        assertEquals("Ivanova", record.str("lastName"))
+        assertEquals("Petrovna", record.str("secondName"))
+
+        clickId(R.id.userNameContainer)
+        waitUntil("my data") { shownFragment<MyDataFragment>() != null }
+        waitForText("Ivanova")
+        assertTrue(visibleTexts().contains("Petrovna"))
+    }
+
+    // J36
+    @Test
+    fun savedAddressesShowPickupAndDeliveryTabs() {
+        launch()
+        signInWithVk()
+        clickId(R.id.addressesContainer)
+        waitUntil("the addresses") { shownFragment<AddressesFragment>() != null }
+        // The screen asks for its data 400 ms after it opens.
+        advance(Duration.ofMillis(500))
+        waitForText("Ленинградский пр-т")
+
+        findView<TabLayout>(R.id.addressesTabLayout)!!.getTabAt(1)!!.select()
+        idle()
+        waitForText("Тверская")
+        assertEquals(
+            setOf("SelfDelivery", "Courier"),
+            server.callsTo("/msbs/v1/siteapi/user/addresses").map { it.query["type"]!!.single() }.toSet(),
+        )
+    }
+
+    // J37
+    @Test
+    fun bonusesShowLevelAndExpiringAndPageTheHistory() {
+        launch()
+        signInWithVk()
+        clickId(R.id.bonusesContainer)
+        waitUntil("the bonuses") { shownFragment<BonusesFragment>() != null }
+        waitForText("Уровень: Серебряный")
+        assertTrue(visibleTexts().toString(), visibleTexts().any { it.contains("120") })
+
+        val history = findView<RecyclerView>(R.id.bonusesHistoryRecyclerView)!!
+        assertEquals(10, history.adapter!!.itemCount)
+        val scroll = findView<NestedScrollView>(R.id.mainBonusesContainer)!!
+        scroll.scrollTo(0, scroll.getChildAt(0).measuredHeight - scroll.measuredHeight)
+        idle()
+        assertEquals(20, history.adapter!!.itemCount)
+    }
+
+    // J38
+    @Test
+    fun aboutAppShowsTheVersionAndOpensThePrivacyPolicy() {
+        launch()
+        openProfileTab()
+        clickId(R.id.aboutAppContainer)
+        waitUntil("about the app") { shownFragment<AboutAppFragment>() != null }
+        assertTrue(visibleTexts().contains("7.2.2"))
+
+        clickId(R.id.privacyPolicyTextView)
+        waitUntil("the privacy policy page") { shownFragment<WebViewFragment>() != null }
+    }
+
+    // J39
+    @Test
+    fun informationRowsOpenTheirPages() {
+        launch()
+        openProfileTab()
+        clickId(R.id.infoContainer)
+        waitUntil("the information screen") { shownFragment<InformationFragment>() != null }
+
+        clickText("Доставка")
+        waitUntil("the delivery page") { shownFragment<WebViewFragment>() != null }
+        pressBack()
+        waitUntil("the information screen") { shownFragment<InformationFragment>() != null }
+        clickText("Рекомендательные технологии")
+        waitUntil("the rec-technologies screen") { shownFragment<RecTechnologiesFragment>() != null }
+    }
+
+    // J40
+    @Test
+    fun recommendationTechnologiesShowTheServersHtml() {
+        launch()
+        openProfileTab()
+        clickId(R.id.infoContainer)
+        clickText("Рекомендательные технологии")
+        waitForText("Рекомендации подбираются по истории")
+        assertTrue(server.callsTo("/msbs/v1/siteapi/rec-technologies").single().body
+            .contains("pravila_primeneniya_rekomendatelnykh_tekhnologiy"))
+    }
+
+    // J41
+    @Test
+    fun subscriptionsListBloggersAndToggleTheBell() {
+        launch()
+        signInWithVk()
+        clickId(R.id.subscriptionsContainer)
+        waitUntil("my subscriptions") { shownFragment<MySubscriptionsFragment>() != null }
+        waitForText("Анна Смирнова")
+
+        val list = findView<RecyclerView>(R.id.subscriptionsRecycler)!!
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        val bell = row.findViewById<android.widget.ImageView>(R.id.notification)
+        assertEquals(R.drawable.ic_bell_outlined, shadowOf(bell.drawable).createdFromResId)
+        click(bell)
+        val bellAfter = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.widget.ImageView>(R.id.notification)
+        assertEquals(R.drawable.ic_bell_colored, shadowOf(bellAfter.drawable).createdFromResId)
+    }
+
+    // J42. No control of the app opens the blogger form: TabContainerFragment.checkAuthorizedAndReplace
+    // (private, never called) and the streamer profile's "edit" (its screen is always opened as
+    // another's profile) are its only producers. The test opens it on the profile tab's router as
+    // checkAuthorizedAndReplace does for a signed-in user, and goes on as a user.
+    @Test
+    fun aSignedInUserRegistersAsBlogger() {
+        launch()
+        signInWithVk()
+        val profileTab = shownFragment<FlowFragment>()!!.childFragmentManager.findFragmentByTag(FlowTab.PROFILE.containerTag) as RouterProvider
+        profileTab.router.forward(Screens.registrationNew())
+        idle()
+        waitUntil("the blogger form") { shownFragment<BloggerRegistrationFragment>() != null }
+        waitUntil("the form prefilled from my data") { field(R.id.surnameContainer).text.toString() == "Smirnova" }
+
+        // A blank surname is flagged and nothing is sent.
+        field(R.id.surnameContainer).setText("")
+        idle()
+        clickId(R.id.registerButton)
+        assertTrue(server.callsTo("/shop24/v1/Blogger").none { it.method == "POST" })
+
+        field(R.id.surnameContainer).setText("Smirnova")
+        field(R.id.nicknameContainer).setText("anna_live")
+        field(R.id.aboutYourselfContainer).setText("Shows new things")
+        idle()
+        clickId(R.id.registerButton)
+
+        val blogger = server.store.list("bloggers").single { it.str("customerId") == "u1" }
+        assertEquals("anna_live", blogger.str("nickname"))
+        assertEquals("Shows new things", blogger.str("description"))
+        assertEquals("Smirnova", blogger.str("lastName"))
+    }
+
+    private fun field(containerId: Int): android.widget.EditText =
+        findView<android.view.View>(containerId)!!.findViewById(R.id.valueEditText)
+}

@@ -1,0 +1,24 @@
+package ru.dratalix.leomax.product
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import ru.dratalix.leomax.R
+
+/** J18: "add to basket" on a list row with several lots opens the variations sheet; a size is added. */
+class ProductVariationsTest : ShopProductTest() {
+
+    @Test
+    fun sheetAddsTheChosenLot() {
+        openList("Дом", "Текстиль", "Полотенце махровое")
+        val list = findView<RecyclerView>(R.id.listProductsRecycler)!!
+        click(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.addToBasketButton))
+        waitUntil("variations sheet") { findView<View>(R.id.addBasketButton) != null }
+        clickText("70x140")
+        clickId(R.id.addBasketButton)
+
+        waitUntil("basket call") { server.calls.any { it.path == "/msbs/v1/siteapi/basket" && it.body.contains("lot-5001-blue-3") } }
+        assertTrue(findView<View>(R.id.addBasketButton) == null)
+    }
+}

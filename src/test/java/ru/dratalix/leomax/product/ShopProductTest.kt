@@ -1,0 +1,35 @@
+package ru.dratalix.leomax.product
+
+import java.time.Duration
+import ru.dratalix.leomax.AppTest
+import ru.dratalix.leomax.presentations.cardproduct.ui.CardFragment
+import ru.dratalix.leomax.presentations.productlist.ui.ProductListFragment
+
+/** The way a user reaches the product list and a card: catalog tab -> category -> subcategory. */
+abstract class ShopProductTest : AppTest() {
+
+    val products = "/msbs/v1/siteapi/products"
+
+    fun openList(category: String, subcategory: String, firstProduct: String) {
+        launch()
+        clickText("Каталог")
+        waitForText(category)
+        clickText(category)
+        waitForText(subcategory)
+        clickText(subcategory)
+        waitUntil("product list") { shownFragment<ProductListFragment>() != null }
+        ready()
+        waitForText(firstProduct)
+    }
+
+    fun openCard(category: String, subcategory: String, product: String) {
+        openList(category, subcategory, product)
+        clickText(product)
+        waitUntil("product card") { shownFragment<CardFragment>() != null }
+        ready()
+        waitForText("Код товара")
+    }
+
+    /** Screens ask for their data 400 ms after they are created. */
+    fun ready() = advance(Duration.ofMillis(450))
+}
