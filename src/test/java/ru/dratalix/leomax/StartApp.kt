@@ -8,7 +8,6 @@ import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import ru.dratalix.leomax.presentations.flow.ui.FlowFragment
 
 /**
  * The start command (not a test; its name keeps it out of the test suite):
@@ -16,8 +15,8 @@ import ru.dratalix.leomax.presentations.flow.ui.FlowFragment
  *     mvn -q test -Dtest=StartApp -Dstart=true
  *
  * Starts the stand-in server and the app as Android would (Robolectric creates `App` from the
- * manifest, then the launcher `AppActivity`), lets the splash finish, prints the texts the screen
- * shows and saves a screenshot (PNG) to target/start-screen.png (another path: -Dstart.screenshot=...).
+ * manifest, then the launcher `AppActivity`), lets the splash finish (a first run then shows the
+ * onboarding), prints the texts the screen shows and saves a screenshot (PNG) to target/start-screen.png (another path: -Dstart.screenshot=...).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w390dp-h844dp-xhdpi")
@@ -27,8 +26,8 @@ class StartApp : AppTest() {
     fun start() {
         assumeTrue("run with -Dstart=true", System.getProperty("start") == "true")
 
-        launch()
-        waitUntil("the tabs after the splash") { shownFragment<FlowFragment>() != null }
+        // As on a device, a first run shows the onboarding after the splash (nothing is tapped here).
+        launch(skipOnboarding = false)
         idle()
 
         println("=== The screen shows:")

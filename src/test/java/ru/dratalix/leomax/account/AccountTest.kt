@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import ru.dratalix.leomax.AppTest
@@ -17,7 +18,19 @@ import ru.dratalix.leomax.R
 import ru.dratalix.leomax.core.navigation.core.FlowTab
 import ru.dratalix.leomax.core.navigation.router.RouterProvider
 import ru.dratalix.leomax.core.navigation.screen.Screens
+import ru.dratalix.leomax.presentations.aboutapp.AboutAppFeature
 import ru.dratalix.leomax.presentations.aboutapp.ui.AboutAppFragment
+import ru.dratalix.leomax.presentations.addresses.AddressesFeature
+import ru.dratalix.leomax.presentations.bonuses.BonusesFeature
+import ru.dratalix.leomax.presentations.information.InformationFeature
+import ru.dratalix.leomax.presentations.inputcode.InputCodeFeature
+import ru.dratalix.leomax.presentations.inputphone.InputPhoneFeature
+import ru.dratalix.leomax.presentations.mydata.MyDataFeature
+import ru.dratalix.leomax.presentations.mysubscriptions.MySubFeature
+import ru.dratalix.leomax.presentations.profile.ProfileFeature
+import ru.dratalix.leomax.presentations.recTechnologies.RecTechnologiesFeature
+import ru.dratalix.leomax.presentations.registration.RegistrationFeature
+import ru.dratalix.leomax.presentations.registration_new.RegistrationNewFeature
 import ru.dratalix.leomax.presentations.flow.ui.FlowFragment
 import ru.dratalix.leomax.presentations.registration_new.ui.BloggerRegistrationFragment
 import ru.dratalix.leomax.presentations.addresses.ui.AddressesFragment
@@ -80,6 +93,23 @@ class AccountTest : AppTest() {
     }
 
     private fun user(phone: String) = server.sessions.userByPhone(phone)
+
+    /**
+     * Robolectric keeps one class loader for the tests, so the features' cached Dagger components
+     * (built over the previous test's App and RestApi) would outlive a test: drop them, as a new
+     * process would.
+     */
+    @Before
+    fun dropCachedFeatureComponents() {
+        listOf(
+            AddressesFeature, BonusesFeature, AboutAppFeature, InformationFeature, InputCodeFeature, InputPhoneFeature,
+            MyDataFeature, MySubFeature, ProfileFeature, RecTechnologiesFeature, RegistrationFeature, RegistrationNewFeature,
+        ).forEach { feature ->
+            feature.javaClass.declaredFields
+                .filter { it.type.simpleName.endsWith("Component") }
+                .forEach { it.isAccessible = true; it.set(feature, null) }
+        }
+    }
 
     // endregion
 
@@ -230,6 +260,22 @@ class AccountTest : AppTest() {
             setOf("SelfDelivery", "Courier"),
             server.callsTo("/msbs/v1/siteapi/user/addresses").map { it.query["type"]!!.single() }.toSet(),
         )
+    }
+
+    // Each tab shows its own list even when the other tab has none.
+    @Test
+    fun pickupAddressesShowWhenThereIsNoDeliveryAddress() {
+        server.store.list("addresses").removeAll { it.str("deliveryGroupId") == "Courier" }
+        launch()
+        signInWithVk()
+        clickId(R.id.addressesContainer)
+        advance(Duration.ofMillis(500))
+        waitForText("Ленинградский пр-т")
+        assertNull(findView<android.view.View>(R.id.pickupEmptyState))
+
+        findView<TabLayout>(R.id.addressesTabLayout)!!.getTabAt(1)!!.select()
+        idle()
+        assertNotNull(findView<android.view.View>(R.id.deliveryEmptyState))
     }
 
     // J37

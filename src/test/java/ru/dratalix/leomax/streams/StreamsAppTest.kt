@@ -15,7 +15,6 @@ abstract class StreamsAppTest : AppTest() {
 
     @Before
     fun dropFeatureGraphs() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         listOf(
             BroadcastFeature to "component",
             StreamsFeature to "_component",

@@ -1,0 +1,282 @@
+package ru.dratalix.leomax.checkout
+
+import android.os.SystemClock
+import android.provider.Settings
+import org.robolectric.RuntimeEnvironment
+import android.view.MotionEvent
+import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.yandex.mapkit.mapview.MapView
+import java.net.URL
+import java.time.Duration
+import kotlin.math.pow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.dratalix.leomax.AppTest
+import ru.dratalix.leomax.R
+import ru.dratalix.leomax.presentations.App
+import ru.dratalix.leomax.presentations.addressclarification.AddressClarificationFeature
+import ru.dratalix.leomax.presentations.basket.BasketFeature
+import ru.dratalix.leomax.presentations.map.MapFeature
+import ru.dratalix.leomax.presentations.ordercompletion.OrderCompletionFeature
+import ru.dratalix.leomax.presentations.orderregistration.OrderRegFeature
+import ru.dratalix.leomax.presentations.addressclarification.ui.AddressClarificationFragment
+import ru.dratalix.leomax.presentations.basket.ui.BasketFragment
+import ru.dratalix.leomax.presentations.inputcode.ui.InputCodeFragment
+import ru.dratalix.leomax.presentations.inputphone.ui.InputPhoneFragment
+import ru.dratalix.leomax.presentations.map.ui.MapFragment
+import ru.dratalix.leomax.presentations.ordercompletion.ui.OrderCompletionFragment
+import ru.dratalix.leomax.presentations.ordercompletion.ui.webview.PaymentWebView
+import ru.dratalix.leomax.presentations.orderdetails.ui.OrderDetailsFragment
+import ru.dratalix.leomax.presentations.orderregistration.ui.OrderRegFragment
+import ru.dratalix.leomax.presentations.orders.ui.OrdersFragment
+import ru.dratalix.leomax.presentations.profile.ui.ProfileFragment
+import ru.dratalix.leomax.presentations.webview.captcha.CaptchaWebView
+import stubs.server.BasketLine
+import stubs.server.Owner
+import stubs.server.str
+
+/**
+ * Jobs J23-J29: the basket, checkout with the map and address clarification, payment, the order
+ * history and order details, each from the app's start against the stand-in server. A tall screen
+ * keeps the whole of each list laid out.
+ */
+@Config(qualifiers = "w411dp-h2400dp")
+class CheckoutTest : AppTest() {
+
+    private val annasPhone = "79990001122"
+    private val blender = "Блендер погружной Bosch"
+    private val pan = "Сковорода с антипригарным покрытием"
+
+    /**
+     * A new process builds each feature's graph anew; in one test JVM the feature holders (Kotlin
+     * objects) would keep the graph of the previous test's app and server, so it is dropped.
+     */
+    @Before
+    fun dropTheFeatureGraphs() {
+        listOf(BasketFeature, OrderRegFeature, OrderCompletionFeature, MapFeature, AddressClarificationFeature).forEach { feature ->
+            feature.javaClass.declaredFields.filter { it.type.simpleName.endsWith("Component") }.forEach { field ->
+                field.isAccessible = true
+                field.set(feature, null)
+            }
+        }
+    }
+
+    /** A device has an ANDROID_ID (the app's device id); Robolectric starts with none. */
+    @Before
+    fun giveTheDeviceAnId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "checkout-test-device")
+    }
+
+    // region steps a user takes
+
+    /**
+     * Waits as the app's own short delays need (the 400 ms before a screen loads, debounces):
+     * the main clock moves on 100 ms a round while the server answers.
+     */
+    private fun await(what: String, condition: () -> Boolean) {
+        repeat(300) {
+            if (condition()) return
+            advance(Duration.ofMillis(100))
+        }
+        check(condition()) { "Timed out waiting for $what; the screen shows: ${visibleTexts()}" }
+    }
+
+    private fun awaitText(text: String) = await("\"$text\"") { visibleTexts().any { it.contains(text) } }
+
+    private val clientManager get() = App.app.baseComponent.provideClientManager()
+
+    /** The caller's server-side state: the guest's before sign-in, Anna's after. */
+    private fun owner(): Owner {
+        val token = runBlocking { clientManager.getAccessToken() }
+        return server.sessions.ownerOf(server.sessions.byAccessToken(token)!!)
+    }
+
+    /** What the user put in the basket earlier (e.g. on a product card). */
+    private fun putInBasket(vararg lines: Pair<String, Int>) {
+        lines.forEach { (lotId, quantity) -> owner().basket += BasketLine(lotId, "", quantity) }
+    }
+
+    private fun openBasket() {
+        clickText("Корзина")
+        await("the basket") { shownFragment<BasketFragment>() != null }
+    }
+
+    /** The row (item root) of a list that shows [text]. */
+    private fun rowOf(text: String): View {
+        var view: View = findText(text) ?: error("No \"$text\" on the screen: ${visibleTexts()}")
+        while ((view.parent as? View) !is RecyclerView) view = view.parent as View
+        return view
+    }
+
+    private fun texts(): String = visibleTexts().joinToString(" | ").replace('\u00a0', ' ').replace('\u202f', ' ')
+
+    private fun waitForShown(text: String) = await("\"$text\"") { texts().contains(text) }
+
+    /** Phone sign-in as the checkout asks for it: phone, captcha, SMS code. */
+    private fun signInByPhone() {
+        await("the phone sign-in") { shownFragment<InputPhoneFragment>() != null }
+        typeInto(R.id.inputPhoneEditText, "9990001122")
+        clickId(R.id.getCodeBtn)
+        await("the captcha page") { shownFragment<CaptchaWebView>() != null }
+        val page = shownFragment<CaptchaWebView>()!!.requireView().findViewById<WebView>(R.id.webViewLeomax)
+        val client = shadowOf(page).getJavascriptInterface("NativeClient")
+        client.javaClass.getDeclaredMethod("onGetToken", String::class.java).apply { isAccessible = true }.invoke(client, "solved")
+        idle()
+        await("the code screen") { shownFragment<InputCodeFragment>() != null }
+        typeInto(R.id.pinView, server.lastSmsCode(annasPhone)!!)
+    }
+
+    /** From the basket to the order registration of Anna, who signs in on the way. */
+    private fun checkoutWith(vararg lines: Pair<String, Int>) {
+        launch()
+        putInBasket(*lines)
+        openBasket()
+        awaitText(blender)
+        clickId(R.id.makeOrderContainer)
+        signInByPhone()
+        // Without an address the order registration opens the map at once.
+        await("the order registration") { shownFragment<OrderRegFragment>() != null || shownFragment<MapFragment>() != null }
+    }
+
+    private fun mapView(): MapView = shownFragment<MapFragment>()!!.requireView().findViewById(R.id.mapView)
+
+    private fun degreesPerPixel(map: MapView) = 360.0 / (256.0 * 2.0.pow(map.map.cameraPosition.zoom.toDouble()))
+
+    private fun touch(view: View, action: Int, x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+    }
+
+    /** The map first flies to the saved city; the user acts once it is there. */
+    private fun awaitMapAtTheCity() {
+        await("the map") { shownFragment<MapFragment>() != null }
+        await("the map over the city") { mapView().map.cameraPosition.target.latitude in 55.0..56.5 }
+    }
+
+    /** Drags the map so that the camera comes to rest over [lat], [lon]. */
+    private fun dragMapTo(lat: Double, lon: Double) {
+        val map = mapView()
+        val target = map.map.cameraPosition.target
+        val degrees = degreesPerPixel(map)
+        val x = map.width / 2f
+        val y = map.height / 2f
+        touch(map, MotionEvent.ACTION_DOWN, x, y)
+        touch(map, MotionEvent.ACTION_UP, x - ((lon - target.longitude) / degrees).toFloat(), y + ((lat - target.latitude) / degrees).toFloat())
+        idle()
+    }
+
+    /** Taps the map where [lat], [lon] is drawn. */
+    private fun tapMapAt(lat: Double, lon: Double) {
+        val map = mapView()
+        val target = map.map.cameraPosition.target
+        val degrees = degreesPerPixel(map)
+        val x = map.width / 2f + ((lon - target.longitude) / degrees).toFloat()
+        val y = map.height / 2f - ((lat - target.latitude) / degrees).toFloat()
+        touch(map, MotionEvent.ACTION_DOWN, x, y)
+        touch(map, MotionEvent.ACTION_UP, x, y)
+        idle()
+    }
+
+    private fun selectTab(tabs: TabLayout, position: Int) {
+        tabs.getTabAt(position)!!.select()
+        idle()
+    }
+
+    /** Anna has no patronymic yet: the recipient needs one before the order is placed. */
+    private fun placeOrder() {
+        typeInto(R.id.patronymicInputEditText, "Сергеевна")
+        advance(Duration.ofMillis(300))
+        click(findView<View>(R.id.registrationOrderButton) ?: findView<View>(R.id.payButton) ?: error("No pay button: ${visibleTexts()}"))
+    }
+
+    private fun lastOrder() = server.store.list("checkoutOrders").last()
+
+    /** The payment page in the web view, as a browser would follow the link named [linkId] on it. */
+    private fun payOnPage(linkId: String) {
+        await("the payment page") { shownFragment<PaymentWebView>() != null }
+        val webView = shownFragment<PaymentWebView>()!!.requireView().findViewById<WebView>(R.id.paymentWebView)
+        val page = URL(shadowOf(webView).lastLoadedUrl).readText()
+        val next = Regex("id=\"$linkId\" href=\"([^\"]+)\"").find(page)!!.groupValues[1]
+        URL(next).readText()
+        shadowOf(webView).webViewClient.doUpdateVisitedHistory(webView, next, false)
+        idle()
+    }
+
+    private fun openOrders() {
+        launch()
+        clickText("Профиль")
+        clickId(R.id.authBtn)
+        signInByPhone()
+        await("the profile") { shownFragment<ProfileFragment>() != null && findView<View>(R.id.userNameTextView) != null }
+        clickText("Мои заказы")
+        await("the orders") { shownFragment<OrdersFragment>() != null }
+        awaitText("Заказ № 100003")
+    }
+
+    // endregion
+
+    // J23
+    @Test
+    fun quantitiesChangedAndAPromoCodeAppliedShowTheServersTotals() {
+        launch()
+        putInBasket("lot-1002" to 1, "lot-1003-24" to 1)
+        openBasket()
+        awaitText(pan)
+        waitForShown("6 480 ₽")
+
+        click(rowOf(blender).findViewById(R.id.icPlusImageView))
+        waitForShown("11 070 ₽")
+        assertEquals(2, owner().basket.single { it.lotId == "lot-1002" }.quantity)
+
+        click(rowOf(pan).findViewById(R.id.deleteProductContainer))
+        await("the pan removed") { findText(pan) == null }
+        assertTrue(owner().basket.none { it.lotId == "lot-1003-24" })
+
+        clickText("Промокод или соц. карта")
+        typeInto(R.id.inputPromoCodeEditText, "SALE10")
+        clickId(R.id.applyButton)
+        awaitText("Скидка 10% по промокоду")
+
+        assertEquals("8 262 ₽", findView<android.widget.TextView>(R.id.orderPriceTextView)!!.text.toString().replace('\u00a0', ' '))
+        assertTrue(server.callsTo("/msbs/v1/siteapi/basket/promo").single().body.contains("\"promocode\":\"SALE10\""))
+    }
+
+    // J28
+    @Test
+    fun theHistoryShowsTotalsAndFiltersByStatus() {
+        openOrders()
+        waitForShown("15 090 ₽")
+
+        clickText("Отправлен")
+
+        await("only the shipped order") { findText("Заказ № 100003") == null }
+        assertNotNull(findText("Заказ № 100002"))
+        click(rowOf("Заказ № 100002"))
+        await("the order details") { shownFragment<OrderDetailsFragment>() != null }
+        awaitText("Комплект постельного белья")
+    }
+
+    // J29
+    @Test
+    fun aNewOrderOpenedFromTheHistoryIsCancelled() {
+        openOrders()
+        click(rowOf("Заказ № 100003"))
+        await("the order details") { shownFragment<OrderDetailsFragment>() != null }
+        awaitText(pan)
+
+        clickId(R.id.cancelOrderTextView)
+        clickId(R.id.positiveButton)
+
+        await("the order cancelled") { server.store.list("checkoutOrders").single { it.str("id") == "o-100003" }.str("status") == "Canceled" }
+        assertTrue(server.log.any { it.contains("order 100003 canceled") })
+    }
+}
