@@ -161,7 +161,10 @@ fun registerCheckoutRoutes(routes: Routes) {
 
     routes.post("$CO_API/order/registration/deliveries") { req ->
         req.session()
-        JsonArray(store.list("checkoutDeliveryWays").filter { it.str("groupId") == "Courier" }.map { deliveryWayJson(it) })
+        // A courier comes to a house: an address without one (a street, a city) gets no ways.
+        val suggestion = (((req.jsonObject()["delivery"] as? JsonObject)?.get("addressDadata") as? JsonObject)?.get("suggestions") as? JsonArray)?.firstOrNull() as? JsonObject
+        val house = (suggestion?.get("data") as? JsonObject)?.str("house")
+        JsonArray(store.list("checkoutDeliveryWays").filter { house != null && it.str("groupId") == "Courier" }.map { deliveryWayJson(it) })
     }
 
     routes.get("$CO_API/user/addresses/all") { req ->

@@ -242,7 +242,7 @@ fun catalogProductListJson(product: JsonObject, owner: Owner?): JsonObject {
         put("name", product.str("name"))
         put("new", product.bool("new"))
         put("price", product.int("price")?.toString())
-        put("price_marketing", product.int("old_price")?.toString())
+        put("price_marketing", (product.int("old_price") ?: product.int("price"))?.toString())
         put("rating", product.num("rating"))
         put("reviews_count", product.int("reviews_count") ?: 0)
         put("variants_count", lots.size.toString())

@@ -15,7 +15,7 @@
  *             val state = req.state()                       // mutable state of the caller (see Owner)
  *             val products = routes.store.list("products")  // seeded array, mutable, from data.json
  *             if (...) throw HttpError(404, "Order not found")  // -> {"title":..., "status":404}
- *             buildJsonObject { put("id", id) }             // any JsonElement, or Unit/null for an empty 200
+ *             buildJsonObject { put("id", id) }             // any JsonElement, a String, a ByteArray (sent as a PNG), or Unit/null for an empty 200
  *         }
  *     }
  *
@@ -31,7 +31,8 @@
  * property leomax.serverData), one JSON object; each area puts its data under its own
  * top-level keys (e.g. "products", "categories"). Read with store.seed("key") (immutable
  * JsonElement) or store.list("key") (a MutableList<JsonObject> copy kept for the server's life,
- * so changes stay visible to later requests).
+ * so changes stay visible to later requests). Image names in the data ("banner-kitchen.png",
+ * "img/review-1-large.png") are sent as URLs of this server (see withImageUrls, ImageRoutes.kt).
  *
  * STATE: req.session() is the caller's session (from the bearer token; 401 if the token is unknown
  * or expired); req.user() the signed-in user's record (403 for a guest). req.state() is an Owner:
@@ -51,12 +52,15 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.util.Collections
 import java.util.concurrent.Executors
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
@@ -252,8 +256,8 @@ class StandInServer(dataFile: File = defaultDataFile()) {
             val result = route.handler(Request(method, path, query, params, headers, body, this))
             200 to when (result) {
                 null, Unit -> null
-                is JsonElement -> json.encodeToString(JsonElement.serializer(), result)
-                is String -> result
+                is JsonElement -> json.encodeToString(JsonElement.serializer(), withImageUrls(result))
+                is String, is ByteArray -> result
                 else -> error("Handler returned ${result::class}")
             }
         } catch (e: HttpError) {
@@ -268,11 +272,20 @@ class StandInServer(dataFile: File = defaultDataFile()) {
                 put("status", 500)
             })
         }
-        val bytes = answer?.toByteArray(Charsets.UTF_8) ?: ByteArray(0)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = (answer as? ByteArray) ?: (answer as? String)?.toByteArray(Charsets.UTF_8) ?: ByteArray(0)
+        exchange.responseHeaders.add("Content-Type", if (answer is ByteArray) "image/png" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
         exchange.close()
+    }
+
+    /** The real API gives images as full URLs: a bare image name of the data becomes one on this server's /images/{name}. */
+    private fun withImageUrls(element: JsonElement): JsonElement = when (element) {
+        is JsonObject -> JsonObject(element.mapValues { withImageUrls(it.value) })
+        is JsonArray -> JsonArray(element.map(::withImageUrls))
+        is JsonPrimitive -> if (element.isString && IMAGE_NAME.matches(element.content)) {
+            JsonPrimitive(baseUrl + "images/" + URLEncoder.encode(element.content, "UTF-8"))
+        } else element
     }
 
     private fun parseQuery(raw: String?): Map<String, List<String>> {
@@ -286,6 +299,8 @@ class StandInServer(dataFile: File = defaultDataFile()) {
 
     companion object {
         val json = Json { ignoreUnknownKeys = true; isLenient = true }
+
+        private val IMAGE_NAME = Regex("""\w[\w.-]*(/[\w.-]+)*\.(png|jpe?g|webp|gif)""", RegexOption.IGNORE_CASE)
 
         fun defaultDataFile(): File = File(System.getProperty("leomax.serverData") ?: "stubs/server/data.json")
     }

@@ -4,6 +4,8 @@
  * Seed keys (data.json): "broadcastSchedule" (dates, categories, telecasts with their product
  * codes), "streamTags", "streams" (a "short": true entry is a short), "streamers", "auctions".
  * The on-air product (/broadcast/product) is served by ShopCatalogRoutes from "broadcast".
+ * A telecast lists catalog "products" codes; "cg-7" (product_id 7) is blogger product 7 of
+ * "shopBloggerProducts", whose card (an id under 4 characters) shows its blogger.
  */
 package stubs.server
 

@@ -32,7 +32,6 @@ import ru.dratalix.leomax.core.network.NetworkApiImpl
 import ru.dratalix.leomax.core.network.NetworkWrapper
 import ru.dratalix.leomax.presentations.app.ui.AppActivity
 import ru.dratalix.leomax.presentations.flow.ui.FlowFragment
-import ru.dratalix.leomax.presentations.onboard.OnBoardFragment
 import ru.dratalix.leomax.presentations.splash.ui.SplashFragment
 import stubs.server.StandInServer
 
@@ -125,26 +124,24 @@ abstract class AppTest {
 
     /**
      * Starts the launcher activity (or one with [intent], e.g. an app link) and waits until the
-     * splash has finished. A first run shows the onboarding; [skipOnboarding] taps its "skip", as
-     * a user who has seen it would, so the tabs are shown.
+     * splash has finished.
      */
-    fun launch(intent: Intent = launcherIntent(), skipOnboarding: Boolean = true): AppActivity {
+    fun launch(intent: Intent = launcherIntent()): AppActivity {
         startActivity(intent)
-        passSplash(skipOnboarding)
+        passSplash()
         return activity
     }
 
-    /** Waits for the splash to end (it runs again on each new intent), skipping a first run's onboarding. */
-    fun passSplash(skipOnboarding: Boolean = true) {
+    /** Waits for the splash to end (it runs again on each new intent). */
+    fun passSplash() {
         waitUntil("the end of the splash") { shownFragment<SplashFragment>() == null && fragments().isNotEmpty() }
-        if (skipOnboarding && shownFragment<OnBoardFragment>() != null) clickId(R.id.skipTextView)
     }
 
     /** Closes the activity and opens the app again (the process, App and its stored data stay). */
-    fun relaunch(intent: Intent = launcherIntent(), skipOnboarding: Boolean = true): AppActivity {
+    fun relaunch(intent: Intent = launcherIntent()): AppActivity {
         controller.pause().stop().destroy()
         idle()
-        return launch(intent, skipOnboarding)
+        return launch(intent)
     }
 
     /** Only starts the activity and runs what is due, without waiting for the splash to end. */
@@ -208,7 +205,7 @@ abstract class AppTest {
 
     fun runningHttpCalls(): Int = runCatching {
         (NetworkWrapper.api as NetworkApiImpl).okhttp3Client.get().dispatcher.runningCallsCount()
-    }.getOrDefault(0)
+    }.getOrDefault(0) + StandInImages.client.dispatcher.runningCallsCount()
 
     // endregion
 

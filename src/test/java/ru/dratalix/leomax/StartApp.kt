@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import java.io.File
+import java.time.Duration
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -15,8 +16,8 @@ import org.robolectric.annotation.GraphicsMode
  *     mvn -q test -Dtest=StartApp -Dstart=true
  *
  * Starts the stand-in server and the app as Android would (Robolectric creates `App` from the
- * manifest, then the launcher `AppActivity`), lets the splash finish (a first run then shows the
- * onboarding), prints the texts the screen shows and saves a screenshot (PNG) to target/start-screen.png (another path: -Dstart.screenshot=...).
+ * manifest, then the launcher `AppActivity`), lets the splash finish (it opens the main tab),
+ * prints the texts the screen shows and saves a screenshot (PNG) to target/start-screen.png (another path: -Dstart.screenshot=...).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w390dp-h844dp-xhdpi")
@@ -26,9 +27,10 @@ class StartApp : AppTest() {
     fun start() {
         assumeTrue("run with -Dstart=true", System.getProperty("start") == "true")
 
-        // As on a device, a first run shows the onboarding after the splash (nothing is tapped here).
-        launch(skipOnboarding = false)
-        idle()
+        launch()
+        // The looper's clock stands still under Robolectric; a device's runs on, and the tabs'
+        // fragments ask for their data 400 ms after their view is created (BaseFragment).
+        advance(Duration.ofMillis(400))
 
         println("=== The screen shows:")
         visibleTexts().forEach { println("  $it") }

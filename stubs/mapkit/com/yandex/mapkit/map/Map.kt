@@ -45,20 +45,20 @@ class Map internal constructor(internal val view: View) {
     fun move(position: CameraPosition, animation: Animation, cameraCallback: CameraCallback?) {
         cameraPosition = position
         handler.post {
-            notifyListeners(CameraUpdateReason.APPLICATION)
+            notifyListeners(CameraUpdateReason.APPLICATION, true)
             cameraCallback?.onMoveFinished(true)
         }
     }
 
-    internal fun moveByGesture(position: CameraPosition) {
+    internal fun moveByGesture(position: CameraPosition, finished: Boolean) {
         cameraPosition = position
-        notifyListeners(CameraUpdateReason.GESTURES)
+        notifyListeners(CameraUpdateReason.GESTURES, finished)
     }
 
     internal fun degreesPerPixel(): Double = 360.0 / (256.0 * 2.0.pow(cameraPosition.zoom.toDouble()))
 
-    private fun notifyListeners(reason: CameraUpdateReason) {
-        cameraListeners.toList().forEach { it.onCameraPositionChanged(this, cameraPosition, reason, true) }
+    private fun notifyListeners(reason: CameraUpdateReason, finished: Boolean) {
+        cameraListeners.toList().forEach { it.onCameraPositionChanged(this, cameraPosition, reason, finished) }
     }
 
     fun interface CameraCallback {

@@ -1,7 +1,7 @@
 // Stand-in for Yandex MapKit's com.yandex.mapkit.mapview.MapView, which no registry serves. Written from the app's
 // calls: a plain view (draws nothing) holding the map window and its map; onStart/onStop have nothing to start.
-// Touch works as on a map: a drag pans the camera (listeners get reason GESTURES), a tap reaches the cluster or
-// placemark within 24 dp of it, the camera target being the view's centre.
+// Touch works as on a map: a drag pans the camera as the finger moves (listeners get reason GESTURES, finished when
+// the finger lifts), a tap reaches the cluster or placemark within 24 dp of it, the camera target being the view's centre.
 package com.yandex.mapkit.mapview
 
 import android.content.Context
@@ -25,6 +25,9 @@ class MapView @JvmOverloads constructor(
 
     private var downX = 0f
     private var downY = 0f
+    private var lastX = 0f
+    private var lastY = 0f
+    private var dragging = false
 
     fun onStart() = Unit
 
@@ -35,19 +38,26 @@ class MapView @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 downX = event.x
                 downY = event.y
+                lastX = event.x
+                lastY = event.y
+                dragging = false
             }
-            MotionEvent.ACTION_UP -> {
-                val dx = event.x - downX
-                val dy = event.y - downY
+            MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP -> {
+                val finished = event.actionMasked == MotionEvent.ACTION_UP
+                // A finger that has once gone past the touch slop drags the map, even if it ends near where it went down.
+                val slop = ViewConfiguration.get(context).scaledTouchSlop
+                dragging = dragging || Math.hypot((event.x - downX).toDouble(), (event.y - downY).toDouble()) > slop
                 val degrees = map.degreesPerPixel()
                 val camera = map.cameraPosition
-                if (Math.hypot(dx.toDouble(), dy.toDouble()) > ViewConfiguration.get(context).scaledTouchSlop) {
+                if (dragging) {
                     val target = Point(
-                        (camera.target.latitude + dy * degrees).coerceIn(-90.0, 90.0),
-                        camera.target.longitude - dx * degrees,
+                        (camera.target.latitude + (event.y - lastY) * degrees).coerceIn(-90.0, 90.0),
+                        camera.target.longitude - (event.x - lastX) * degrees,
                     )
-                    map.moveByGesture(CameraPosition(target, camera.zoom, camera.azimuth, camera.tilt))
-                } else {
+                    lastX = event.x
+                    lastY = event.y
+                    map.moveByGesture(CameraPosition(target, camera.zoom, camera.azimuth, camera.tilt), finished)
+                } else if (finished) {
                     tapAt(event.x, event.y, degrees, camera.target)
                     performClick()
                 }

@@ -15,8 +15,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import ru.dratalix.leomax.AppTest
 import ru.dratalix.leomax.R
-import ru.dratalix.leomax.core.navigation.core.FlowTab
-import ru.dratalix.leomax.core.navigation.router.RouterProvider
 import ru.dratalix.leomax.core.navigation.screen.Screens
 import ru.dratalix.leomax.presentations.aboutapp.AboutAppFeature
 import ru.dratalix.leomax.presentations.aboutapp.ui.AboutAppFragment
@@ -31,12 +29,12 @@ import ru.dratalix.leomax.presentations.profile.ProfileFeature
 import ru.dratalix.leomax.presentations.recTechnologies.RecTechnologiesFeature
 import ru.dratalix.leomax.presentations.registration.RegistrationFeature
 import ru.dratalix.leomax.presentations.registration_new.RegistrationNewFeature
-import ru.dratalix.leomax.presentations.flow.ui.FlowFragment
 import ru.dratalix.leomax.presentations.registration_new.ui.BloggerRegistrationFragment
 import ru.dratalix.leomax.presentations.addresses.ui.AddressesFragment
 import ru.dratalix.leomax.presentations.bonuses.ui.BonusesFragment
 import ru.dratalix.leomax.presentations.information.ui.InformationFragment
 import ru.dratalix.leomax.presentations.inputcode.ui.InputCodeFragment
+import ru.dratalix.leomax.presentations.inputphone.ui.Destination
 import ru.dratalix.leomax.presentations.inputphone.ui.InputPhoneFragment
 import ru.dratalix.leomax.presentations.mydata.ui.MyDataFragment
 import ru.dratalix.leomax.presentations.mysubscriptions.ui.MySubscriptionsFragment
@@ -355,18 +353,19 @@ class AccountTest : AppTest() {
         assertEquals(R.drawable.ic_bell_colored, shadowOf(bellAfter.drawable).createdFromResId)
     }
 
-    // J42. No control of the app opens the blogger form: TabContainerFragment.checkAuthorizedAndReplace
-    // (private, never called) and the streamer profile's "edit" (its screen is always opened as
-    // another's profile) are its only producers. The test opens it on the profile tab's router as
-    // checkAuthorizedAndReplace does for a signed-in user, and goes on as a user.
+    // J42. No control of the app opens the blogger registration (TabContainerFragment's
+    // checkAuthorizedAndReplace, its only entry, is never called), so the test opens the phone
+    // sign-in with the blogger destination on the app's router, as that method does; from there on as a user.
     @Test
-    fun aSignedInUserRegistersAsBlogger() {
+    fun aGuestSignsInAndRegistersAsBlogger() {
         launch()
-        signInWithVk()
-        val profileTab = shownFragment<FlowFragment>()!!.childFragmentManager.findFragmentByTag(FlowTab.PROFILE.containerTag) as RouterProvider
-        profileTab.router.forward(Screens.registrationNew())
-        idle()
+        activity.router.forward(Screens.inputPhone(Destination.BLOGER_REGISTRATION))
+        waitUntil("the phone sign-in") { shownFragment<InputPhoneFragment>() != null }
+
+        requestCode("9990001122")
+        enterCode(server.lastSmsCode(annasPhone)!!)
         waitUntil("the blogger form") { shownFragment<BloggerRegistrationFragment>() != null }
+        assertNull(shownFragment<InputCodeFragment>())
         waitUntil("the form prefilled from my data") { field(R.id.surnameContainer).text.toString() == "Smirnova" }
 
         // A blank surname is flagged and nothing is sent.
@@ -381,6 +380,8 @@ class AccountTest : AppTest() {
         idle()
         clickId(R.id.registerButton)
 
+        // The form was opened with its default destination, the profile, which it opens once saved.
+        waitUntil("the profile") { shownFragment<ProfileFragment>() != null }
         val blogger = server.store.list("bloggers").single { it.str("customerId") == "u1" }
         assertEquals("anna_live", blogger.str("nickname"))
         assertEquals("Shows new things", blogger.str("description"))

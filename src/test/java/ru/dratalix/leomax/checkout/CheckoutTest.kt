@@ -13,12 +13,14 @@ import java.net.URL
 import java.time.Duration
 import kotlin.math.pow
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import ru.dratalix.leomax.AppTest
 import ru.dratalix.leomax.R
@@ -170,6 +172,8 @@ class CheckoutTest : AppTest() {
         val x = map.width / 2f
         val y = map.height / 2f
         touch(map, MotionEvent.ACTION_DOWN, x, y)
+        // The finger goes past a tap's slop first, so that a short pan is still a drag.
+        touch(map, MotionEvent.ACTION_MOVE, x + 100f, y + 100f)
         touch(map, MotionEvent.ACTION_UP, x - ((lon - target.longitude) / degrees).toFloat(), y + ((lat - target.latitude) / degrees).toFloat())
         idle()
     }
@@ -191,6 +195,19 @@ class CheckoutTest : AppTest() {
         idle()
     }
 
+    /** Without an address the map opens at once; the pickup tab shows the points in view, one is tapped and taken. */
+    private fun choosePickupPoint() {
+        awaitMapAtTheCity()
+        selectTab(shownFragment<MapFragment>()!!.requireView().findViewById(R.id.deliveryTypeTabsLayout), 0)
+        await("the pickup points") { server.callsTo("/msbs/v1/siteapi/pickup-points").isNotEmpty() }
+        advance(Duration.ofMillis(500))
+        tapMapAt(55.7300, 37.6700)
+        awaitText("Пункт выдачи СДЭК на Тверской")
+        clickId(R.id.applyButton)
+        await("back in the order registration") { shownFragment<OrderRegFragment>() != null }
+        awaitText("Москва, ул. Тверская, д. 12")
+    }
+
     /** Anna has no patronymic yet: the recipient needs one before the order is placed. */
     private fun placeOrder() {
         typeInto(R.id.patronymicInputEditText, "Сергеевна")
@@ -209,6 +226,20 @@ class CheckoutTest : AppTest() {
         URL(next).readText()
         shadowOf(webView).webViewClient.doUpdateVisitedHistory(webView, next, false)
         idle()
+    }
+
+    /** A card order whose payment page is refused: the completion shows the unpaid order. */
+    private fun refuseACardPayment() {
+        checkoutWith("lot-1002" to 1)
+        choosePickupPoint()
+        clickText("Картой онлайн")
+        placeOrder()
+        // The unpaid order's countdown animates each second; frames follow the test's clock, as a
+        // device's follow real time, instead of Robolectric running the whole 15 minutes at once.
+        ShadowChoreographer.setPaused(true)
+        payOnPage("refuse")
+        await("the completion") { shownFragment<OrderCompletionFragment>() != null }
+        awaitText("Заказ № 100004 не оплачен")
     }
 
     private fun openOrders() {
@@ -248,6 +279,83 @@ class CheckoutTest : AppTest() {
 
         assertEquals("8 262 ₽", findView<android.widget.TextView>(R.id.orderPriceTextView)!!.text.toString().replace('\u00a0', ' '))
         assertTrue(server.callsTo("/msbs/v1/siteapi/basket/promo").single().body.contains("\"promocode\":\"SALE10\""))
+    }
+
+    // J24
+    @Test
+    fun checkoutByAPickupPointChosenOnTheMapMakesACashOrder() {
+        checkoutWith("lot-1002" to 1)
+        choosePickupPoint()
+        placeOrder()
+
+        await("the completion") { shownFragment<OrderCompletionFragment>() != null }
+        awaitText("Заказ № 100004")
+        awaitText("Smirnova Anna Сергеевна")
+        val order = lastOrder()
+        assertEquals("Москва, ул. Тверская, д. 12", order.str("shippingAddress"))
+        assertEquals("Cod", order.str("paymentType"))
+        assertTrue(owner().basket.isEmpty())
+    }
+
+    // J25
+    @Test
+    fun movingTheMapOnTheCourierTabFindsTheAddressAndItsDeliveryWays() {
+        checkoutWith("lot-1002" to 1)
+        awaitMapAtTheCity()
+
+        dragMapTo(55.7576, 37.6130)
+
+        awaitText("г Москва, ул Тверская, д 7")
+        waitForShown("сегодня | 590 ₽ | Экспресс-курьер")
+        assertTrue(server.calls.any { it.path == "/msbs/v1/siteapi/geocode" && it.query["geocode"]?.single()?.contains("55.75") == true })
+        assertTrue(server.callsTo("/msbs/v1/siteapi/order/registration/deliveries").isNotEmpty())
+    }
+
+    // J26
+    @Test
+    fun clarifyingTheFoundAddressSetsCourierDeliveryToIt() {
+        checkoutWith("lot-1002" to 1)
+        awaitMapAtTheCity()
+        dragMapTo(55.7576, 37.6130)
+        awaitText("г Москва, ул Тверская, д 7")
+        clickId(R.id.selectAddressButton)
+
+        await("the address clarification") { shownFragment<AddressClarificationFragment>() != null }
+        typeInto(R.id.flatEditText, "12")
+        typeInto(R.id.floorEditText, "3")
+        clickId(R.id.applyButton)
+
+        await("back in the order registration") { shownFragment<OrderRegFragment>() != null }
+        awaitText("г Москва, ул Тверская, д 7")
+        val lastLine = owner().extra["checkout.addressLastLine"] as JsonObject
+        assertEquals("Courier", owner().extra["checkout.delivery"])
+        assertEquals(listOf("12", "3"), listOf(lastLine.str("flat"), lastLine.str("floor")))
+    }
+
+    // J27
+    @Test
+    fun aRefusedCardPaymentCanBeRepeatedAndThenSucceeds() {
+        refuseACardPayment()
+        assertNotNull(findText("Оплата не прошла"))
+        assertEquals("failed", lastOrder().str("payment"))
+
+        clickId(R.id.replyButton)
+        payOnPage("pay")
+        awaitText("Заказ № 100004")
+        assertEquals("paid", lastOrder().str("payment"))
+        assertEquals("New", lastOrder().str("status"))
+        assertTrue(server.callsTo("/msbs/v1/siteapi/order/o-100004/payment-status").isNotEmpty())
+    }
+
+    // J27: the unpaid order is given up
+    @Test
+    fun anUnpaidOrderCancelledOnItsCompletionLeavesForTheBasket() {
+        refuseACardPayment()
+
+        clickText("Отменить заказ")
+
+        await("the basket") { shownFragment<BasketFragment>() != null }
+        assertEquals("Canceled", lastOrder().str("status"))
     }
 
     // J28

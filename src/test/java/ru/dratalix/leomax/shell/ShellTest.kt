@@ -94,8 +94,10 @@ class ShellTest : AppTest() {
 
     // J3
     @Test
-    fun firstRunShowsTheOnboardingAndItsLastPageOpensTheTabs() {
-        launch(skipOnboarding = false)
+    fun onboardingPagesThroughAndItsLastPageOpensTheTabs() {
+        launch()
+        activity.router.forward(Screens.onBoard())
+        idle()
         assertNotNull(shownFragment<OnBoardFragment>())
 
         repeat(3) { clickText("Далее") }
@@ -135,6 +137,7 @@ class ShellTest : AppTest() {
     @Test
     fun switchingTabsKeepsTheStackOfEachTab() {
         launch()
+        advance(Duration.ofMillis(400))
         clickText("Каталог")
         tabRouter(FlowTab.CATALOG).forward(Screens.webView("https://shop.example/about", true))
         idle()

@@ -1,21 +1,20 @@
 package ru.dratalix.leomax.streams
 
 import android.view.View
-import android.widget.TextView
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.dratalix.leomax.R
-import ru.dratalix.leomax.core.navigation.core.TabContainerFragment
-import ru.dratalix.leomax.core.navigation.screen.Screens
+import ru.dratalix.leomax.presentations.broadcast.ui.BroadcastFragment
+import ru.dratalix.leomax.presentations.cardproduct.ui.CardFragment
 import ru.dratalix.leomax.presentations.flow.ui.FlowFragment
 import ru.dratalix.leomax.presentations.streamer.profile.StreamerProfileFragment
 import stubs.server.str
 
 /**
- * J48: the streamer profile, followed and unfollowed, with notifications off and on. No control of
- * the app leads to a blogger's product card (the card's blogger opens this profile), so the test
- * opens the profile the way that card does: Screens.streamerProfile on the tab's router.
+ * J48: the streamer profile, reached as a user does (tomorrow's broadcast lists a blogger's product; its
+ * card shows the blogger, whose name opens the profile), followed and unfollowed, with notifications.
  */
 class StreamerProfileTest : StreamsAppTest() {
 
@@ -26,8 +25,17 @@ class StreamerProfileTest : StreamsAppTest() {
     fun streamerFollowedAndUnfollowed() {
         launch()
         waitUntil("the tabs") { shownFragment<FlowFragment>() != null }
-        val tab = fragments(shownFragment<FlowFragment>()!!.childFragmentManager).filterIsInstance<TabContainerFragment>().first { it.isVisible }
-        tab.router.forward(Screens.streamerProfile(3))
+        clickText("Эфир")
+        waitUntil("the broadcast screen") { shownFragment<BroadcastFragment>() != null }
+        waitForText("Завтра")
+        clickText("Завтра")
+        waitForText("Сумка от блогера")
+        clickText("Сумка от блогера")
+        waitUntil("the product card") { shownFragment<CardFragment>() != null }
+        advance(Duration.ofMillis(400)) // screens ask for their data 400 ms after they are created
+        waitForText("maria_cooks")
+        assertTrue(server.calls.any { it.path == "/shop24/v1/Blogger/product/7" })
+        clickText("maria_cooks")
         waitUntil("the profile") { shownFragment<StreamerProfileFragment>() != null }
         waitForText("Готовлю и показываю посуду")
         assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf("Мария Кухнина", "230", "57", "Сковороды и кастрюли")))

@@ -148,10 +148,6 @@ class FlowFragment : BaseMviFragment<FlowViewState, FlowViewEvent, FlowViewModel
     }
 
     override fun switchNavigationTab(position: Int) {
-        // A switch to the tab already shown is no reselection: its stack stays (AppActivity resets
-        // it when asked to).
-        if (viewBinding.bottomNav.selectedItemId == FlowTab.getByPosition(position).itemId) return
-
         // Assumes the menu view is the first child of bottomNav. If not, nothing is clicked.
         val itemView = (viewBinding.bottomNav.getChildAt(0) as? BottomNavigationMenuView)
             ?.getChildAt(position) as? BottomNavigationItemView

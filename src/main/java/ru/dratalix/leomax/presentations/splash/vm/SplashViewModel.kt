@@ -106,9 +106,8 @@ class SplashViewModel @Inject constructor(
 
         repository.saveMapToBasket(contextEntity.mapBasketProducts)
 
-        // Navigation comes last, after favorites and basket are saved. A first run opens the
-        // onboarding, which ends in the flow.
-        router.setRoot(if (clientManager.isFirstRun()) Screens.onBoard() else Screens.flow())
+        // Navigation comes last, after favorites and basket are saved.
+        router.setRoot(Screens.flow())
     }
 
     override fun onCleared() {

@@ -99,10 +99,9 @@ class PersonalInfoBlockAdapter(
 
             override fun afterTextChanged(s: Editable?) {
                 name = s?.length.intOrZero()
-                // Fires only when the text length is 0 or 1, which covers a field becoming empty
-                // or getting its first character. Typing "Anna" reports once, at "A", not on every
-                // key.
-                if (s?.length in 0..1) {
+                // Fires on every change, so the view model holds the whole typed value (saved
+                // with the order), not only its first character.
+                if (s != null) {
                     updateFieldsData(
                         binding.nameInputEditText.text.toString(),
                         binding.surnameInputEditText.text.toString(),
@@ -119,7 +118,7 @@ class PersonalInfoBlockAdapter(
 
             override fun afterTextChanged(s: Editable?) {
                 surname = s?.length.intOrZero()
-                if (s?.length in 0..1) {
+                if (s != null) {
                     updateFieldsData(
                         binding.nameInputEditText.text.toString(),
                         binding.surnameInputEditText.text.toString(),
@@ -136,7 +135,7 @@ class PersonalInfoBlockAdapter(
 
             override fun afterTextChanged(s: Editable?) {
                 patronymic = s?.length.intOrZero()
-                if (s?.length in 0..1) {
+                if (s != null) {
                     updateFieldsData(
                         binding.nameInputEditText.text.toString(),
                         binding.surnameInputEditText.text.toString(),

@@ -24,7 +24,7 @@ class StubProductsRepositoryImpl @Inject constructor(
         val items = List(30) { index -> stubItemsDto(index + 10) }
 
         return ProductsResponseDto(
-            totalCount = 5,
+            hits = 5,
             items = items
         )
     }
@@ -34,8 +34,8 @@ class StubProductsRepositoryImpl @Inject constructor(
      */
     private fun stubBadgesDto(index: Int) =
         BadgesDto(
-            title = "Badge $index",
-            titleId = index,
+            text = "Badge $index",
+            sort = index,
         )
 
     /**
@@ -43,14 +43,14 @@ class StubProductsRepositoryImpl @Inject constructor(
      */
     private fun stubHitsInfoDto(): HitsInfoDto {
         return HitsInfoDto(
-            isOnline = true,
-            isPromo = false,
-            isTopSale = true,
-            isRegional = false,
-            isAllDay = false,
-            remainder = 10,
-            reserved = 8,
-            available = 80
+            day_good = true,
+            weekend_good = false,
+            good_on_tv = true,
+            new_good = false,
+            liquidation = false,
+            all_offers = 10,
+            available_offers = 8,
+            available_percent = 80
         )
     }
 
@@ -61,47 +61,47 @@ class StubProductsRepositoryImpl @Inject constructor(
      */
     private fun stubItemsDto(index: Int) =
         ItemsDto(
-            availability = emptyList(),
-            bonus = index,
-            bulkDiscountIds = listOf(index, index + 1),
-            bulkDiscounts = listOf("msbs${index}", "msbs${index + 1}"),
-            categoryMsbs = "msbs${index}",
+            variations = emptyList(),
+            product_id = index,
+            offer_ids = listOf(index, index + 1),
+            offer_msbs_ids = listOf("msbs${index}", "msbs${index + 1}"),
+            default_offer_msbs_id = "msbs${index}",
             code = "code${index}",
-            description = "Product $index",
-            distributionCenter = index,
-            expirationDate = "2024-01-01T00:00:00Z",
-            expirationDateMobile = "2024-01-02T00:00:00Z",
+            name = "Product $index",
+            sort = index,
+            created_at = "2024-01-01T00:00:00Z",
+            updated_at = "2024-01-02T00:00:00Z",
             image = "https://example.com/image$index.png",
-            imageMobile = "https://example.com/image_mobile$index.png",
+            image_mobile = "https://example.com/image_mobile$index.png",
             images = listOf("https://example.com/image$index.png"),
-            imagesMobile = listOf("https://example.com/image_mobile$index.png"),
-            offerPrice = (index + 100).toDouble(),
-            price = (index + 120).toDouble(),
-            quantity = index + 10,
-            quantityLabel = "full",
-            sameDayDelivery = (index % 2 == 0),
-            selfDeliveryIds = listOf(index),
-            seller = "sale$index",
-            sellerMsbs = "type$index",
-            sellerReward = index,
-            sellerRewardOffer = 4.5,
-            sellerReviewCount = index + 100,
-            sellerReviewCountLabel = 5,
-            hitsInfo = stubHitsInfoDto(),
-            isOnline = (index % 2 == 0),
-            isPromo = (index % 2 == 1),
-            videoLink = "https://example.com/video$index.mp4",
-            fastAnalogIds = listOf(index, index + 10),
-            categories = listOf("cat${index}"),
-            categoriesTypeId = 1,
-            info = "red",
-            ratingIds = listOf(index),
+            images_mobile = listOf("https://example.com/image_mobile$index.png"),
+            price = (index + 100).toDouble(),
+            price_marketing = (index + 120).toDouble(),
+            discount = index + 10,
+            fullness = "full",
+            available = (index % 2 == 0),
+            sale_ids = listOf(index),
+            sale_id = "sale$index",
+            sale_type_id = "type$index",
+            brand_id = index,
+            rating = 4.5,
+            reviews_count = index + 100,
+            hits = 5,
+            hits_info = stubHitsInfoDto(),
+            new = (index % 2 == 0),
+            with_video = (index % 2 == 1),
+            video = "https://example.com/video$index.mp4",
+            category_ids = listOf(index, index + 10),
+            category_codes = listOf("cat${index}"),
+            variants_count = 1,
+            color_text = "red",
+            color0_ids = listOf(index),
             badges = listOf(stubBadgesDto(index = index)),
-            tagOptions = emptyList(),
-            updatedAt = "2024-01-03T00:00:00Z",
+            properties = emptyList(),
+            indexed_at = "2024-01-03T00:00:00Z",
             id = index,
-            url = "https://example.com/product$index",
-            onecType = "1c${index}",
-            wishExceeded = emptyList()
+            link_url = "https://example.com/product$index",
+            id_1c = "1c${index}",
+            variationOne = emptyList()
         )
 }
