@@ -313,7 +313,7 @@ class CheckoutTest : AppTest() {
 
     // J26
     @Test
-    fun clarifyingTheFoundAddressSetsCourierDeliveryToIt() {
+    fun clarifyingTheFoundAddressSetsCourierDeliveryAndTheOrderGoesThere() {
         checkoutWith("lot-1002" to 1)
         awaitMapAtTheCity()
         dragMapTo(55.7576, 37.6130)
@@ -330,6 +330,10 @@ class CheckoutTest : AppTest() {
         val lastLine = owner().extra["checkout.addressLastLine"] as JsonObject
         assertEquals("Courier", owner().extra["checkout.delivery"])
         assertEquals(listOf("12", "3"), listOf(lastLine.str("flat"), lastLine.str("floor")))
+
+        placeOrder()
+        await("the completion") { shownFragment<OrderCompletionFragment>() != null }
+        assertTrue(lastOrder().str("shippingAddress")!!.contains("Тверская, д 7"))
     }
 
     // J27
