@@ -2,10 +2,14 @@ package ru.dratalix.leomax
 
 import android.content.Intent
 import android.net.Uri
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -39,14 +43,14 @@ import stubs.server.StandInServer
  * Base of the app's tests: starts the stand-in server, points the app at it (system property
  * `leomax.baseUrl`, read by NetworkApiImpl on every API it builds) and starts the app as Android
  * does: Robolectric creates `App` from the manifest, then [launch] starts the launcher
- * `AppActivity`. Helpers wait for the app's IO work, read what the screen shows and click.
+ * `AppActivity`. Helpers wait for the app's IO work, read what the screen shows, tap and type.
  *
  * Usage:
  * ```
  * class MyJobTest : AppTest() {
  *     @Test fun opensSomething() {
  *         launch()                          // splash -> flow, main tab
- *         clickText("Каталог")              // a bottom tab, a button, a row...
+ *         tapText("Каталог")                // a bottom tab, a button, a row...
  *         waitForText("Одежда")             // waits for network + main thread
  *         assertEquals(1, server.callsTo("/msbs/v1/...").size)
  *     }
@@ -257,18 +261,59 @@ abstract class AppTest {
 
     // region acting
 
-    /** Clicks the shown view with this text (or its first clickable parent), then waits for the app. */
-    fun clickText(text: String) {
-        val view = findText(text) ?: error("No \"$text\" on the screen: ${visibleTexts()}")
-        click(view)
-    }
+    /** Taps the shown view with this text (or the first of its parents that handles clicks), then waits for the app. */
+    fun tapText(text: String) = tap(findText(text) ?: error("No \"$text\" on the screen: ${visibleTexts()}"))
 
-    fun click(view: View) {
-        var target: View? = view
-        while (target != null && !target.isClickable) target = target.parent as? View
-        check((target ?: view).performClick()) { "Nothing handled the click on $view" }
+    fun tapId(id: Int) = tap(findView<View>(id) ?: error("No view ${activity.resources.getResourceName(id)} on the screen"))
+
+    /**
+     * Taps [view] as a finger does: scrolls it on screen, checks that a user can see and reach it
+     * (shown, with a size, enabled, inside its window, under no other clickable view), then sends
+     * a touch down and up at its centre to its window's root and waits for the app.
+     */
+    fun tap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
+        val name = describe(view)
+        check(view.isShown) { "$name is not shown" }
+        check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
+        val handler = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
+        check(view.isEnabled && handler?.isEnabled != false) { "$name is disabled" }
+        val root = view.rootView
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        check(x < root.width && y < root.height && x >= 0 && y >= 0) { "$name lies outside its window, at ($x, $y)" }
+        val drawn = root.descendants()
+        val above = drawn.drop(drawn.indexOf(view) + 1).firstOrNull { other ->
+            other.isClickable && other.isShown && view.parent !== other && !other.isDescendantOf(view) &&
+                Rect().let { other.getGlobalVisibleRect(it) && it.contains(x.toInt(), y.toInt()) }
+        }
+        check(above == null) { "$name lies under ${above?.let(::describe)}" }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val event = MotionEvent.obtain(time, time, action, x, y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+        }
         idle()
     }
+
+    /** Types [text] into the field one character at a time, as a keyboard does (after tapping the field). */
+    fun type(id: Int, text: String) {
+        val field = findView<EditText>(id) ?: error("No field ${activity.resources.getResourceName(id)} on the screen")
+        tap(field)
+        field.requestFocus()
+        val input = field.onCreateInputConnection(EditorInfo()) ?: error("${describe(field)} takes no typing")
+        text.forEach { char ->
+            input.commitText(char.toString(), 1)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        idle()
+    }
+
+    // Until every area's tests tap and type (issue 15): the old helpers, removed once nothing calls them.
+    fun clickText(text: String) = click(findText(text) ?: error("No \"$text\" on the screen: ${visibleTexts()}"))
 
     fun clickId(id: Int) = click(findView<View>(id) ?: error("No view ${activity.resources.getResourceName(id)} on the screen"))
 
@@ -279,12 +324,27 @@ abstract class AppTest {
         idle()
     }
 
+    /** Only where no user tap exists: performs the click whatever the view's size, cover or state. */
+    fun click(view: View) {
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        check((target ?: view).performClick()) { "Nothing handled the click on $view" }
+        idle()
+    }
+
     fun pressBack() {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
     }
 
     // endregion
+
+    private fun describe(view: View): String =
+        (if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null)
+            ?: (view as? TextView)?.text?.let { "\"$it\"" } ?: view.toString()
+
+    private fun View.isDescendantOf(ancestor: View): Boolean =
+        generateSequence(parent) { it.parent }.any { it === ancestor }
 
     private fun View.descendants(): List<View> =
         listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).descendants() } else emptyList()

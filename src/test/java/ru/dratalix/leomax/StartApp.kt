@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
  * prints the texts the screen shows and saves a screenshot (PNG) to target/start-screen.png (another path: -Dstart.screenshot=...).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w390dp-h844dp-xhdpi")
+@Config(qualifiers = "+w390dp-h844dp-xhdpi")
 class StartApp : AppTest() {
 
     @Test

@@ -51,7 +51,7 @@ import stubs.server.str
  * history and order details, each from the app's start against the stand-in server. A tall screen
  * keeps the whole of each list laid out.
  */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class CheckoutTest : AppTest() {
 
     private val annasPhone = "79990001122"

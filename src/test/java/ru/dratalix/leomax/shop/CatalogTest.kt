@@ -14,14 +14,14 @@ class CatalogTest : AppTest() {
         launch()
         // Fragments ask for their data 400 ms after their view is created (BaseFragment.onReadyGetData).
         advance(Duration.ofMillis(400))
-        clickText("Каталог")
+        tapText("Каталог")
         waitForText("Кухня")
         // Only categories with available products are asked for: "Сад и огород" has none.
         assertTrue(visibleTexts().none { it == "Сад и огород" })
 
-        clickText("Кухня")
+        tapText("Кухня")
         waitForText("Мелкая бытовая техника")
-        clickText("Посуда")
+        tapText("Посуда")
 
         waitUntil("product list") { shownFragment<ProductListFragment>() != null }
         advance(Duration.ofMillis(400))
