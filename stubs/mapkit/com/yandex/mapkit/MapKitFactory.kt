@@ -36,7 +36,7 @@ class MapKit internal constructor(private val context: Context) {
 }
 
 class Animation(val type: Type, val duration: Float) {
-    enum class Type { SMOOTH, LINEAR }
+    enum class Type { SMOOTH }
 }
 
 class SpannableString(val text: String)

@@ -3,7 +3,7 @@
 // the same after a restart, and hands it to every subscriber; operations and push tokens are accepted (nothing is sent
 // anywhere); a push message (its data fields title, message, clickUrl, payload) becomes a notification whose tap opens
 // the given activity with the link and payload in the intent, where getUrlFromPushIntent / getPayloadFromPushIntent read
-// them; the in-app callback is kept (the stand-in shows no in-apps).
+// them; the in-app callback is accepted (the stand-in shows no in-apps).
 package cloud.mindbox.mobile_sdk
 
 import android.app.Activity
@@ -27,8 +27,6 @@ object Mindbox {
 
     private var deviceUuid: String? = null
     private val uuidSubscribers = mutableListOf<(String) -> Unit>()
-    private var pushToken: String? = null
-    private var inAppCallback: InAppCallback? = null
 
     fun init(context: Context, configuration: MindboxConfiguration, pushServices: List<MindboxPushService>) {
         val preferences = context.getSharedPreferences("mindbox_standin", Context.MODE_PRIVATE)
@@ -40,9 +38,7 @@ object Mindbox {
 
     fun initPushServices(context: Context, pushServices: List<MindboxPushService>) = Unit
 
-    fun updatePushToken(context: Context, token: String, pushService: MindboxPushService) {
-        pushToken = token
-    }
+    fun updatePushToken(context: Context, token: String, pushService: MindboxPushService) = Unit
 
     /** Calls [subscription] with the device UUID now if init has run, else once it has. */
     fun subscribeDeviceUuid(subscription: (String) -> Unit): String {
@@ -54,9 +50,7 @@ object Mindbox {
         Log.d(TAG, "operation accepted: $operation")
     }
 
-    fun registerInAppCallback(inAppCallback: InAppCallback) {
-        this.inAppCallback = inAppCallback
-    }
+    fun registerInAppCallback(inAppCallback: InAppCallback) = Unit
 
     fun handleRemoteMessage(
         context: Context,
@@ -99,16 +93,13 @@ object Mindbox {
     fun getPayloadFromPushIntent(intent: Intent?): String? = intent?.getStringExtra(EXTRA_PAYLOAD)
 }
 
-class MindboxConfiguration private constructor(val domain: String, val endpointId: String) {
+class MindboxConfiguration private constructor() {
 
-    class Builder(private val context: Context, private val domain: String, private val endpointId: String) {
-        private var subscribeCustomerIfCreated = false
-        private var shouldCreateCustomer = true
+    class Builder(context: Context, domain: String, endpointId: String) {
+        fun subscribeCustomerIfCreated(subscribe: Boolean): Builder = this
 
-        fun subscribeCustomerIfCreated(subscribe: Boolean): Builder = apply { subscribeCustomerIfCreated = subscribe }
+        fun shouldCreateCustomer(create: Boolean): Builder = this
 
-        fun shouldCreateCustomer(create: Boolean): Builder = apply { shouldCreateCustomer = create }
-
-        fun build(): MindboxConfiguration = MindboxConfiguration(domain, endpointId)
+        fun build(): MindboxConfiguration = MindboxConfiguration()
     }
 }

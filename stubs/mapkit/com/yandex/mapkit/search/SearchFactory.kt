@@ -21,13 +21,13 @@ class SearchFactory private constructor() {
     }
 }
 
-enum class SearchManagerType { ONLINE, OFFLINE, COMBINED }
+enum class SearchManagerType { ONLINE }
 
 class SearchManager internal constructor() {
     fun createSuggestSession(): SuggestSession = SuggestSession()
 }
 
-enum class SuggestType(val value: Int) { UNSPECIFIED(0), GEO(1), BIZ(2), TRANSIT(4) }
+enum class SuggestType(val value: Int) { GEO(1) }
 
 class SuggestOptions(val suggestTypes: Int, val userPosition: Point?, val suggestWords: Boolean)
 

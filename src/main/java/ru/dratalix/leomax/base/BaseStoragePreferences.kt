@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.json.JSONObject
-import ru.dratalix.base.extension.orDefault
 import java.io.IOException
 
 abstract class BaseStoragePreferences(

@@ -2,4 +2,4 @@
 // one-tap sheet may offer; the sheet stand-in offers none and passes null.
 package com.vk.id.onetap.common
 
-enum class OneTapOAuth { MAIL, OK }
+enum class OneTapOAuth

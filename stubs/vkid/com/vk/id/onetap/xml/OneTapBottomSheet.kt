@@ -19,7 +19,6 @@ class OneTapBottomSheet @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private var onAuth: (OneTapOAuth?, AccessToken) -> Unit = { _, _ -> }
-    private var onFail: (OneTapOAuth?, VKIDAuthFail) -> Unit = { _, _ -> }
 
     init {
         visibility = GONE
@@ -34,7 +33,6 @@ class OneTapBottomSheet @JvmOverloads constructor(
         onFail: (OneTapOAuth?, VKIDAuthFail) -> Unit,
     ) {
         this.onAuth = onAuth
-        this.onFail = onFail
     }
 
     fun show() {

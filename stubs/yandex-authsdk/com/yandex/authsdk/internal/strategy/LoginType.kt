@@ -2,4 +2,4 @@
 // how the sign-in is shown; the stand-in contract ignores it.
 package com.yandex.authsdk.internal.strategy
 
-enum class LoginType { NATIVE, CHROME_TAB, WEBVIEW }
+enum class LoginType { NATIVE }

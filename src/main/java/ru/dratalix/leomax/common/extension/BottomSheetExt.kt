@@ -24,7 +24,7 @@ inline fun <reified T : ViewBinding> BottomSheetDialogFragment.showAlertDialog(
     alertDialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
     // Fixed width of 320 dp converted to pixels; height follows the content.
     alertDialog?.window?.setLayout(320.dpToPx, LinearLayout.LayoutParams.WRAP_CONTENT)
-    // Throws ClassCastException if viewBinding is not a T.
+    // Runs body on binding, passing the dialog's dismiss.
     alertDialog?.run {
         binding.body(alertDialog::dismiss)
     }

@@ -109,8 +109,8 @@ public final class DaggerInputPhoneComponent {
       this.provideApiProvider = new ProvideApiProvider(inputPhoneDependenciesParam);
       this.provideClientManagerProvider = new ProvideClientManagerProvider(inputPhoneDependenciesParam);
       this.provideUpdateBasketEventProvider = BasketEventModule_ProvideUpdateBasketEventFactory.create(basketEventModuleParam);
-      // The mapper factories are wrapped with SingleCheck.a and cast to raw Provider so they fit
-      // the BaseMapper-typed fields.
+      // The mapper factories are wrapped with SingleCheck.provider and cast to raw Provider so they
+      // fit the BaseMapper-typed fields.
       this.bindLoginMapperProvider = SingleCheck.provider((Provider) LoginMapper_Factory.create());
       this.bindUserContextMapperProvider = SingleCheck.provider((Provider) UserContextMapper_Factory.create());
       this.inputPhoneRepositoryImplProvider = InputPhoneRepositoryImpl_Factory.create(provideApiProvider, provideClientManagerProvider, provideUpdateBasketEventProvider, bindLoginMapperProvider, bindUserContextMapperProvider);
@@ -141,8 +141,8 @@ public final class DaggerInputPhoneComponent {
 
     /**
      * Adapts a dependencies method to a Provider. provideApi() is called again on each get(), and
-     * its result goes through Preconditions.c before it is returned. The ClientManager and
-     * Analytics adapters below follow the same pattern.
+     * its result goes through Preconditions.checkNotNullFromComponent before it is returned. The
+     * ClientManager and Analytics adapters below follow the same pattern.
      */
     private static final class ProvideApiProvider implements Provider<RestApi> {
       private final InputPhoneDependencies inputPhoneDependencies;

@@ -322,8 +322,8 @@ public final class DaggerMainComponent {
 
       @Override
       public RestApi get() {
-        // The value from the core dependencies is passed through Preconditions.c before it is
-        // returned to the consuming factory.
+        // The value from the core dependencies is passed through
+        // Preconditions.checkNotNullFromComponent before it is returned to the consuming factory.
         return Preconditions.checkNotNullFromComponent(mainCoreDependencies.provideRestApi());
       }
     }
@@ -342,8 +342,8 @@ public final class DaggerMainComponent {
 
       @Override
       public ClientManager get() {
-        // The value from the core dependencies is passed through Preconditions.c before it is
-        // returned to the consuming factory.
+        // The value from the core dependencies is passed through
+        // Preconditions.checkNotNullFromComponent before it is returned to the consuming factory.
         return Preconditions.checkNotNullFromComponent(mainCoreDependencies.provideClientManager());
       }
     }
@@ -362,8 +362,8 @@ public final class DaggerMainComponent {
 
       @Override
       public Analytics get() {
-        // The value from the core dependencies is passed through Preconditions.c before it is
-        // returned to the consuming factory.
+        // The value from the core dependencies is passed through
+        // Preconditions.checkNotNullFromComponent before it is returned to the consuming factory.
         return Preconditions.checkNotNullFromComponent(mainCoreDependencies.provideAnalytics());
       }
     }
@@ -381,8 +381,8 @@ public final class DaggerMainComponent {
 
       @Override
       public LxLocationManager get() {
-        // The value from the core dependencies is passed through Preconditions.c before it is
-        // returned to the consuming factory.
+        // The value from the core dependencies is passed through
+        // Preconditions.checkNotNullFromComponent before it is returned to the consuming factory.
         return Preconditions.checkNotNullFromComponent(mainCoreDependencies.provideLocationManager());
       }
     }
@@ -400,8 +400,8 @@ public final class DaggerMainComponent {
 
       @Override
       public DeeplinkFlow get() {
-        // The value from the core dependencies is passed through Preconditions.c before it is
-        // returned to the consuming factory.
+        // The value from the core dependencies is passed through
+        // Preconditions.checkNotNullFromComponent before it is returned to the consuming factory.
         return Preconditions.checkNotNullFromComponent(mainCoreDependencies.provideDeeplinkTracker());
       }
     }
@@ -419,8 +419,8 @@ public final class DaggerMainComponent {
 
       @Override
       public OldAnalytics get() {
-        // The value from the core dependencies is passed through Preconditions.c before it is
-        // returned to the consuming factory.
+        // The value from the core dependencies is passed through
+        // Preconditions.checkNotNullFromComponent before it is returned to the consuming factory.
         return Preconditions.checkNotNullFromComponent(mainCoreDependencies.provideOldAnalytics());
       }
     }

@@ -57,8 +57,8 @@ public final class DaggerOrderCompletionComponent {
   private static final class Factory implements OrderCompletionComponent.Builder {
     @Override
     public OrderCompletionComponent create(OrderCompletionDependencies orderCompletionDependencies) {
-      // The dependencies object passes through Preconditions.a before the graph is built around
-      // it.
+      // The dependencies object passes through Preconditions.checkNotNull before the graph is built
+      // around it.
       Preconditions.checkNotNull(orderCompletionDependencies);
       return new OrderCompletionComponentImpl(orderCompletionDependencies);
     }
@@ -149,9 +149,9 @@ public final class DaggerOrderCompletionComponent {
     }
 
     private OrderCompletionFragment injectOrderCompletionFragment(OrderCompletionFragment instance) {
-      // Analytics is read straight from the dependencies on every injection. It does not go
-      // through provideAnalyticsProvider, though the value is passed through Preconditions.c the
-      // same way.
+      // Analytics is read straight from the dependencies on every injection. It does not go through
+      // provideAnalyticsProvider, though the value is passed through
+      // Preconditions.checkNotNullFromComponent the same way.
       OrderCompletionFragment_MembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(orderCompletionDependencies.provideAnalytics()));
       // Each injection asks factoryProvider again, so a fragment injected twice may get a
       // different factory object.
@@ -160,8 +160,8 @@ public final class DaggerOrderCompletionComponent {
     }
 
     /**
-     * Adapts one dependencies method to a Provider. Every get() calls provideApi() again and
-     * passes the result through Preconditions.c.
+     * Adapts one dependencies method to a Provider. Every get() calls provideApi() again and passes
+     * the result through Preconditions.checkNotNullFromComponent.
      */
     private static final class ProvideApiProvider implements Provider<RestApi> {
       private final OrderCompletionDependencies orderCompletionDependencies;

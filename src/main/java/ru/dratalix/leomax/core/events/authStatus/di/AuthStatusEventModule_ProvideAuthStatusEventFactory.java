@@ -31,8 +31,8 @@ public final class AuthStatusEventModule_ProvideAuthStatusEventFactory implement
   }
 
   public static AuthStatusEvent provideAuthStatusEvent(AuthStatusEventModule instance) {
-    // The module's result goes through Preconditions.d before anyone receives it, so every path to
-    // the event runs through this check.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before anyone
+    // receives it, so every path to the event runs through this check.
     return Preconditions.checkNotNullFromProvides(instance.provideAuthStatusEvent());
   }
 }

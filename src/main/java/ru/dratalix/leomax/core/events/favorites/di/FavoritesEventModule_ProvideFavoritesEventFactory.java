@@ -31,8 +31,8 @@ public final class FavoritesEventModule_ProvideFavoritesEventFactory implements 
   }
 
   public static FavoritesEvent provideFavoritesEvent(FavoritesEventModule instance) {
-    // The module's result is passed through Preconditions.d before being returned, so both get()
-    // and direct callers go through it.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before being
+    // returned, so both get() and direct callers go through it.
     return Preconditions.checkNotNullFromProvides(instance.provideFavoritesEvent());
   }
 }

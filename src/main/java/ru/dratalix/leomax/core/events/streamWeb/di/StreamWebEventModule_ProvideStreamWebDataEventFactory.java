@@ -31,8 +31,8 @@ public final class StreamWebEventModule_ProvideStreamWebDataEventFactory impleme
   }
 
   public static StreamWebDataEvent provideStreamWebDataEvent(StreamWebEventModule instance) {
-    // The module's result is passed through Preconditions.d before it is returned to get() or to
-    // direct callers.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is
+    // returned to get() or to direct callers.
     return Preconditions.checkNotNullFromProvides(instance.provideStreamWebDataEvent());
   }
 }

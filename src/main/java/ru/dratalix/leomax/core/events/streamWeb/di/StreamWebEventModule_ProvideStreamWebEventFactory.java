@@ -31,8 +31,8 @@ public final class StreamWebEventModule_ProvideStreamWebEventFactory implements 
   }
 
   public static StreamWebEvent provideStreamWebEvent(StreamWebEventModule instance) {
-    // The module's result is passed through Preconditions.d, so get() and direct static callers
-    // receive the same checked value.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides, so get() and
+    // direct static callers receive the same checked value.
     return Preconditions.checkNotNullFromProvides(instance.provideStreamWebEvent());
   }
 }

@@ -29,7 +29,8 @@ public final class BasketEventModule_ProvideUpdateBasketEventFactory implements 
   }
 
   public static BasketEvent provideUpdateBasketEvent(BasketEventModule instance) {
-    // The module's result goes through Preconditions.d before any caller receives it.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before any caller
+    // receives it.
     return Preconditions.checkNotNullFromProvides(instance.provideUpdateBasketEvent());
   }
 }
