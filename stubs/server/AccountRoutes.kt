@@ -84,7 +84,8 @@ fun registerAccountRoutes(routes: Routes) {
         val id = req.user().str("id")
         val account = store.list("bonuses").firstOrNull { it.str("userId") == id } ?: throw HttpError(404, "No bonus account")
         val history = (account["bonusHistory"] as? JsonArray).orEmpty().map { it.jsonObject }.sortedByDescending { it.str("date") }
-        val sum = account.num("currentLevelOrdersSum")
+        // The orders sum so far: the level's start plus currentLevelOrdersSum, the sum within the level.
+        val sum = account.num("currentLevelOrdersSumFrom") + account.num("currentLevelOrdersSum")
         val next = account.num("nextLevelOrdersSum")
         // The nearest of the amounts due to expire.
         val expiring = (account["expiring"] as? JsonArray).orEmpty().map { it.jsonObject }.minByOrNull { it.str("date").orEmpty() }
@@ -112,8 +113,9 @@ fun registerAccountRoutes(routes: Routes) {
         val user = req.user()
         val bloggers = store.list("bloggers")
         synchronized(bloggers) {
-            if (bloggers.any { it.str("customerId") == user.str("id") }) throw HttpError(409, "Blogger exists")
-            val record = buildJsonObject {
+            // A POST for the caller's existing record (the form saves by POST after an avatar upload) updates it.
+            val i = bloggers.indexOfFirst { it.str("customerId") == user.str("id") }
+            val record = if (i >= 0) bloggers[i] else buildJsonObject {
                 put("id", (bloggers.mapNotNull { (it["id"] as? JsonPrimitive)?.intOrNull }.maxOrNull() ?: 0) + 1)
                 put("externalId", UUID.randomUUID().toString())
                 put("customerId", user.str("id"))
@@ -122,8 +124,9 @@ fun registerAccountRoutes(routes: Routes) {
                 put("middleName", "")
                 put("lastName", "")
             }
-            bloggers += JsonObject(record + bloggerFields(req.jsonObject()))
-            routes.server.log("blogger created for ${user.str("id")}")
+            val saved = JsonObject(record + bloggerFields(req.jsonObject()))
+            if (i >= 0) bloggers[i] = saved else bloggers += saved
+            routes.server.log("blogger ${if (i >= 0) "updated" else "created"} for ${user.str("id")}")
         }
         buildJsonObject { put("success", true) }
     }

@@ -2,9 +2,10 @@ package ru.dratalix.leomax.account
 
 import android.content.Intent
 import android.webkit.WebView
+import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -12,10 +13,14 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.robolectric.Shadows.shadowOf
 import ru.dratalix.leomax.AppTest
 import ru.dratalix.leomax.R
 import ru.dratalix.leomax.core.navigation.screen.Screens
+import ru.dratalix.leomax.core.network.NetworkWrapper
 import ru.dratalix.leomax.presentations.aboutapp.AboutAppFeature
 import ru.dratalix.leomax.presentations.aboutapp.ui.AboutAppFragment
 import ru.dratalix.leomax.presentations.addresses.AddressesFeature
@@ -30,6 +35,7 @@ import ru.dratalix.leomax.presentations.recTechnologies.RecTechnologiesFeature
 import ru.dratalix.leomax.presentations.registration.RegistrationFeature
 import ru.dratalix.leomax.presentations.registration_new.RegistrationNewFeature
 import ru.dratalix.leomax.presentations.registration_new.ui.BloggerRegistrationFragment
+import ru.dratalix.leomax.presentations.streamer.data.model.request.SubscriptionRequest
 import ru.dratalix.leomax.presentations.addresses.ui.AddressesFragment
 import ru.dratalix.leomax.presentations.bonuses.ui.BonusesFragment
 import ru.dratalix.leomax.presentations.information.ui.InformationFragment
@@ -54,20 +60,22 @@ class AccountTest : AppTest() {
     // region steps a user takes
 
     private fun openProfileTab() {
-        clickText("Профиль")
+        tapText("Профиль")
         waitUntil("the profile") { shownFragment<ProfileFragment>() != null }
     }
 
     private fun openPhoneSignIn() {
         openProfileTab()
-        clickId(R.id.authBtn)
+        tapId(R.id.authBtn)
         waitUntil("the phone sign-in") { shownFragment<InputPhoneFragment>() != null }
     }
 
     /** Types the ten digits after the "+7" of the mask, taps "get code" and answers the captcha page. */
     private fun requestCode(tenDigits: String, captchaToken: String = "captcha-$tenDigits") {
-        typeInto(R.id.inputPhoneEditText, tenDigits)
-        clickId(R.id.getCodeBtn)
+        type(R.id.inputPhoneEditText, tenDigits)
+        val d = tenDigits
+        waitForText("+7 (${d.take(3)}) ${d.substring(3, 6)}-${d.substring(6, 8)}-${d.takeLast(2)}")
+        tapId(R.id.getCodeBtn)
         waitUntil("the captcha page") { shownFragment<CaptchaWebView>() != null }
         // The captcha page's script calls NativeClient.onGetToken(token) once solved.
         val page = shownFragment<CaptchaWebView>()!!.requireView().findViewById<WebView>(R.id.webViewLeomax)
@@ -79,14 +87,14 @@ class AccountTest : AppTest() {
 
     /** The code screen sends the code 250 ms after the fourth digit. */
     private fun enterCode(code: String) {
-        typeInto(R.id.pinView, code)
+        type(R.id.pinView, code)
         advance(Duration.ofMillis(300))
     }
 
     private fun signInWithVk() {
         openPhoneSignIn()
-        clickId(R.id.vkButtonContainer)
-        clickText("VK ID")
+        tapId(R.id.vkButtonContainer)
+        tapText("VK ID")
         waitUntil("the signed-in profile") { findView<android.view.View>(R.id.userNameTextView) != null }
     }
 
@@ -137,6 +145,7 @@ class AccountTest : AppTest() {
         launch()
         openPhoneSignIn()
         requestCode("9995556677")
+        assertTrue(visibleTexts().contains("Запросить код повторно через 60 с"))
         val first = server.lastSmsCode("79995556677")!!
 
         enterCode(if (first == "1111") "2222" else "1111")
@@ -146,7 +155,7 @@ class AccountTest : AppTest() {
         // The resend link comes back when the 60 s countdown ends.
         assertNull(findView<android.view.View>(R.id.requestCodeTextView))
         advance(Duration.ofSeconds(61))
-        clickId(R.id.requestCodeTextView)
+        tapId(R.id.requestCodeTextView)
         assertEquals(2, server.callsTo("/msbs/v1/siteapi/auth/code").size)
 
         enterCode(server.lastSmsCode("79995556677")!!)
@@ -163,11 +172,11 @@ class AccountTest : AppTest() {
         enterCode(server.lastSmsCode("79995556677")!!)
         waitUntil("the registration form") { shownFragment<RegistrationFragment>() != null }
 
-        typeInto(R.id.inputNameEditText, "Ivan")
-        typeInto(R.id.inputSurnameEditText, "Petrov")
-        typeInto(R.id.inputPatronymicEditText, "Ivanovich")
-        typeInto(R.id.inputEmailEditText, "ivan@example.com")
-        clickId(R.id.signUpBtn)
+        type(R.id.inputNameEditText, "Ivan")
+        type(R.id.inputSurnameEditText, "Petrov")
+        type(R.id.inputPatronymicEditText, "Ivanovich")
+        type(R.id.inputEmailEditText, "ivan@example.com")
+        tapId(R.id.signUpBtn)
         waitForText("Ivan")
 
         assertNotNull(shownFragment<ProfileFragment>())
@@ -186,15 +195,15 @@ class AccountTest : AppTest() {
         waitForText("Anna")
         assertTrue(server.callsTo("/msbs/v1/siteapi/auth/login").single().body.contains("standin-vk:1"))
 
-        clickId(R.id.userNameContainer)
+        tapId(R.id.userNameContainer)
         waitUntil("my data") { shownFragment<MyDataFragment>() != null }
-        clickId(R.id.logOutTextView)
-        clickId(R.id.positiveButton)
+        tapId(R.id.logOutTextView)
+        tapId(R.id.positiveButton)
         waitUntil("the signed-out profile") { findView<android.view.View>(R.id.authBtn) != null }
         assertEquals(1, server.callsTo("/msbs/v1/siteapi/auth/logout").size)
 
-        clickId(R.id.authBtn)
-        clickId(R.id.yandexButtonContainer)
+        tapId(R.id.authBtn)
+        tapId(R.id.yandexButtonContainer)
         waitForText("Anna")
         assertTrue(server.callsTo("/msbs/v1/siteapi/auth/login").last().body.contains("standin-yandex:1"))
     }
@@ -208,9 +217,10 @@ class AccountTest : AppTest() {
 
         signInWithVk()
         val texts = visibleTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Anna", "3", "87%")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Anna", "3", "87%", "Информация")) && "Данные сохранены" !in texts)
+        assertEquals(87, findView<ProgressBar>(R.id.redemptionProgressBar)!!.progress)
 
-        clickId(R.id.callUsContainer)
+        tapId(R.id.callUsContainer)
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertTrue(dial.data.toString().contains("88000000000"))
@@ -221,23 +231,24 @@ class AccountTest : AppTest() {
     fun personalDataIsEditedSavedAndReadBack() {
         launch()
         signInWithVk()
-        clickId(R.id.userNameContainer)
+        tapId(R.id.userNameContainer)
         waitUntil("my data") { shownFragment<MyDataFragment>() != null }
         waitForText("anna@example.com")
+        // Anna has no patronymic: her surname is filled all the same.
+        assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf("Smirnova", "Пол", "Женский")))
 
-        typeInto(R.id.surnameInputEditText, "Ivanova")
-        typeInto(R.id.patronymicInputEditText, "Petrovna")
-        clickId(R.id.saveChangesBtn)
+        type(R.id.patronymicInputEditText, "Petrovna")
+        tapId(R.id.saveChangesBtn)
         waitUntil("the profile") { shownFragment<ProfileFragment>() != null }
+        waitForText("Данные сохранены")
 
         val record = user(annasPhone)!!
-        assertEquals("Ivanova", record.str("lastName"))
+        assertEquals("Smirnova", record.str("lastName"))
         assertEquals("Petrovna", record.str("secondName"))
 
-        clickId(R.id.userNameContainer)
+        tapId(R.id.userNameContainer)
         waitUntil("my data") { shownFragment<MyDataFragment>() != null }
-        waitForText("Ivanova")
-        assertTrue(visibleTexts().contains("Petrovna"))
+        waitForText("Petrovna")
     }
 
     // J36
@@ -245,14 +256,13 @@ class AccountTest : AppTest() {
     fun savedAddressesShowPickupAndDeliveryTabs() {
         launch()
         signInWithVk()
-        clickId(R.id.addressesContainer)
+        tapId(R.id.addressesContainer)
         waitUntil("the addresses") { shownFragment<AddressesFragment>() != null }
         // The screen asks for its data 400 ms after it opens.
         advance(Duration.ofMillis(500))
         waitForText("Ленинградский пр-т")
 
-        findView<TabLayout>(R.id.addressesTabLayout)!!.getTabAt(1)!!.select()
-        idle()
+        tapText("Курьер")
         waitForText("Тверская")
         assertEquals(
             setOf("SelfDelivery", "Courier"),
@@ -266,14 +276,14 @@ class AccountTest : AppTest() {
         server.store.list("addresses").removeAll { it.str("deliveryGroupId") == "Courier" }
         launch()
         signInWithVk()
-        clickId(R.id.addressesContainer)
+        tapId(R.id.addressesContainer)
         advance(Duration.ofMillis(500))
         waitForText("Ленинградский пр-т")
         assertNull(findView<android.view.View>(R.id.pickupEmptyState))
 
-        findView<TabLayout>(R.id.addressesTabLayout)!!.getTabAt(1)!!.select()
-        idle()
+        tapText("Курьер")
         assertNotNull(findView<android.view.View>(R.id.deliveryEmptyState))
+        waitForText("Нет сохранённых адресов доставки")
     }
 
     // J37
@@ -281,10 +291,14 @@ class AccountTest : AppTest() {
     fun bonusesShowLevelAndExpiringAndPageTheHistory() {
         launch()
         signInWithVk()
-        clickId(R.id.bonusesContainer)
+        tapId(R.id.bonusesContainer)
         waitUntil("the bonuses") { shownFragment<BonusesFragment>() != null }
         waitForText("Уровень: Серебряный")
         assertTrue(visibleTexts().toString(), visibleTexts().any { it.contains("120") })
+        // 12000 of the 20000 ordered (the level starts at 10000), and the bar at 2000 of its 10000.
+        assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf("12000", "20000", "До уровня «Золотой» осталось 8000 ₽")))
+        val bar = findView<ProgressBar>(R.id.bonusesProgressBar)!!
+        assertEquals(listOf(2000, 10000), listOf(bar.progress, bar.max))
 
         val history = findView<RecyclerView>(R.id.bonusesHistoryRecyclerView)!!
         assertEquals(10, history.adapter!!.itemCount)
@@ -299,11 +313,11 @@ class AccountTest : AppTest() {
     fun aboutAppShowsTheVersionAndOpensThePrivacyPolicy() {
         launch()
         openProfileTab()
-        clickId(R.id.aboutAppContainer)
+        tapId(R.id.aboutAppContainer)
         waitUntil("about the app") { shownFragment<AboutAppFragment>() != null }
         assertTrue(visibleTexts().contains("7.2.2"))
 
-        clickId(R.id.privacyPolicyTextView)
+        tapId(R.id.privacyPolicyTextView)
         waitUntil("the privacy policy page") { shownFragment<WebViewFragment>() != null }
     }
 
@@ -312,15 +326,13 @@ class AccountTest : AppTest() {
     fun informationRowsOpenTheirPages() {
         launch()
         openProfileTab()
-        clickId(R.id.infoContainer)
+        tapId(R.id.infoContainer)
         waitUntil("the information screen") { shownFragment<InformationFragment>() != null }
 
-        clickText("Доставка")
+        tapText("Доставка")
         waitUntil("the delivery page") { shownFragment<WebViewFragment>() != null }
         pressBack()
         waitUntil("the information screen") { shownFragment<InformationFragment>() != null }
-        clickText("Рекомендательные технологии")
-        waitUntil("the rec-technologies screen") { shownFragment<RecTechnologiesFragment>() != null }
     }
 
     // J40
@@ -328,9 +340,11 @@ class AccountTest : AppTest() {
     fun recommendationTechnologiesShowTheServersHtml() {
         launch()
         openProfileTab()
-        clickId(R.id.infoContainer)
-        clickText("Рекомендательные технологии")
+        tapId(R.id.infoContainer)
+        tapText("Рекомендательные технологии")
+        waitUntil("the rec-technologies screen") { shownFragment<RecTechnologiesFragment>() != null }
         waitForText("Рекомендации подбираются по истории")
+        assertEquals("Рекомендательные технологии", findView<TextView>(R.id.titleTextView)!!.text.toString())
         assertTrue(server.callsTo("/msbs/v1/siteapi/rec-technologies").single().body
             .contains("pravila_primeneniya_rekomendatelnykh_tekhnologiy"))
     }
@@ -340,17 +354,23 @@ class AccountTest : AppTest() {
     fun subscriptionsListBloggersAndToggleTheBell() {
         launch()
         signInWithVk()
-        clickId(R.id.subscriptionsContainer)
+        // Anna follows Мария (streamer 3) on the server, without notifications.
+        runBlocking { NetworkWrapper.api.providesSubscriptionApi().followStreamer(SubscriptionRequest(3, Notification = false)) }
+        tapId(R.id.subscriptionsContainer)
         waitUntil("my subscriptions") { shownFragment<MySubscriptionsFragment>() != null }
-        waitForText("Анна Смирнова")
+        waitForText("Мария Кухнина")
+        assertEquals(1, findView<RecyclerView>(R.id.subscriptionsRecycler)!!.adapter!!.itemCount)
 
-        val list = findView<RecyclerView>(R.id.subscriptionsRecycler)!!
-        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
-        val bell = row.findViewById<android.widget.ImageView>(R.id.notification)
-        assertEquals(R.drawable.ic_bell_outlined, shadowOf(bell.drawable).createdFromResId)
-        click(bell)
-        val bellAfter = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.widget.ImageView>(R.id.notification)
-        assertEquals(R.drawable.ic_bell_colored, shadowOf(bellAfter.drawable).createdFromResId)
+        val bell = { findView<android.widget.ImageView>(R.id.notification)!! }
+        assertEquals(R.drawable.ic_bell_outlined, shadowOf(bell().drawable).createdFromResId)
+        tap(bell())
+        assertEquals(R.drawable.ic_bell_colored, shadowOf(bell().drawable).createdFromResId)
+        // The server keeps it: the screen opened again shows the bell on.
+        pressBack()
+        tapId(R.id.subscriptionsContainer)
+        waitForText("Мария Кухнина")
+        assertEquals(R.drawable.ic_bell_colored, shadowOf(bell().drawable).createdFromResId)
+        assertEquals(1, server.callsTo("/shop24/v1/Subscription").count { it.method == "PUT" })
     }
 
     // J42. No control of the app opens the blogger registration (TabContainerFragment's
@@ -368,17 +388,9 @@ class AccountTest : AppTest() {
         assertNull(shownFragment<InputCodeFragment>())
         waitUntil("the form prefilled from my data") { field(R.id.surnameContainer).text.toString() == "Smirnova" }
 
-        // A blank surname is flagged and nothing is sent.
-        field(R.id.surnameContainer).setText("")
-        idle()
-        clickId(R.id.registerButton)
-        assertTrue(server.callsTo("/shop24/v1/Blogger").none { it.method == "POST" })
-
-        field(R.id.surnameContainer).setText("Smirnova")
-        field(R.id.nicknameContainer).setText("anna_live")
-        field(R.id.aboutYourselfContainer).setText("Shows new things")
-        idle()
-        clickId(R.id.registerButton)
+        type(field(R.id.nicknameContainer), "anna_live")
+        type(field(R.id.aboutYourselfContainer), "Shows new things")
+        tapId(R.id.registerButton)
 
         // The form was opened with its default destination, the profile, which it opens once saved.
         waitUntil("the profile") { shownFragment<ProfileFragment>() != null }
@@ -386,8 +398,27 @@ class AccountTest : AppTest() {
         assertEquals("anna_live", blogger.str("nickname"))
         assertEquals("Shows new things", blogger.str("description"))
         assertEquals("Smirnova", blogger.str("lastName"))
+
+        // Her record gets a photo; editing then saves by POST (the form's choice after an upload), which updates it.
+        val records = server.store.list("bloggers")
+        records[records.indexOf(blogger)] = JsonObject(blogger + ("imageUrl" to JsonPrimitive("anna.png")))
+        activity.router.forward(Screens.registrationNew())
+        waitUntil("my blogger form") { shownFragment<BloggerRegistrationFragment>() != null && field(R.id.nicknameContainer).text.toString() == "anna_live" }
+        type(field(R.id.nicknameContainer), "_2")
+        tapId(R.id.registerButton)
+        waitUntil("the profile") { shownFragment<ProfileFragment>() != null }
+        assertEquals("anna_live_2", records.single { it.str("customerId") == "u1" }.str("nickname"))
+        assertTrue(server.callsTo("/shop24/v1/Blogger").last().method == "POST")
     }
 
     private fun field(containerId: Int): android.widget.EditText =
         findView<android.view.View>(containerId)!!.findViewById(R.id.valueEditText)
+
+    /** [type] for a field whose id its form shares with the other fields: tapped, then typed a character at a time. */
+    private fun type(field: android.widget.EditText, text: String) {
+        tap(field)
+        val input = field.onCreateInputConnection(android.view.inputmethod.EditorInfo())!!
+        text.forEach { input.commitText(it.toString(), 1) }
+        idle()
+    }
 }

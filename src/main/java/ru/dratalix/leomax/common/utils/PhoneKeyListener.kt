@@ -4,7 +4,7 @@ import android.text.InputType
 import android.text.method.NumberKeyListener
 
 /**
- * Phone keyboard that lets through only the characters of a phone number.
+ * Phone keyboard that lets through only the characters of a phone number and of its mask (also its input filter).
  */
 class PhoneKeyListener : NumberKeyListener() {
 
@@ -13,6 +13,6 @@ class PhoneKeyListener : NumberKeyListener() {
     override fun getAcceptedChars(): CharArray = ACCEPTED_CHARS
 
     private companion object {
-        val ACCEPTED_CHARS = "0123456789+".toCharArray()
+        val ACCEPTED_CHARS = "0123456789+ ()-".toCharArray()
     }
 }

@@ -91,6 +91,7 @@ class InputCodeFragment : BaseMviFragment<InputCodeViewState, InputCodeViewEvent
                     putString(ARG_PHONE, phoneNumber)
                     putString(ARG_TOKEN, token)
                     putSerializable(ARG_DESTINATION, destination)
+                    putInt(ARG_TIMER_COUNTER, MINUTE)
                 }
             }
     }

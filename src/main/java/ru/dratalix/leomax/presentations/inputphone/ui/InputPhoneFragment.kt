@@ -156,8 +156,8 @@ class InputPhoneFragment : BaseMviFragment<InputPhoneViewState, InputPhoneViewEv
                 View.OnFocusChangeListener { view, focused ->
                     view.setKeyboardVisible(focused)
                     // Runs on both gaining and losing focus and always puts the cursor right after
-                    // the mask prefix.
-                    inputPhoneEditText.setSelection(CURSOR_START_POS)
+                    // the mask prefix (posted: a tap moves the cursor to its touch after focusing).
+                    inputPhoneEditText.post { inputPhoneEditText.setSelection(CURSOR_START_POS) }
                 }
             inputPhoneEditText.keyListener = PhoneKeyListener()
             inputPhoneEditText.setPhoneMask()

@@ -184,8 +184,6 @@ class MyDataFragment :
                         patronymicInputLayout.doWithoutHintAnimation {
                             viewBinding.patronymicInputEditText.setText(state.secondName.value)
                         }
-                    } else {
-                        return
                     }
                 }
             }

@@ -3,7 +3,7 @@ package ru.dratalix.leomax.presentations.mysubscriptions.di;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 
-import ru.dratalix.leomax.presentations.mysubscriptions.repository.SubscriptionsRepositoryImpl_Factory;
+import ru.dratalix.leomax.presentations.mysubscriptions.repository.StreamerSubscriptionsRepository_Factory;
 import ru.dratalix.leomax.presentations.mysubscriptions.ui.MySubscriptionsFragment;
 import ru.dratalix.leomax.presentations.mysubscriptions.ui.MySubscriptionsFragment_MembersInjector;
 import ru.dratalix.leomax.presentations.mysubscriptions.vm.MySubscriptionsViewModel;
@@ -53,8 +53,8 @@ public final class DaggerMySubscriptionsComponent {
 
     private void initialize() {
       // The raw cast only adapts the provider type; each get() on it still builds a new
-      // SubscriptionsRepositoryImpl.
-      this.mySubscriptionsViewModelProvider = MySubscriptionsViewModel_Factory.create((javax.inject.Provider) SubscriptionsRepositoryImpl_Factory.create());
+      // StreamerSubscriptionsRepository.
+      this.mySubscriptionsViewModelProvider = MySubscriptionsViewModel_Factory.create((javax.inject.Provider) StreamerSubscriptionsRepository_Factory.create(MySubscriptionsModule_Companion_ProvideStreamerRepositoryFactory.create()));
       // Must follow the line above, which assigns the delegate wrapped here.
       this.factoryProvider = MySubscriptionsViewModel_Factory_Impl.createFactoryProvider(mySubscriptionsViewModelProvider);
     }

@@ -8,7 +8,7 @@ import ru.dratalix.leomax.presentations.mysubscriptions.ui.MySubscriptionsFragme
  * Scoped bindings live as long as this component instance, which MySubFeature holds.
  */
 @FragmentScope
-@Component
+@Component(modules = [MySubscriptionsModule::class])
 interface MySubscriptionsComponent {
     @Component.Factory
     interface Builder {

@@ -4,10 +4,10 @@ import ru.dratalix.leomax.presentations.mysubscriptions.ui.SubscriptionUiModel
 
 interface SubscriptionsRepository {
 
-    fun getUserSubscriptions(): List<SubscriptionUiModel>
+    suspend fun getUserSubscriptions(): List<SubscriptionUiModel>
 
     /**
      * userId is matched against SubscriptionUiModel.id of the listed subscriptions.
      */
-    fun setNotificationState(userId: String, enabled: Boolean)
+    suspend fun setNotificationState(userId: String, enabled: Boolean)
 }

@@ -15,12 +15,12 @@ class SubscriptionsRepositoryImpl @Inject constructor(
         SubscriptionUiModel("3", "Михаил Козлов", "https://example.com/avatar3.jpg", true),
     )
 
-    override fun getUserSubscriptions(): List<SubscriptionUiModel> {
+    override suspend fun getUserSubscriptions(): List<SubscriptionUiModel> {
         // Returns a snapshot copy, so later toggles never change a list already handed out.
         return mockSubscriptions.toList()
     }
 
-    override fun setNotificationState(userId: String, enabled: Boolean) {
+    override suspend fun setNotificationState(userId: String, enabled: Boolean) {
         val index = mockSubscriptions.indexOfFirst { it.id == userId }
         // An unknown id is ignored; with duplicate ids only the first match changes.
         if (index != -1) {

@@ -108,6 +108,7 @@ class ProfileFragment :
                 notAuthorizedStatus.root.hide()
                 authorizedStatus.root.show()
                 with(authorizedStatus) {
+                    infoContainer.visibility = View.VISIBLE
                     userNameTextView.text = profileModel?.firstName
                     cityNameTextView.text = userCity
                     favoriteCountTextView.text = profileModel?.favoritesCount.intOrZero().toString()
@@ -172,8 +173,7 @@ class ProfileFragment :
             } else {
                 notAuthorizedStatus.root.show()
                 authorizedStatus.root.hide()
-                // This is applied only when not authorized. The authorized branch does not set it
-                // back.
+                // This is applied only when not authorized. The authorized branch sets it back.
                 authorizedStatus.infoContainer.visibility = View.GONE
                 with(notAuthorizedStatus) {
                     cityNameTextView.text = userCity
