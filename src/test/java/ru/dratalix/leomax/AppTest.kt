@@ -300,8 +300,10 @@ abstract class AppTest {
     }
 
     /** Types [text] into the field one character at a time, as a keyboard does (after tapping the field). */
-    fun type(id: Int, text: String) {
-        val field = findView<EditText>(id) ?: error("No field ${activity.resources.getResourceName(id)} on the screen")
+    fun type(id: Int, text: String) =
+        type(findView<EditText>(id) ?: error("No field ${activity.resources.getResourceName(id)} on the screen"), text)
+
+    fun type(field: EditText, text: String) {
         tap(field)
         field.requestFocus()
         val input = field.onCreateInputConnection(EditorInfo()) ?: error("${describe(field)} takes no typing")

@@ -413,12 +413,4 @@ class AccountTest : AppTest() {
 
     private fun field(containerId: Int): android.widget.EditText =
         findView<android.view.View>(containerId)!!.findViewById(R.id.valueEditText)
-
-    /** [type] for a field whose id its form shares with the other fields: tapped, then typed a character at a time. */
-    private fun type(field: android.widget.EditText, text: String) {
-        tap(field)
-        val input = field.onCreateInputConnection(android.view.inputmethod.EditorInfo())!!
-        text.forEach { input.commitText(it.toString(), 1) }
-        idle()
-    }
 }
