@@ -390,7 +390,8 @@ fun registerCheckoutRoutes(routes: Routes) {
         orderDetailsJson(store, req.state(), canceled)
     }
 
-    /* The payment page the app opens in a web view: paying leads to ok.html, refusing to error.html. */
+    /* The payment page the app opens in a web view: paying leads to ok.html, refusing to error.html.
+     * The page records a refusal but never pays: an order is paid only where a test marks it so. */
 
     routes.get("/payment/{orderId}") { req ->
         val id = req.path("orderId")
@@ -406,7 +407,7 @@ fun registerCheckoutRoutes(routes: Routes) {
             val orders = store.list("checkoutOrders")
             synchronized(orders) {
                 val index = orders.indexOfFirst { it.str("id") == id }.takeIf { it >= 0 } ?: throw HttpError(404, "Order not found")
-                orders[index] = JsonObject(orders[index] + mapOf("payment" to JsonPrimitive(if (outcome == "ok") "paid" else "failed")))
+                if (outcome == "error") orders[index] = JsonObject(orders[index] + mapOf("payment" to JsonPrimitive("failed")))
             }
             routes.server.log("payment of order $id: $outcome")
             "<html><body>${if (outcome == "ok") "Оплата прошла" else "Оплата не прошла"}</body></html>"

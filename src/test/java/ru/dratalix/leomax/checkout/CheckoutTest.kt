@@ -6,6 +6,7 @@ import org.robolectric.RuntimeEnvironment
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.yandex.mapkit.mapview.MapView
@@ -14,8 +15,10 @@ import java.time.Duration
 import kotlin.math.pow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,6 +60,7 @@ class CheckoutTest : AppTest() {
     private val annasPhone = "79990001122"
     private val blender = "Блендер погружной Bosch"
     private val pan = "Сковорода с антипригарным покрытием"
+    private val kettle = "Чайник электрический Tefal"
 
     /**
      * A new process builds each feature's graph anew; in one test JVM the feature holders (Kotlin
@@ -107,8 +111,19 @@ class CheckoutTest : AppTest() {
         lines.forEach { (lotId, quantity) -> owner().basket += BasketLine(lotId, "", quantity) }
     }
 
+    /** The user picks [names] in the catalog's list of small appliances, each with its "add to basket". */
+    private fun addFromTheList(vararg names: String) {
+        tapText("Каталог")
+        listOf("Кухня", "Мелкая бытовая техника").forEach { awaitText(it); tapText(it) }
+        names.forEachIndexed { added, name ->
+            awaitText(name)
+            tap(rowOf(name).findViewById(R.id.addToBasketButton))
+            await("$name in the basket") { owner().basket.size == added + 1 }
+        }
+    }
+
     private fun openBasket() {
-        clickText("Корзина")
+        tapText("Корзина")
         await("the basket") { shownFragment<BasketFragment>() != null }
     }
 
@@ -119,6 +134,11 @@ class CheckoutTest : AppTest() {
         return view
     }
 
+    private fun barTotal() = findView<TextView>(R.id.orderPriceTextView)?.text.toString().replace('\u00a0', ' ')
+
+    /** The order the test pays: a payment stand-in never pays by itself. */
+    private fun markPaid(order: JsonObject) = server.store.list("checkoutOrders").let { it[it.indexOf(order)] = JsonObject(order + ("payment" to JsonPrimitive("paid"))) }
+
     private fun texts(): String = visibleTexts().joinToString(" | ").replace('\u00a0', ' ').replace('\u202f', ' ')
 
     private fun waitForShown(text: String) = await("\"$text\"") { texts().contains(text) }
@@ -126,15 +146,15 @@ class CheckoutTest : AppTest() {
     /** Phone sign-in as the checkout asks for it: phone, captcha, SMS code. */
     private fun signInByPhone() {
         await("the phone sign-in") { shownFragment<InputPhoneFragment>() != null }
-        typeInto(R.id.inputPhoneEditText, "9990001122")
-        clickId(R.id.getCodeBtn)
+        type(R.id.inputPhoneEditText, "9990001122")
+        tapId(R.id.getCodeBtn)
         await("the captcha page") { shownFragment<CaptchaWebView>() != null }
         val page = shownFragment<CaptchaWebView>()!!.requireView().findViewById<WebView>(R.id.webViewLeomax)
         val client = shadowOf(page).getJavascriptInterface("NativeClient")
         client.javaClass.getDeclaredMethod("onGetToken", String::class.java).apply { isAccessible = true }.invoke(client, "solved")
         idle()
         await("the code screen") { shownFragment<InputCodeFragment>() != null }
-        typeInto(R.id.pinView, server.lastSmsCode(annasPhone)!!)
+        type(R.id.pinView, server.lastSmsCode(annasPhone)!!)
     }
 
     /** From the basket to the order registration of Anna, who signs in on the way. */
@@ -143,7 +163,7 @@ class CheckoutTest : AppTest() {
         putInBasket(*lines)
         openBasket()
         awaitText(blender)
-        clickId(R.id.makeOrderContainer)
+        tapId(R.id.makeOrderContainer)
         signInByPhone()
         // Without an address the order registration opens the map at once.
         await("the order registration") { shownFragment<OrderRegFragment>() != null || shownFragment<MapFragment>() != null }
@@ -203,16 +223,16 @@ class CheckoutTest : AppTest() {
         advance(Duration.ofMillis(500))
         tapMapAt(55.7300, 37.6700)
         awaitText("Пункт выдачи СДЭК на Тверской")
-        clickId(R.id.applyButton)
+        tapId(R.id.applyButton)
         await("back in the order registration") { shownFragment<OrderRegFragment>() != null }
         awaitText("Москва, ул. Тверская, д. 12")
     }
 
     /** Anna has no patronymic yet: the recipient needs one before the order is placed. */
-    private fun placeOrder() {
-        typeInto(R.id.patronymicInputEditText, "Сергеевна")
+    private fun placeOrder(patronymic: String? = "Сергеевна") {
+        patronymic?.let { type(R.id.patronymicInputEditText, it) }
         advance(Duration.ofMillis(300))
-        click(findView<View>(R.id.registrationOrderButton) ?: findView<View>(R.id.payButton) ?: error("No pay button: ${visibleTexts()}"))
+        tap(findView<View>(R.id.payButton) ?: findView<View>(R.id.registrationOrderButton) ?: error("No pay button: ${visibleTexts()}"))
     }
 
     private fun lastOrder() = server.store.list("checkoutOrders").last()
@@ -232,7 +252,7 @@ class CheckoutTest : AppTest() {
     private fun refuseACardPayment() {
         checkoutWith("lot-1002" to 1)
         choosePickupPoint()
-        clickText("Картой онлайн")
+        tapText("Картой онлайн")
         placeOrder()
         // The unpaid order's countdown animates each second; frames follow the test's clock, as a
         // device's follow real time, instead of Robolectric running the whole 15 minutes at once.
@@ -244,11 +264,11 @@ class CheckoutTest : AppTest() {
 
     private fun openOrders() {
         launch()
-        clickText("Профиль")
-        clickId(R.id.authBtn)
+        tapText("Профиль")
+        tapId(R.id.authBtn)
         signInByPhone()
         await("the profile") { shownFragment<ProfileFragment>() != null && findView<View>(R.id.userNameTextView) != null }
-        clickText("Мои заказы")
+        tapText("Мои заказы")
         await("the orders") { shownFragment<OrdersFragment>() != null }
         awaitText("Заказ № 100003")
     }
@@ -257,36 +277,45 @@ class CheckoutTest : AppTest() {
 
     // J23
     @Test
-    fun quantitiesChangedAndAPromoCodeAppliedShowTheServersTotals() {
+    fun productsAddedFromTheListAreCountedDiscountedAndGetASocialCard() {
         launch()
-        putInBasket("lot-1002" to 1, "lot-1003-24" to 1)
+        addFromTheList(blender, kettle)
         openBasket()
-        awaitText(pan)
-        waitForShown("6 480 ₽")
+        awaitText(kettle)
+        await("the bar's total") { barTotal() == "7 580 ₽" }
 
-        click(rowOf(blender).findViewById(R.id.icPlusImageView))
-        waitForShown("11 070 ₽")
-        assertEquals(2, owner().basket.single { it.lotId == "lot-1002" }.quantity)
+        tap(rowOf(blender).findViewById(R.id.icPlusImageView))
+        await("the bar after +") { barTotal() == "12 170 ₽" && texts().contains("12 170 ₽ | 3 товара") }
+        tap(rowOf(blender).findViewById(R.id.icMinusImageView))
+        await("the bar after -") { barTotal() == "7 580 ₽" && texts().contains("7 580 ₽ | 2 товара") }
+        assertEquals(1, owner().basket.single { it.lotId == "lot-1002" }.quantity)
 
-        click(rowOf(pan).findViewById(R.id.deleteProductContainer))
-        await("the pan removed") { findText(pan) == null }
-        assertTrue(owner().basket.none { it.lotId == "lot-1003-24" })
+        tap(rowOf(kettle).findViewById(R.id.deleteProductContainer))
+        await("the kettle removed") { findText(kettle) == null }
+        assertEquals(listOf("lot-1002"), owner().basket.map { it.lotId })
 
-        clickText("Промокод или соц. карта")
-        typeInto(R.id.inputPromoCodeEditText, "SALE10")
-        clickId(R.id.applyButton)
+        tapText("Промокод или соц. карта")
+        type(R.id.inputPromoCodeEditText, "SALE10")
+        tapId(R.id.applyButton)
         awaitText("Скидка 10% по промокоду")
-
-        assertEquals("8 262 ₽", findView<android.widget.TextView>(R.id.orderPriceTextView)!!.text.toString().replace('\u00a0', ' '))
+        await("the discounted bar") { barTotal() == "4 131 ₽" }
         assertTrue(server.callsTo("/msbs/v1/siteapi/basket/promo").single().body.contains("\"promocode\":\"SALE10\""))
+
+        tapText("Социальная карта")
+        type(R.id.inputCardSeriesEditText, "77")
+        type(R.id.inputCardNumberEditText, "0012345")
+        tapId(R.id.applyButton)
+        await("the card sent") { server.callsTo("/msbs/v1/siteapi/basket/promo").size == 2 }
+        assertTrue(server.callsTo("/msbs/v1/siteapi/basket/promo").last().body.contains("{\"series\":\"77\",\"number\":\"0012345\"}"))
     }
 
     // J24
     @Test
     fun checkoutByAPickupPointChosenOnTheMapMakesACashOrder() {
+        server.store.list("users").let { it[0] = JsonObject(it[0] + ("secondName" to JsonPrimitive("Сергеевна"))) }
         checkoutWith("lot-1002" to 1)
         choosePickupPoint()
-        placeOrder()
+        placeOrder(patronymic = null)
 
         await("the completion") { shownFragment<OrderCompletionFragment>() != null }
         awaitText("Заказ № 100004")
@@ -318,12 +347,12 @@ class CheckoutTest : AppTest() {
         awaitMapAtTheCity()
         dragMapTo(55.7576, 37.6130)
         awaitText("г Москва, ул Тверская, д 7")
-        clickId(R.id.selectAddressButton)
+        tapId(R.id.selectAddressButton)
 
         await("the address clarification") { shownFragment<AddressClarificationFragment>() != null }
-        typeInto(R.id.flatEditText, "12")
-        typeInto(R.id.floorEditText, "3")
-        clickId(R.id.applyButton)
+        type(R.id.flatEditText, "12")
+        type(R.id.floorEditText, "3")
+        tapId(R.id.applyButton)
 
         await("back in the order registration") { shownFragment<OrderRegFragment>() != null }
         awaitText("г Москва, ул Тверская, д 7")
@@ -343,12 +372,16 @@ class CheckoutTest : AppTest() {
         assertNotNull(findText("Оплата не прошла"))
         assertEquals("failed", lastOrder().str("payment"))
 
-        clickId(R.id.replyButton)
+        tapId(R.id.replyButton)
+        markPaid(lastOrder())
         payOnPage("pay")
         awaitText("Заказ № 100004")
-        assertEquals("paid", lastOrder().str("payment"))
         assertEquals("New", lastOrder().str("status"))
         assertTrue(server.callsTo("/msbs/v1/siteapi/order/o-100004/payment-status").isNotEmpty())
+
+        pressBack()
+        await("the empty basket") { shownFragment<BasketFragment>() != null && findText("Перейти в каталог") != null }
+        assertNull(findText(blender))
     }
 
     // J27: the unpaid order is given up
@@ -356,7 +389,7 @@ class CheckoutTest : AppTest() {
     fun anUnpaidOrderCancelledOnItsCompletionLeavesForTheBasket() {
         refuseACardPayment()
 
-        clickText("Отменить заказ")
+        tapText("Отменить заказ")
 
         await("the basket") { shownFragment<BasketFragment>() != null }
         assertEquals("Canceled", lastOrder().str("status"))
@@ -368,11 +401,11 @@ class CheckoutTest : AppTest() {
         openOrders()
         waitForShown("15 090 ₽")
 
-        clickText("Отправлен")
+        tapText("Отправлен")
 
         await("only the shipped order") { findText("Заказ № 100003") == null }
         assertNotNull(findText("Заказ № 100002"))
-        click(rowOf("Заказ № 100002"))
+        tap(rowOf("Заказ № 100002"))
         await("the order details") { shownFragment<OrderDetailsFragment>() != null }
         awaitText("Комплект постельного белья")
     }
@@ -381,14 +414,18 @@ class CheckoutTest : AppTest() {
     @Test
     fun aNewOrderOpenedFromTheHistoryIsCancelled() {
         openOrders()
-        click(rowOf("Заказ № 100003"))
+        waitForShown("15 090 ₽")
+        tap(rowOf("Заказ № 100003"))
         await("the order details") { shownFragment<OrderDetailsFragment>() != null }
         awaitText(pan)
 
-        clickId(R.id.cancelOrderTextView)
-        clickId(R.id.positiveButton)
+        tapId(R.id.cancelOrderTextView)
+        tapId(R.id.positiveButton)
 
         await("the order cancelled") { server.store.list("checkoutOrders").single { it.str("id") == "o-100003" }.str("status") == "Canceled" }
         assertTrue(server.log.any { it.contains("order 100003 canceled") })
+        tapText("Профиль")
+        pressBack()
+        await("the orders' new totals") { shownFragment<OrdersFragment>() != null && texts().contains("12 010 ₽") }
     }
 }

@@ -198,7 +198,7 @@ class BasketFragment : BaseMviFragment<BasketViewState, BasketViewEvent, BasketV
                 ),
                 BasketMoscowCardBlockAdapter(
                     onBlockClick = {
-                        BasketMoscowCardDialogFragment.show(childFragmentManager) { series, number ->
+                        BasketMoscowCardDialogFragment.show(childFragmentManager) { number, series ->
                             viewModel.perform(BasketViewEvent.ApplySocialCard(series, number))
                         }
                     },

@@ -12,7 +12,6 @@ import ru.dratalix.base.entity.ErrorEntity
 import ru.dratalix.base.extension.doubleOrZero
 import ru.dratalix.base.extension.isNotNull
 import ru.dratalix.base.navigation.bundle.MessageBundle
-import ru.dratalix.leomax.common.adapter.DelegateAdapter
 import ru.dratalix.leomax.core.analytics.impl.Analytics
 import ru.dratalix.leomax.core.analytics.properties.models.event.toRemoveFromCartEvent
 import ru.dratalix.leomax.core.analytics.properties.models.event.ViewCartEvent
@@ -140,7 +139,7 @@ class BasketViewModel @AssistedInject internal constructor(
 
             uiBuilder.setContent(response)
             uiBuilder.showChosenGiftBlock(response)
-            updateState { it.chosenGiftState(uiBuilder.getItems()) }
+            updateState { it.chosenGiftState() }
         }
     }
 
@@ -155,7 +154,7 @@ class BasketViewModel @AssistedInject internal constructor(
                 handleException(it)
                 uiBuilder.showApplyedSocialCardLoading(false)
                 uiBuilder.showApplyedPromocodeLoading(false)
-                updateState { it.applyPromoCodeErrorState(uiBuilder.getItems()) }
+                updateState { it.applyPromoCodeErrorState() }
                 true
             }
         ) {
@@ -166,7 +165,7 @@ class BasketViewModel @AssistedInject internal constructor(
                 uiBuilder.updatePromoAndSocialCardBlock(basket)
             }
             oldAnalytics.trackApplyPromocode(isApplied = true)
-            updateState { it.applyPromoCodeSuccessState(uiBuilder.getItems()) }
+            updateState { it.applyPromoCodeSuccessState() }
         }
     }
 
@@ -190,7 +189,7 @@ class BasketViewModel @AssistedInject internal constructor(
                 uiBuilder.updatePromoAndSocialCardBlock(basket)
             }
             oldAnalytics.trackApplySocialCard(isApplied = true)
-            updateState { it.applyPromoCodeSuccessState(uiBuilder.getItems()) }
+            updateState { it.applyPromoCodeSuccessState() }
         }
     }
 
@@ -222,14 +221,14 @@ class BasketViewModel @AssistedInject internal constructor(
             basketEntity = repository.clearBasket()
 
             uiBuilder.clearBasket()
-            updateStateFromIo { it.clearAllBasketDoneState(items = uiBuilder.getItems()) }
+            updateStateFromIo { it.clearAllBasketDoneState() }
         }
     }
 
     private fun clearPromocode() {
         launchCoroutine {
             uiBuilder.showApplyedPromocodeLoading(true)
-            updateState { it.clearPromocodeLoadingState(items = uiBuilder.getItems()) }
+            updateState { it.clearPromocodeLoadingState() }
 
             // An empty body removes the promocode. clearSocialCard sends the same body; only the
             // UI block cleared differs.
@@ -237,21 +236,21 @@ class BasketViewModel @AssistedInject internal constructor(
             basketEntity = repository.updateBasketPromoAndSocialCard(requestBody)
             basketEntity?.let { uiBuilder.clearPromocodeBlock(it) }
 
-            updateState { it.clearPromocodeDoneState(items = uiBuilder.getItems()) }
+            updateState { it.clearPromocodeDoneState() }
         }
     }
 
     private fun clearSocialCard() {
         launchCoroutine {
             uiBuilder.showApplyedSocialCardLoading(true)
-            updateState { it.clearSocialCardLoadingState(items = uiBuilder.getItems()) }
+            updateState { it.clearSocialCardLoadingState() }
 
             // Same empty body as clearPromocode.
             val requestBody = Json.encodeToString(BasketPromocodeBody()).toRequestBody("application/json".toMediaTypeOrNull())
             basketEntity = repository.updateBasketPromoAndSocialCard(requestBody)
             basketEntity?.let { uiBuilder.clearSocialCardBlock(it) }
 
-            updateState { it.clearSocialCardDoneState(items = uiBuilder.getItems()) }
+            updateState { it.clearSocialCardDoneState() }
         }
     }
 
@@ -262,7 +261,7 @@ class BasketViewModel @AssistedInject internal constructor(
             basketEntity = repository.clearUnavailableProducts(ArrayList(unavailableProducts))
 
             basketEntity?.let { uiBuilder.removeUnavailableProducts(it) }
-            updateState { it.clearUnavailableDoneState(uiBuilder.getItems()) }
+            updateState { it.clearUnavailableDoneState() }
         }
     }
 
@@ -282,7 +281,7 @@ class BasketViewModel @AssistedInject internal constructor(
                 ?.let {
                     analytics.track(it.toRemoveFromCartEvent())
                     basketEntity?.let(uiBuilder::setContent)
-                    updateStateFromIo { it.deleteProductDoneState(uiBuilder.getItems()) }
+                    updateStateFromIo { it.deleteProductDoneState() }
                     true
                 } ?: false
 
@@ -326,7 +325,7 @@ class BasketViewModel @AssistedInject internal constructor(
 
             basketEntity?.let { uiBuilder.setContent(it) }
 
-            updateStateFromIo { it.getBasketDoneState(uiBuilder.getItems()) }
+            updateStateFromIo { it.getBasketDoneState() }
             // Offers gifts after every load while the list is non-empty, the screen is visible and
             // no gift is selected yet.
             showGiftBottomSheet(basketEntity?.availableGifts)
@@ -341,7 +340,7 @@ class BasketViewModel @AssistedInject internal constructor(
     private fun initEventListeners() {
         launchIOCoroutine {
             basketEvent.subscribe { eventBasket ->
-                if (isShowFragment and !basketEntity.isNotNull()) {
+                if (isShowFragment) {
                     BasketEventListener(this@BasketViewModel)(eventBasket)
                 }
             }
@@ -413,7 +412,7 @@ class BasketViewModel @AssistedInject internal constructor(
                     basketEntity?.let {
                         uiBuilder.setContent(it)
                     }
-                    updateStateFromIo { it.reduceCountDoneState(uiBuilder.getItems()) }
+                    updateStateFromIo { it.reduceCountDoneState() }
                     true
                 } ?: false
             if (!reducedProduct) { getBasket(false) }
@@ -456,7 +455,7 @@ class BasketViewModel @AssistedInject internal constructor(
                     basketEntity?.let {
                         uiBuilder.setContent(it)
                     }
-                    updateStateFromIo { it.increaseCountDoneState(uiBuilder.getItems()) }
+                    updateStateFromIo { it.increaseCountDoneState() }
                     true
                 } ?: false
             if (!increasedProduct) { getBasket(false) }
@@ -492,20 +491,34 @@ class BasketViewModel @AssistedInject internal constructor(
         )
     }
 
-    private fun BasketViewState.chosenGiftState(items: List<DelegateAdapter.ItemType>) = ApplyChosenGiftUpdate(this@BasketViewModel)(this)
-    private fun BasketViewState.applyPromoCodeErrorState(items: List<DelegateAdapter.ItemType>) = ApplyPromoCodeUpdate(this@BasketViewModel)(this)
-    private fun BasketViewState.applyPromoCodeSuccessState(items: List<DelegateAdapter.ItemType>) = ApplyPromoCodeBasketUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.chosenGiftState() =
+        ApplyChosenGiftUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.applyPromoCodeErrorState() =
+        ApplyPromoCodeUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.applyPromoCodeSuccessState() =
+        ApplyPromoCodeBasketUpdate(this@BasketViewModel)(this)
     private fun BasketViewState.clearAllBasketState() = ClearAllBasketLoadingUpdate(this)
-    private fun BasketViewState.clearAllBasketDoneState(items: List<DelegateAdapter.ItemType>) = ClearAllBasketResultUpdate(this@BasketViewModel)(this)
-    private fun BasketViewState.clearPromocodeLoadingState(items: List<DelegateAdapter.ItemType>) = ClearPromocodeUpdate(this@BasketViewModel)(this)
-    private fun BasketViewState.clearPromocodeDoneState(items: List<DelegateAdapter.ItemType>) = ClearPromocodeBasketUpdate(this@BasketViewModel)(this)
-    private fun BasketViewState.clearSocialCardLoadingState(items: List<DelegateAdapter.ItemType>) = ClearSocialCardUpdate(this@BasketViewModel)(this)
-    private fun BasketViewState.clearSocialCardDoneState(items: List<DelegateAdapter.ItemType>) = ClearSocialCardBasketUpdate(this@BasketViewModel)(this)
-    private fun BasketViewState.clearUnavailableDoneState(items: List<DelegateAdapter.ItemType>) = ClearUnavailableUpdate(this@BasketViewModel)(this)
-    private fun BasketViewState.deleteProductDoneState(items: List<DelegateAdapter.ItemType>) = DeleteProductResultUpdate(this@BasketViewModel)(this)
-    private fun BasketViewState.getBasketLoadingState() = GetBasketLoadingUpdate(this).copy(isError = false)
+    private fun BasketViewState.clearAllBasketDoneState() =
+        ClearAllBasketResultUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.clearPromocodeLoadingState() =
+        ClearPromocodeUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.clearPromocodeDoneState() =
+        ClearPromocodeBasketUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.clearSocialCardLoadingState() =
+        ClearSocialCardUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.clearSocialCardDoneState() =
+        ClearSocialCardBasketUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.clearUnavailableDoneState() =
+        ClearUnavailableUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.deleteProductDoneState() =
+        DeleteProductResultUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.getBasketLoadingState() =
+        GetBasketLoadingUpdate(this).copy(isError = false)
     private fun BasketViewState.getBasketErrorState() = copy(isLoading = false, isError = true)
-    private fun BasketViewState.getBasketDoneState(items: List<DelegateAdapter.ItemType>) = GetBasketResultUpdate(this@BasketViewModel)(this)
-    private fun BasketViewState.reduceCountDoneState(items: List<DelegateAdapter.ItemType>) = ReduceCountResultUpdate(this@BasketViewModel)(this)
-    private fun BasketViewState.increaseCountDoneState(items: List<DelegateAdapter.ItemType>) = IncreaseCountResultUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.getBasketDoneState() =
+        GetBasketResultUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.reduceCountDoneState() =
+        ReduceCountResultUpdate(this@BasketViewModel)(this)
+    private fun BasketViewState.increaseCountDoneState() =
+        IncreaseCountResultUpdate(this@BasketViewModel)(this)
 }

@@ -5,10 +5,12 @@ import ru.dratalix.leomax.presentations.basket.events.BasketViewState
 internal class ReduceCountResultUpdate(private val viewModel: BasketViewModel) :
     (BasketViewState) -> BasketViewState {
     /**
-     * Like IncreaseCountResultUpdate, only items changes; other fields are kept as they were.
+     * Like IncreaseCountResultUpdate, only items and basketEntity change; other fields are kept as
+     * they were.
      */
     override fun invoke(updateState: BasketViewState): BasketViewState =
         updateState.copy(
             items = viewModel.uiBuilder.getItems(),
+            basketEntity = viewModel.basketEntity,
         )
 }

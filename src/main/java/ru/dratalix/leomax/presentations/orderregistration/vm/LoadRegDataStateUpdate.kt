@@ -2,7 +2,7 @@ package ru.dratalix.leomax.presentations.orderregistration.vm
 
 import ru.dratalix.leomax.presentations.orderregistration.domain.model.OrderRegAllAddressesEntity
 
-private class LoadRegDataStateUpdate(
+internal class LoadRegDataStateUpdate(
     private val model: OrderRegViewModel,
     private val filteredAddressesList: List<OrderRegAllAddressesEntity>
 ) : (OrderRegViewState) -> OrderRegViewState {

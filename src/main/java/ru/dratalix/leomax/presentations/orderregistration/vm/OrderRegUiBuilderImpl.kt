@@ -3,7 +3,6 @@ package ru.dratalix.leomax.presentations.orderregistration.vm
 import javax.inject.Inject
 import ru.dratalix.base.FeatureConfig
 import ru.dratalix.base.extension.isNotNull
-import ru.dratalix.base.extension.orDefault
 import ru.dratalix.leomax.presentations.orderregistration.data.enums.DeliveryTypesEnum
 import ru.dratalix.leomax.presentations.orderregistration.data.enums.OrderRegDeliveryWaysEnum
 import ru.dratalix.leomax.presentations.orderregistration.domain.model.OrderRegAddressEntity

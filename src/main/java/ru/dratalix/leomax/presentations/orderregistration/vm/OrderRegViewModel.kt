@@ -461,14 +461,7 @@ class OrderRegViewModel @AssistedInject constructor(
                 switchPosition = uiBuilder.currentSwitchPosition,
             )
 
-            updateState {
-                it.copy(
-                    isLoading = false,
-                    items = uiBuilder.items,
-                    orderRegEntity = _orderRegEntity,
-                    addresses = addresses
-                )
-            }
+            updateState { LoadRegDataStateUpdate(this@OrderRegViewModel, addresses)(it) }
 
             val deliveryWay = _orderRegEntity?.delivery?.address
             // An order with no delivery address, null or empty, opens the map at once so one can

@@ -163,6 +163,11 @@ class OrdersViewModel @AssistedInject constructor(
         updateState {
             it.copy(ordersHistoryDataList = getNextItems(offset, filterList()))
         }
+        // The totals are the server's sums over the orders, so they are asked for again.
+        launchCoroutine {
+            val entity = repository.getOrders(null)
+            updateState { it.copy(ordersModel = entity) }
+        }
         val mappedList = mutableListOf<OrdersHistoryEntity>()
         currentOrders.forEach {
             if (it.status == OrderHistoryStatusEnum.COMPLETED ||

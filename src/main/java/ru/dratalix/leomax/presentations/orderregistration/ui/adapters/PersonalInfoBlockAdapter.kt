@@ -99,8 +99,7 @@ class PersonalInfoBlockAdapter(
 
             override fun afterTextChanged(s: Editable?) {
                 name = s?.length.intOrZero()
-                // Fires on every change, so the view model holds the whole typed value (saved
-                // with the order), not only its first character.
+                // Reports all three fields on every change to this one, whatever its length.
                 if (s != null) {
                     updateFieldsData(
                         binding.nameInputEditText.text.toString(),
