@@ -210,10 +210,7 @@ class CheckoutTest : AppTest() {
         idle()
     }
 
-    private fun selectTab(tabs: TabLayout, position: Int) {
-        tabs.getTabAt(position)!!.select()
-        idle()
-    }
+    private fun selectTab(tabs: TabLayout, position: Int) = tap(tabs.getTabAt(position)!!.view)
 
     /** Without an address the map opens at once; the pickup tab shows the points in view, one is tapped and taken. */
     private fun choosePickupPoint() {
@@ -309,8 +306,9 @@ class CheckoutTest : AppTest() {
         assertTrue(server.callsTo("/msbs/v1/siteapi/basket/promo").last().body.contains("{\"series\":\"77\",\"number\":\"0012345\"}"))
     }
 
-    // J24
+    // J24: on a phone's height the list scrolls, so the bottom bar's button places the order
     @Test
+    @Config(qualifiers = "+h900dp")
     fun checkoutByAPickupPointChosenOnTheMapMakesACashOrder() {
         server.store.list("users").let { it[0] = JsonObject(it[0] + ("secondName" to JsonPrimitive("Сергеевна"))) }
         checkoutWith("lot-1002" to 1)
@@ -400,6 +398,7 @@ class CheckoutTest : AppTest() {
     fun theHistoryShowsTotalsAndFiltersByStatus() {
         openOrders()
         waitForShown("15 090 ₽")
+        assertNull(findText("Перейти в каталог"))
 
         tapText("Отправлен")
 
@@ -419,7 +418,10 @@ class CheckoutTest : AppTest() {
         await("the order details") { shownFragment<OrderDetailsFragment>() != null }
         awaitText(pan)
 
-        tapId(R.id.cancelOrderTextView)
+        tap(rowOf(pan).findViewById(R.id.addToBasketButton))
+        await("the pan in the basket") { owner().basket.any { it.lotId == "lot-1003-24" } }
+
+        tapText("Отменить заказ")
         tapId(R.id.positiveButton)
 
         await("the order cancelled") { server.store.list("checkoutOrders").single { it.str("id") == "o-100003" }.str("status") == "Canceled" }
