@@ -310,6 +310,7 @@ class CheckoutTest : AppTest() {
     @Test
     @Config(qualifiers = "+h900dp")
     fun checkoutByAPickupPointChosenOnTheMapMakesACashOrder() {
+        // Anna gave her patronymic earlier, so nothing is typed after the map's reload.
         server.store.list("users").let { it[0] = JsonObject(it[0] + ("secondName" to JsonPrimitive("Сергеевна"))) }
         checkoutWith("lot-1002" to 1)
         choosePickupPoint()
