@@ -105,7 +105,7 @@ fun registerSessionRoutes(routes: Routes) {
             putJsonArray("favorites") {
                 owner.favorites.toList().forEach { code -> addJsonObject { put("colorGroupCode", code) } }
             }
-            put("mobile-app-versions", store.seed("appVersions"))
+            put("mobile-app-versions", JsonArray(store.list("appVersions")))
             session.userId?.let { userId ->
                 val user = sessions.userRecord(userId)
                 put("userId", userId)

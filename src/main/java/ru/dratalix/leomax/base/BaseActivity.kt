@@ -40,9 +40,11 @@ abstract class BaseActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layout
         )
     }
 
-    override fun clearPermissions() {
-        permissionsListener = null
-    }
+    /**
+     * Requests go to the system at once, so none is left pending here; the listener of one still
+     * in flight is kept until its answer arrives.
+     */
+    override fun clearPermissions() = Unit
 
     override fun requestPermission(
         permissions: Array<String>,
@@ -57,8 +59,9 @@ abstract class BaseActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layout
         fragment.show(supportFragmentManager, fragment.javaClass.name)
     }
 
+    /** A dialog that can't be cancelled (the hard update) stays: only its own code closes it. */
     override fun closeDialog() {
-        dialog?.let { if (it.isAdded) it.dismissAllowingStateLoss() }
+        dialog?.let { if (it.isAdded && it.isCancelable) it.dismissAllowingStateLoss() }
         dialog = null
     }
 

@@ -18,17 +18,17 @@ class FavoritesTest : AppTest() {
         advance(Duration.ofMillis(400))
         waitForText("Блендер погружной Bosch")
         val card = findText("Блендер погружной Bosch")!!.parent as View
-        click(card.findViewById(R.id.favoriteImageView))
+        tap(card.findViewById(R.id.favoriteImageView))
         waitUntil("favourite stored") { server.callsTo("/msbs/v1/siteapi/favorites/add").isNotEmpty() }
         assertEquals("{\"colorGroupCode\":\"cg-1002\"}", server.callsTo("/msbs/v1/siteapi/favorites/add").single().body)
 
         // The favourites banner of the feed opens the list.
-        clickId(R.id.bannerImage)
+        tapId(R.id.bannerImage)
         waitUntil("favourites screen") { shownFragment<FavoritesFragment>() != null }
         advance(Duration.ofMillis(400))
         waitForText("Блендер погружной Bosch")
 
-        clickId(R.id.favoriteImageView)
+        tapId(R.id.favoriteImageView)
         waitForText("Перейти в каталог")
         assertEquals("{\"colorGroupCode\":\"cg-1002\"}", server.callsTo("/msbs/v1/siteapi/favorites/delete").single().body)
     }

@@ -1,5 +1,6 @@
 package ru.dratalix.leomax.shop
 
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -17,23 +18,34 @@ class SearchTest : AppTest() {
         launch()
         // Fragments ask for their data 400 ms after their view is created (BaseFragment.onReadyGetData).
         advance(Duration.ofMillis(400))
-        clickId(R.id.searchView)
-        shownViews().filterIsInstance<EditText>().last().setText("плед")
-        idle()
+        tapText("Поиск товаров")
+        typeIntoSearch("плед")
         // The search waits 700 ms for the typing to stop.
         advance(Duration.ofMillis(800))
         waitForText("Плед флисовый")
         assertEquals("{\"query\":\"плед\",\"ecom\":\"shop_24\"}", server.callsTo("/msbs/v1/siteapi/search/hints").last().body)
 
-        clickText("Плед флисовый")
+        tapText("Плед флисовый")
         waitUntil("product list") { shownFragment<ProductListFragment>() != null }
 
         pressBack()
-        clickId(R.id.searchView)
+        tapText("Поиск товаров")
         waitForText("История поиска")
         assertTrue(visibleTexts().contains("Плед флисовый"))
 
-        clickId(R.id.removeSearchHistoryButton)
+        tapId(R.id.removeSearchHistoryButton)
         waitUntil("history emptied") { visibleTexts().none { it == "Плед флисовый" } }
     }
+}
+
+/**
+ * Types into the shown search field (LXSearch builds its field in code, with no id for `type`) as
+ * `type` does: a tap, then one character at a time through the field's InputConnection.
+ */
+internal fun AppTest.typeIntoSearch(text: String) {
+    val field = shownViews().filterIsInstance<EditText>().last()
+    tap(field)
+    field.requestFocus()
+    val input = field.onCreateInputConnection(EditorInfo())!!
+    text.forEach { char -> input.commitText(char.toString(), 1); idle() }
 }

@@ -15,6 +15,7 @@ internal class CitiesDialogAction(
                         cityId ?: "A6785728-7AD3-4927-B016-15ACE30F4DBD",
                         cityName ?: "\u0433. \u041c\u043e\u0441\u043a\u0432\u0430"
                     )
+                    viewModel.getMainData()
                 }
             }, {
                 // This lambda does the same as LocationResponseHandler and forwards to

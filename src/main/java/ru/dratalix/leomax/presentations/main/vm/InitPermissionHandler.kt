@@ -29,6 +29,7 @@ internal class InitPermissionHandler(
                         viewModel.launchIOCoroutine({ true }) {
                             // setCityDataAction fills in its defaults when either value is null.
                             viewModel.setCityDataAction(cityId, cityName)
+                            viewModel.getMainData()
                         }
                     }) {
                         viewModel.router.launchLocationRequest(LocationResponseHandler(viewModel))

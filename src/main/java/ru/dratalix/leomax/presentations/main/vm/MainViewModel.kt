@@ -13,6 +13,7 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import ru.dratalix.base.core.BaseViewModel
+import ru.dratalix.base.entity.ErrorEntity
 import ru.dratalix.base.extension.isNotNull
 import ru.dratalix.base.location.LxLocationManager
 import ru.dratalix.base.navigation.permissions.LocationStatus
@@ -70,6 +71,12 @@ class MainViewModel @AssistedInject constructor(
      */
     private var contentJob: Job? = null
     internal var flowTabData: FlowTab = FlowTab.MAIN
+
+    /** A section that fails to load leaves loading and shows the feed's error state. */
+    private val onSectionError: (ErrorEntity) -> Boolean = {
+        updateStateFromIo { copy(isLoading = false, isError = true) }
+        true
+    }
 
     init {
         initPermission()
@@ -149,8 +156,8 @@ class MainViewModel @AssistedInject constructor(
         })
     }
 
-    private fun getMainData() {
-        updateState { copy(isLoading = true) }
+    internal fun getMainData() {
+        updateState(ResetIoState)
         // On failure the screen leaves loading and shows the error state.
         contentJob = launchIOCoroutine({
             updateStateFromIo { copy(isLoading = false, isError = true) }
@@ -343,16 +350,17 @@ class MainViewModel @AssistedInject constructor(
     }
 
     private fun onClickBanner(item: BannerEntity) {
-        // This call must come before the coroutine, which reads appLinkEnum and appLink from
-        // AppLinksHandler.
+        // The banner's link is parsed and consumed at once, so no other screen finds it pending.
         AppLinksHandler.handleDeeplink(item.link)
+        val linkEnum = AppLinksHandler.appLinkEnum
+        val link = AppLinksHandler.consumeAppLink()
 
         launchCoroutine({ true }, {
             val auth = repository.isAuthorized()
-            when (AppLinksHandler.appLinkEnum) {
+            when (linkEnum) {
                 AppLinksEnum.GOODS -> router.forward(
                     Screens.cardProduct(
-                        link = AppLinksHandler.appLink
+                        link = link
                     )
                 )
                 // These link kinds open the listing by the banner's own pathname, not by the
@@ -363,7 +371,7 @@ class MainViewModel @AssistedInject constructor(
 
                 AppLinksEnum.SEARCH -> router.forward(
                     Screens.listProduct(
-                        searchQuery = AppLinksHandler.appLink
+                        searchQuery = link
                     )
                 )
 
@@ -383,7 +391,7 @@ class MainViewModel @AssistedInject constructor(
                 }
 
                 AppLinksEnum.ORDER -> if (auth) {
-                    AppLinksHandler.appLink?.let {
+                    link?.let {
                         // The order id is the last path segment, so "orders/123" gives "123".
                         it.split("/").lastOrNull()?.let { id ->
                             router.forward(Screens.orderDetails(id))
@@ -484,35 +492,35 @@ class MainViewModel @AssistedInject constructor(
     }
 
     internal fun refreshBanners(): Job {
-        return launchCoroutine({ true }, {
+        return launchCoroutine(onSectionError, {
             val banners = repository.loadBanners()
             updateStateFromIo(BannersUpdate(banners))
         })
     }
 
     internal fun refreshBroadcastProduct(): Job {
-        return launchCoroutine({ true }, {
+        return launchCoroutine(onSectionError, {
             val products = interactor.loadBroadcastProduct()
             updateStateFromIo(BroadcastProductUpdate(products))
         })
     }
 
     internal fun refreshPersonalRecommendations(): Job {
-        return launchCoroutine({ true }, {
+        return launchCoroutine(onSectionError, {
             val recommendations = repository.getPersonalRecommendations()
             updateStateFromIo(PersonalRecommendationsUpdate(recommendations))
         })
     }
 
     internal fun refreshPopularCategories(): Job {
-        return launchCoroutine({ true }, {
+        return launchCoroutine(onSectionError, {
             val categories = repository.loadPopularCategories()
             updateStateFromIo(PopularCategoriesUpdate(categories))
         })
     }
 
     internal fun refreshPopularProducts(): Job {
-        return launchCoroutine({ true }, {
+        return launchCoroutine(onSectionError, {
             val products = repository.getPopularProducts()
             updateStateFromIo(PopularProductsUpdate(products))
         })

@@ -78,8 +78,7 @@ class SearchViewModel @AssistedInject constructor(
     private fun openSearchResult(searchQuery: String){
         launchCoroutine {
             repository.saveSearchQuery(searchQuery)
-            // Navigation waits for the save: leaving this screen clears the view model and would
-            // cancel a save still running, losing the query from the history.
+            // The listing replaces this screen once the query is saved to the history.
             router.forwardWithRemoveCurrent(Screens.listProduct(searchQuery = searchQuery))
         }
     }

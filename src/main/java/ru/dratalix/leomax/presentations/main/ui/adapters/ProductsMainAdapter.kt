@@ -139,9 +139,10 @@ class ProductsMainAdapter(
         }
 
         override fun areContentsTheSame(oldItem: ProductEntity, newItem: ProductEntity): Boolean {
-            // Only the favorite flag and quantity decide whether a visible item is rebound. Other
-            // field changes alone leave the card as it was.
-            return oldItem.id == newItem.id && oldItem.isFavorite == newItem.isFavorite && oldItem.quantity == newItem.quantity
+            // Only the favorite flag, quantity and delivery date decide whether a visible item is
+            // rebound. Other field changes alone leave the card as it was.
+            return oldItem.id == newItem.id && oldItem.isFavorite == newItem.isFavorite && oldItem.quantity == newItem.quantity &&
+                oldItem.deliveryDate == newItem.deliveryDate
         }
     }
 
