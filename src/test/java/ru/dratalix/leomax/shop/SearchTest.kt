@@ -1,6 +1,5 @@
 package ru.dratalix.leomax.shop
 
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -38,14 +37,5 @@ class SearchTest : AppTest() {
     }
 }
 
-/**
- * Types into the shown search field (LXSearch builds its field in code, with no id for `type`) as
- * `type` does: a tap, then one character at a time through the field's InputConnection.
- */
-internal fun AppTest.typeIntoSearch(text: String) {
-    val field = shownViews().filterIsInstance<EditText>().last()
-    tap(field)
-    field.requestFocus()
-    val input = field.onCreateInputConnection(EditorInfo())!!
-    text.forEach { char -> input.commitText(char.toString(), 1); idle() }
-}
+/** Types into the shown search field (LXSearch builds its field in code, with no id for `type`). */
+internal fun AppTest.typeIntoSearch(text: String) = type(shownViews().filterIsInstance<EditText>().last(), text)
