@@ -58,10 +58,12 @@ fun registerShopProductRoutes(routes: Routes) {
     routes.post("$API/products") { req -> ProductQuery(store, req.jsonObject()).answer() }
     routes.post("$API/products/search") { req -> ProductQuery(store, req.jsonObject()).answer() }
     routes.get("$API/products/by-link") { req ->
-        val link = req.query("link").orEmpty()
-        val category = categories(store).filter { link.trimEnd('/').endsWith(it.str("pathname").orEmpty().trimEnd('/')) }
-            .maxByOrNull { it.str("pathname").orEmpty().length }
-        ProductQuery(store, buildJsonObject { put("pathname", category?.str("pathname") ?: link) }).answer()
+        // The link's path names its category by the last segment: /section/kitchen, /catalog/kitchen?sort=price.
+        val path = req.query("link").orEmpty().substringBefore('?').trimEnd('/')
+        val category = categories(store)
+            .filter { it.str("pathname").orEmpty().trimEnd('/').substringAfterLast('/') == path.substringAfterLast('/') }
+            .maxByOrNull { path.endsWith(it.str("pathname").orEmpty().trimEnd('/')) }
+        ProductQuery(store, buildJsonObject { put("pathname", category?.str("pathname") ?: path) }).answer()
     }
     /* Card */
     routes.get("$API/product/by-link") { req ->

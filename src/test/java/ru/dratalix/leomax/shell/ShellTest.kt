@@ -24,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -37,9 +38,12 @@ import ru.dratalix.leomax.core.navigation.router.RouterProvider
 import ru.dratalix.leomax.core.navigation.screen.Dialogs
 import ru.dratalix.leomax.core.navigation.screen.Screens
 import ru.dratalix.leomax.presentations.App
+import ru.dratalix.leomax.presentations.basket.BasketFeature
+import ru.dratalix.leomax.presentations.cardproduct.ui.CardFragment
 import ru.dratalix.leomax.presentations.devEnvironment.ui.DevEnvironmentFragment
 import ru.dratalix.leomax.presentations.example.ui.KeyboardScrollExampleFragment
 import ru.dratalix.leomax.presentations.flow.ui.FlowFragment
+import ru.dratalix.leomax.presentations.inputphone.ui.InputPhoneFragment
 import ru.dratalix.leomax.presentations.onboard.OnBoardFragment
 import ru.dratalix.leomax.presentations.splash.ui.SplashFragment
 import ru.dratalix.leomax.presentations.webview.PromoBannerDialogFragment
@@ -51,6 +55,12 @@ import stubs.server.BasketLine
 class ShellTest : AppTest() {
 
     private val clientManager get() = App.app.baseComponent.provideClientManager()
+
+    /** The basket's cached graph (built over an earlier test's App and session) would outlive a test: drop it. */
+    @Before
+    fun dropCachedBasketGraph() {
+        BasketFeature.javaClass.getDeclaredField("component").apply { isAccessible = true }.set(BasketFeature, null)
+    }
 
     private fun bottomNav(): BottomNavigationView = activity.findViewById(R.id.bottomNav)
 
@@ -70,6 +80,15 @@ class ShellTest : AppTest() {
         assertTrue(visibleTexts().containsAll(listOf("Главная", "Каталог", "Эфир", "Корзина", "Профиль")))
         assertEquals(1, server.callsTo("/msbs/v1/siteapi/auth/token").size)
         assertTrue(server.callsTo("/msbs/v1/siteapi/user/context").isNotEmpty())
+
+        // The server refuses the session's refresh: the error handler opens the sign-in over the tabs.
+        server.sessions.byAccessToken(runBlocking { clientManager.getAccessToken() })!!.refreshToken = "refused"
+        server.expireAccessTokens()
+        tapText("Корзина")
+        advance(Duration.ofMillis(400))
+        waitUntil("the phone sign-in") { shownFragment<InputPhoneFragment>() != null }
+        pressBack()
+        assertNotNull(shownFragment<FlowFragment>())
     }
 
     // J2
@@ -83,7 +102,7 @@ class ShellTest : AppTest() {
         assertNotNull(shownFragment<SplashFragment>())
 
         server.start(port)
-        clickText("Повторить")
+        tapText("Повторить")
         waitUntil("the end of the splash") { shownFragment<SplashFragment>() == null }
 
         assertFalse(visibleTexts().contains("Повторить"))
@@ -100,8 +119,8 @@ class ShellTest : AppTest() {
         idle()
         assertNotNull(shownFragment<OnBoardFragment>())
 
-        repeat(3) { clickText("Далее") }
-        clickText("Начать")
+        repeat(3) { tapText("Далее") }
+        tapText("Начать")
 
         assertNull(shownFragment<OnBoardFragment>())
         assertNotNull(shownFragment<FlowFragment>())
@@ -117,11 +136,12 @@ class ShellTest : AppTest() {
         server.sessions.ownerOf(session).basket += BasketLine(lotId = "1001", colorGroupCode = "cg-1", quantity = 2)
 
         relaunch()
-        val badge = activity.findViewById<android.widget.TextView>(R.id.counterTextView)
+        advance(Duration.ofMillis(400))
+        val badge = bottomNav().findViewById<android.widget.TextView>(R.id.counterTextView)
         assertEquals("2", badge.text.toString())
         assertTrue(badge.isShown)
 
-        clickText("Каталог")
+        tapText("Каталог")
         assertEquals(FlowTab.CATALOG, selectedTab())
 
         pressBack()
@@ -138,13 +158,13 @@ class ShellTest : AppTest() {
     fun switchingTabsKeepsTheStackOfEachTab() {
         launch()
         advance(Duration.ofMillis(400))
-        clickText("Каталог")
+        tapText("Каталог")
         tabRouter(FlowTab.CATALOG).forward(Screens.webView("https://shop.example/about", true))
         idle()
         assertNotNull(shownFragment<WebViewFragment>())
 
-        clickText("Главная")
-        clickText("Каталог")
+        tapText("Главная")
+        tapText("Каталог")
 
         assertNotNull(shownFragment<WebViewFragment>())
     }
@@ -158,31 +178,50 @@ class ShellTest : AppTest() {
         deliver(viewIntent("https://shop.example/orders"))
         passSplash()
         assertEquals(FlowTab.PROFILE, selectedTab())
+
+        deliver(viewIntent("https://shop.example/section/kitchen?sort=price"))
+        passSplash()
+        advance(Duration.ofMillis(400))
+        assertEquals(FlowTab.CATALOG, selectedTab())
+        waitForText("Чайник электрический Tefal")
+        deliver(viewIntent("https://shop.example/section/garden"))
+        passSplash()
+        advance(Duration.ofMillis(400))
+        waitForText(activity.getString(R.string.product_list_screen_empty_products_title))
     }
 
     // J6
     @Test
-    fun tappingAPushToTheCartOpensTheBasketTab() {
+    fun tappingAPushOpensItsScreenOnce() {
         launch()
-        val service = Robolectric.setupService(MindboxFirebaseMessagingService::class.java)
-        service.onMessageReceived(
-            RemoteMessage.Builder("leomax@fcm")
-                .setData(mapOf("title" to "Корзина ждёт", "message" to "Оформите заказ", "clickUrl" to "https://shop.example/cart", "uniqueKey" to "push-1"))
-                .build()
+        tapPush("push-1", "clickUrl" to "https://shop.example/cart")
+        assertEquals(FlowTab.BASKET, selectedTab())
+        relaunch()
+        assertEquals(FlowTab.MAIN, selectedTab())
+
+        tapPush("push-2", "payload" to "{\"newAppItemId\":\"1001\"}")
+        waitUntil("the card of the push") { shownFragment<CardFragment>() != null }
+        pressBack()
+        relaunch()
+        advance(Duration.ofMillis(400))
+        assertNull(shownFragment<CardFragment>())
+    }
+
+    /** A push with [data] arrives and the user taps its notification. */
+    private fun tapPush(key: String, data: Pair<String, String>) {
+        Robolectric.setupService(MindboxFirebaseMessagingService::class.java).onMessageReceived(
+            RemoteMessage.Builder("leomax@fcm").setData(mapOf("title" to "Leomax", "uniqueKey" to key, data)).build()
         )
         val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = shadowOf(manager).allNotifications.single()
-
-        deliver(shadowOf(notification.contentIntent).savedIntent)
+        deliver(shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent)
         passSplash()
-
-        assertEquals(FlowTab.BASKET, selectedTab())
     }
 
     // J6, AppsFlyer: a found link's screen name is stored and announced (the feeds open it); a not-found result changes nothing
     @Test
     fun appsFlyerDeepLinkScreenNameIsStoredAndAnnounced() {
         launch()
+        advance(Duration.ofMillis(400))
         val listener = findInstance(AppsFlyerLib.getInstance(), DeepLinkListener::class.java)!!
         val signals = mutableListOf<Boolean>()
         val collecting = CoroutineScope(Dispatchers.Main).launch {
@@ -194,17 +233,25 @@ class ShellTest : AppTest() {
         idle()
         assertEquals(emptyList<Boolean>(), signals)
 
-        val link = DeepLink::class.java.declaredMethods
-            .single { Modifier.isStatic(it.modifiers) && it.parameterTypes.contentEquals(arrayOf(JSONObject::class.java)) }
-            .invoke(null, JSONObject(mapOf("deep_link_value" to "orders", "deep_link_sub1" to "spring", "is_deferred" to false))) as DeepLink
-        listener.onDeepLinking(DeepLinkResult(link, null))
+        val link = { name: String, sub1: String ->
+            DeepLink::class.java.declaredMethods
+                .single { Modifier.isStatic(it.modifiers) && it.parameterTypes.contentEquals(arrayOf(JSONObject::class.java)) }
+                .invoke(null, JSONObject(mapOf("deep_link_value" to name, "deep_link_sub1" to sub1, "is_deferred" to false))) as DeepLink
+        }
+        // A card link while the basket tab is shown opens the card where the user sees it.
+        tapText("Корзина")
+        listener.onDeepLinking(DeepLinkResult(link("product_details", "1001"), null))
+        waitUntil("the card") { shownFragment<CardFragment>() != null }
+        assertEquals(FlowTab.MAIN, selectedTab())
+
+        listener.onDeepLinking(DeepLinkResult(link("orders", "spring"), null))
         idle()
         collecting.cancel()
 
         assertEquals("orders", DeeplinkDataHandler.deeplinkName)
         assertEquals("spring", DeeplinkDataHandler.deeplinkData.deeplinkData)
         assertTrue(DeeplinkDataHandler.isFromDeeplink)
-        assertEquals(listOf(true), signals)
+        assertEquals(listOf(true, true), signals)
     }
 
     /** The object of [type] that [root] holds, directly or through its fields (the SDK keeps its listener inside). */
@@ -278,7 +325,7 @@ class ShellTest : AppTest() {
         idle()
         assertNotNull(shownFragment<DevEnvironmentFragment>())
 
-        clickText("STAGE")
+        tapText("STAGE")
         waitUntil("the restart") { shadowOf(activity).peekNextStartedActivity() != null }
 
         assertEquals("STAGE", runBlocking { clientManager.getSelectedEnvironment() })
@@ -291,16 +338,19 @@ class ShellTest : AppTest() {
     @Test
     fun keyboardExampleFormClearsItsFields() {
         launch()
-        clickText("Профиль")
+        tapText("Профиль")
         tabRouter(FlowTab.PROFILE).forward(FragmentScreen { KeyboardScrollExampleFragment() })
         idle()
         assertNotNull(shownFragment<KeyboardScrollExampleFragment>())
 
-        typeInto(R.id.nameEditText, "Анна")
-        typeInto(R.id.emailEditText, "anna@mail.example")
-        clickText("Очистить")
+        type(R.id.nameEditText, "Анна")
+        type(R.id.emailEditText, "anna@mail.example")
+        tapText("Очистить")
 
         assertEquals("", activity.findViewById<android.widget.EditText>(R.id.nameEditText).text.toString())
         assertEquals("", activity.findViewById<android.widget.EditText>(R.id.emailEditText).text.toString())
+        advance(Duration.ofMillis(250)) // the smooth scroll that typing starts ends, as a user pauses
+        tapId(R.id.backButton)
+        assertNull(shownFragment<KeyboardScrollExampleFragment>())
     }
 }

@@ -38,7 +38,9 @@ class KeyboardScrollExampleFragment : BaseFragment(R.layout.fragment_keyboard_sc
     }
 
     private fun setupBackButton() {
-        viewBinding.backButton.setOnClickListener { onBackPressed() }
+        viewBinding.backButton.setOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
     }
 
     private fun setupEditTexts() {

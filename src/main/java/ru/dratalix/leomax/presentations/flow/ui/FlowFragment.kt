@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
@@ -59,7 +60,8 @@ class FlowFragment : BaseMviFragment<FlowViewState, FlowViewEvent, FlowViewModel
     private val viewBinding: FragmentFlowBinding by viewBinding()
 
     /**
-     * Inflated without attaching. initNavItemBasket adds it to the basket item view.
+     * Inflated without attaching. initNavItemBasket moves it to the basket item view of each new
+     * view.
      */
     private val itemMenuBasketBinding: ItemNavBarBasketBinding by lazy(LazyThreadSafetyMode.NONE) {
         ItemNavBarBasketBinding.inflate(LayoutInflater.from(viewBinding.root.context), viewBinding.root, false)
@@ -121,8 +123,8 @@ class FlowFragment : BaseMviFragment<FlowViewState, FlowViewEvent, FlowViewModel
             // Tabs pushed by the tracker switch directly, without the listener, so they are not
             // added to history.
             deeplinkTracker.observableFlowTabValue()
-                // The listener's own tab comes back here too; it is shown already, and selecting
-                // it again would reset its stack.
+                // Only a tab other than the shown one is selected, so the shown tab keeps its
+                // stack.
                 .collect { tab -> if (tab.position != lastTabPosition) selectTab(tab) }
         }
 
@@ -208,9 +210,9 @@ class FlowFragment : BaseMviFragment<FlowViewState, FlowViewEvent, FlowViewModel
 
             val tab = FlowTab.getBy(item.itemId)
 
-            // History records the tab being left, not the one being opened.
+            // History records the tab being left, not the one being opened, and no reselected tab.
             if (!isTabBackStack) {
-                addTabHistory(lastTabPosition)
+                if (tab.position != lastTabPosition) addTabHistory(lastTabPosition)
             } else {
                 isTabBackStack = false
             }
@@ -229,7 +231,7 @@ class FlowFragment : BaseMviFragment<FlowViewState, FlowViewEvent, FlowViewModel
         (viewBinding.bottomNav.getChildAt(0) as? BottomNavigationMenuView)
             ?.getChildAt(FlowTab.BASKET.position)
             ?.let { it as? BottomNavigationItemView }
-            ?.addView(itemMenuBasketBinding.root)
+            ?.addView(itemMenuBasketBinding.root.also { (it.parent as? ViewGroup)?.removeView(it) })
     }
 
     private fun openFragmentListener() {

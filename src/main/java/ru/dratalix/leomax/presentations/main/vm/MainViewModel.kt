@@ -255,14 +255,11 @@ class MainViewModel @AssistedInject constructor(
                     }
                 }.launchIn(viewModelScope)
 
+            // The tab shown by the flow is only stored; the deeplinks read it to switch to MAIN.
             deeplinkTracker
                 .observableFlowTabValue()
-                .onEach { flowTab ->
-                    if (flowTab == FlowTab.CATALOG && (flowTabData != FlowTab.CATALOG)) {
-                        router.switchNavTab(FlowTab.CATALOG.position)
-                        flowTabData = FlowTab.CATALOG
-                    }
-                }.launchIn(viewModelScope)
+                .onEach { flowTab -> FlowTabTracker(this@MainViewModel)(flowTab) }
+                .launchIn(viewModelScope)
         })
 
         // This check runs at once, without waiting for the data load above, so a pending deeplink

@@ -97,12 +97,14 @@ object MinboxDeeplinkHandler : DeeplinkProvider {
 
             return payloadModelFlow.tryEmit(payload)
         } ?: run {
-            // Clears any payload left over from an earlier intent.
+            // Clears any payload left over from an earlier intent, so a new collector does not
+            // receive it again.
             payloadModel = null
+            payloadModelFlow.resetReplayCache()
         }
 
-        Mindbox.getUrlFromPushIntent(intent)?.let {
-            // An empty string counts as no link. A null result keeps the previously stored URL.
+        Mindbox.getUrlFromPushIntent(intent).orEmpty().let {
+            // An empty string or no link clears the previously stored URL.
             if (it.isEmpty()) {
                 pushUrl = null
             } else {
@@ -110,7 +112,7 @@ object MinboxDeeplinkHandler : DeeplinkProvider {
             }
         }
 
-        // True whenever a URL is stored, even if it came from an earlier intent.
+        // True when this intent carries a URL.
         return pushUrl != null
     }
 
