@@ -44,6 +44,7 @@ import ru.dratalix.leomax.presentations.devEnvironment.ui.DevEnvironmentFragment
 import ru.dratalix.leomax.presentations.example.ui.KeyboardScrollExampleFragment
 import ru.dratalix.leomax.presentations.flow.ui.FlowFragment
 import ru.dratalix.leomax.presentations.inputphone.ui.InputPhoneFragment
+import ru.dratalix.leomax.presentations.main.ui.MainFragment
 import ru.dratalix.leomax.presentations.onboard.OnBoardFragment
 import ru.dratalix.leomax.presentations.splash.ui.SplashFragment
 import ru.dratalix.leomax.presentations.webview.PromoBannerDialogFragment
@@ -88,7 +89,8 @@ class ShellTest : AppTest() {
         advance(Duration.ofMillis(400))
         waitUntil("the phone sign-in") { shownFragment<InputPhoneFragment>() != null }
         pressBack()
-        assertNotNull(shownFragment<FlowFragment>())
+        assertEquals(FlowTab.BASKET, selectedTab())
+        assertNull(shownFragment<MainFragment>()) // the basket tab's container alone shows
     }
 
     // J2

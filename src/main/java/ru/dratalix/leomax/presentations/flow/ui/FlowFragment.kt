@@ -128,7 +128,9 @@ class FlowFragment : BaseMviFragment<FlowViewState, FlowViewEvent, FlowViewModel
                 .collect { tab -> if (tab.position != lastTabPosition) selectTab(tab) }
         }
 
-        showInitialTab()
+        // A rebuilt view (back from a screen over the flow) keeps the tab that its restored
+        // containers and menu show.
+        if (childFragmentManager.fragments.isEmpty()) showInitialTab()
     }
 
     private fun setupInsets() = with(viewBinding) {
