@@ -10,6 +10,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import ru.dratalix.leomax.R
 import ru.dratalix.leomax.presentations.broadcast.ui.BroadcastFragment
+import ru.dratalix.leomax.presentations.cardproduct.ui.CardFragment
 import ru.dratalix.leomax.presentations.flow.ui.FlowFragment
 import ru.dratalix.leomax.presentations.fullplayer.ui.FullPlayerFragment
 
@@ -18,7 +19,7 @@ class BroadcastTest : StreamsAppTest() {
     private fun openBroadcastTab() {
         launch()
         waitUntil("the tabs") { shownFragment<FlowFragment>() != null }
-        clickText("Эфир")
+        tapText("Эфир")
         waitUntil("the broadcast screen") { shownFragment<BroadcastFragment>() != null }
         waitForText("Блендер погружной Bosch")
     }
@@ -44,22 +45,26 @@ class BroadcastTest : StreamsAppTest() {
         assertTrue(visibleTexts().contains("Плед флисовый"))
         assertTrue(visibleTexts().contains(activity.resources.getQuantityString(R.plurals.broadcast_screen_count_products, 4, 4)))
 
-        click(rowOf(R.id.broadcastDateRecyclerView, "Завтра"))
+        tap(rowOf(R.id.broadcastDateRecyclerView, "Завтра"))
         waitForText("Набор кастрюль из нержавеющей стали")
         assertTrue(server.calls.any { it.path == "/msbs/v1/siteapi/broadcast" && it.query["date"] == listOf("2026-12-18") })
         assertTrue(!visibleTexts().contains("Плед флисовый"))
 
-        click(rowOf(R.id.broadcastCategoriesRecyclerView, "Кухня"))
+        tap(rowOf(R.id.broadcastCategoriesRecyclerView, "Кухня"))
         idle()
         assertTrue(server.calls.any { it.path == "/msbs/v1/siteapi/broadcast" && it.query["categoryId"] == listOf("bc-kitchen") })
 
         val row = rowOf(R.id.broadcastProductsRecyclerView, "Набор кастрюль из нержавеющей стали")
-        click(row.findViewById(R.id.addToBasketButton))
+        tap(row.findViewById(R.id.addToBasketButton))
         waitUntil("the basket call") { server.calls.any { it.path == "/msbs/v1/siteapi/basket" && it.body.contains("lot-1004") } }
         idle()
         val counter = rowOf(R.id.broadcastProductsRecyclerView, "Набор кастрюль из нержавеющей стали")
             .findViewById<android.widget.TextView>(R.id.counterTextView)
         assertEquals("1", counter.text.toString())
+        // The on-air product counts only its own lots; a tap on its title opens it.
+        assertTrue(!shownFragment<BroadcastFragment>()!!.requireView().findViewById<View>(R.id.counterTextView).isShown)
+        tapText("Сковорода с антипригарным покрытием")
+        waitUntil("the product card") { shownFragment<CardFragment>() != null }
     }
 
     /** J44: the player asks for full screen, the full-screen player opens, back returns. */

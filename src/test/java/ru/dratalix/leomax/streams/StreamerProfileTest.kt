@@ -1,58 +1,112 @@
 package ru.dratalix.leomax.streams
 
 import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ru.dratalix.leomax.R
 import ru.dratalix.leomax.presentations.broadcast.ui.BroadcastFragment
 import ru.dratalix.leomax.presentations.cardproduct.ui.CardFragment
 import ru.dratalix.leomax.presentations.flow.ui.FlowFragment
 import ru.dratalix.leomax.presentations.streamer.profile.StreamerProfileFragment
+import ru.dratalix.leomax.presentations.streams.ui.StreamsFragment
+import ru.dratalix.leomax.presentations.webview.stream.ui.StreamWebActivity
 import stubs.server.str
 
 /**
  * J48: the streamer profile, reached as a user does (tomorrow's broadcast lists a blogger's product; its
  * card shows the blogger, whose name opens the profile), followed and unfollowed, with notifications.
  */
+@Config(qualifiers = "+w360dp-h800dp")
 class StreamerProfileTest : StreamsAppTest() {
 
     private fun subscribers(): String =
         server.store.list("streamers").single { it.str("id") == "3" }.str("subscribersCount")!!
 
-    @Test
-    fun streamerFollowedAndUnfollowed() {
-        launch()
+    private fun openBloggerCard() {
         waitUntil("the tabs") { shownFragment<FlowFragment>() != null }
-        clickText("Эфир")
+        tapText("Эфир")
         waitUntil("the broadcast screen") { shownFragment<BroadcastFragment>() != null }
         waitForText("Завтра")
-        clickText("Завтра")
+        tapText("Завтра")
         waitForText("Сумка от блогера")
-        clickText("Сумка от блогера")
+        tapText("Сумка от блогера")
         waitUntil("the product card") { shownFragment<CardFragment>() != null }
         advance(Duration.ofMillis(400)) // screens ask for their data 400 ms after they are created
         waitForText("maria_cooks")
-        assertTrue(server.calls.any { it.path == "/shop24/v1/Blogger/product/7" })
-        clickText("maria_cooks")
+    }
+
+    private fun openProfile() {
+        tapText("maria_cooks")
         waitUntil("the profile") { shownFragment<StreamerProfileFragment>() != null }
         waitForText("Готовлю и показываю посуду")
-        assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf("Мария Кухнина", "230", "57", "Сковороды и кастрюли")))
+    }
 
-        clickText("Подписаться")
+    @Test
+    fun streamerFollowedAndUnfollowed() {
+        launch()
+        openBloggerCard()
+        assertTrue(server.calls.any { it.path == "/shop24/v1/Blogger/product/7" })
+        openProfile()
+        assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf("Мария Кухнина", "230", "57", "Сковороды и кастрюли")))
+        assertTrue(visibleTexts().none { it == "Продажи" || it == "Июнь" || it.startsWith("Напишите нам") })
+        assertNull(findView<View>(R.id.buttonNotify)) // no bell before following
+
+        tapText("Подписаться")
         waitForText("Отписаться")
         assertEquals("58", subscribers())
+        assertTrue(visibleTexts().contains("58"))
         assertTrue(server.calls.any { it.method == "POST" && it.path == "/shop24/v1/Subscription" && it.body.contains("\"BloggerId\":3") })
 
-        clickId(R.id.buttonNotify)
-        waitUntil("the bell") { server.calls.any { it.method == "PUT" && it.path == "/shop24/v1/Subscription" } }
+        assertTrue(findView<View>(R.id.buttonNotify)!!.isSelected) // following switches notifications on
+        tapId(R.id.buttonNotify)
+        waitUntil("the bell") { server.calls.any { it.method == "PUT" && it.path == "/shop24/v1/Subscription" && it.body.contains("\"Notification\":false") } }
         idle()
-        assertTrue(findView<View>(R.id.buttonNotify)!!.isSelected)
+        assertFalse(findView<View>(R.id.buttonNotify)!!.isSelected)
 
-        clickText("Отписаться")
+        // Opened again, the profile shows the followed state.
+        pressBack()
+        openProfile()
+        waitForText("Отписаться")
+        assertFalse(findView<View>(R.id.buttonNotify)!!.isSelected)
+
+        tapText("Отписаться")
         waitForText("Подписаться")
         assertEquals("57", subscribers())
+        assertTrue(visibleTexts().contains("57"))
         assertTrue(server.calls.any { it.method == "DELETE" && it.path == "/shop24/v1/Subscription/3" })
+    }
+
+    /** The shop tab lists the blogger's products; a stream opened here loads its own link, not the last one of the list. */
+    @Test
+    fun shopTabListsProductsAndAStreamOpensItsOwnLink() {
+        launch(viewIntent("https://shop.example/vefire24"))
+        waitUntil("the streams list") { shownFragment<StreamsFragment>() != null }
+        advance(Duration.ofMillis(500))
+        waitForText("Скоро в эфире")
+        tapText("Скоро в эфире")
+        assertTrue(shadowOf(activity).nextStartedActivity.getStringExtra(StreamWebActivity.EXTRA_LINK)!!.endsWith("103"))
+        openBloggerCard()
+        openProfile()
+
+        tapText("Магазин")
+        val products = findView<RecyclerView>(R.id.recyclerProducts)!!
+        assertEquals("Сумка от блогера", products.findViewById<TextView>(R.id.productTitleTextView).text.toString())
+        assertNull(findText("Кремы и маски"))
+
+        tapText("Стримы")
+        tapText("Кремы и маски")
+        val page = Robolectric.buildActivity(StreamWebActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idle()
+        assertEquals(activity.getString(R.string.link_stream) + "102", shadowOf(page.findViewById<WebView>(R.id.webViewLeomax)).lastLoadedUrl)
     }
 }

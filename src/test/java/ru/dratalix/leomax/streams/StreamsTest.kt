@@ -47,19 +47,19 @@ class StreamsTest : StreamsAppTest() {
 
     /** Taps the stream in the list and starts the page the app asked for. */
     private fun openStreamPage(name: String): StreamWebActivity {
-        click(rowOf(R.id.streamsRecyclerView, name))
+        tap(rowOf(R.id.streamsRecyclerView, name))
         val intent: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(StreamWebActivity::class.java.name, intent.component?.className)
         return Robolectric.buildActivity(StreamWebActivity::class.java, intent).setup().get()
     }
 
     private fun signInWithVk() {
-        clickText("Профиль")
+        tapText("Профиль")
         waitUntil("the profile") { shownFragment<ProfileFragment>() != null }
-        clickId(R.id.authBtn)
+        tapId(R.id.authBtn)
         waitUntil("the phone sign-in") { shownFragment<InputPhoneFragment>() != null }
-        clickId(R.id.vkButtonContainer)
-        clickText("VK ID")
+        tapId(R.id.vkButtonContainer)
+        tapText("VK ID")
         waitUntil("the signed-in profile") { findView<View>(R.id.userNameTextView) != null }
     }
 
@@ -70,7 +70,7 @@ class StreamsTest : StreamsAppTest() {
         openStreams()
         assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf("Кремы и маски", "Скоро в эфире", "olga_beauty", "950")))
 
-        click(rowOf(R.id.tagsRecyclerView, "Кухня"))
+        tap(rowOf(R.id.tagsRecyclerView, "Кухня"))
         waitUntil("the tag's streams") { !visibleTexts().contains("Кремы и маски") }
         assertTrue(server.calls.any { it.path == "/shop24/v1/Stream/list" && it.query["tags"] == listOf("1") && it.query["offset"] == listOf("0") })
         assertTrue(!visibleTexts().contains("950"))
@@ -106,12 +106,12 @@ class StreamsTest : StreamsAppTest() {
         waitUntil("the live auction") { shadowOf(android.os.Looper.getMainLooper()).idle(); bet.text.toString() == "Аукцион: 1000 р." }
         assertTrue(server.calls.any { it.path == "/shop24/v1/Auction" && it.query["streamId"] == listOf("101") })
 
-        page.findViewById<View>(R.id.betButton).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        tap(page.findViewById(R.id.betButton))
+        advance(java.time.Duration.ofMillis(500)) // the bid panel fades in
         val plus50 = page.findViewById<TextView>(R.id.leftPanelButton4)
         assertEquals("1050 р.", plus50.text.toString())
-        plus50.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(plus50)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         waitUntil("the accepted bid") { server.store.list("auctions").single().str("currentPrice") == "1050" }
         waitUntil("the bid toast") { lastToast() == "Ставка успешно принята!" }
         waitUntil("my bid shown") { shadowOf(android.os.Looper.getMainLooper()).idle(); bet.text.toString() == "Аукцион: 1050 р.\n(Ваша ставка)" }
@@ -119,8 +119,8 @@ class StreamsTest : StreamsAppTest() {
         // Someone else outbids at 1300 before the page polls again: a bid on the stale price is refused.
         val auctions = server.store.list("auctions")
         auctions[0] = JsonObject(auctions[0] + mapOf("currentPrice" to JsonPrimitive(1300), "currentCustomerId" to JsonPrimitive("other")))
-        plus50.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(plus50)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         waitUntil("the refusal") { lastToast() == "Не удалось принять ставку. Попробуйте повторить позже." }
         assertEquals("1300", server.store.list("auctions").single().str("currentPrice"))
         assertEquals(1, server.calls.count { it.path == "/shop24/v1/Auction/bid" })

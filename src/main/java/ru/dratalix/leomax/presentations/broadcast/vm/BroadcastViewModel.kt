@@ -95,11 +95,13 @@ class BroadcastViewModel @AssistedInject constructor(
     }
 
     private fun handleBasketEvent(event: BasketEventEntity) {
-        // The top product's map gets event.id inserted even when that lot was absent, while list
-        // items below only update lots they already contain. In both, lots is rebuilt from the map
-        // values so the two stay in step. When product is null it stays null.
+        // The top product and the list items below only update lots they already contain. In
+        // both, lots is rebuilt from the map values so the two stay in step. When product is null
+        // it stays null.
         val mutableMap = (viewStateData.product?.mapLots ?: emptyMap()).toMutableMap()
-        mutableMap[event.id] = event.quantity
+        if (mutableMap.containsKey(event.id)) {
+            mutableMap[event.id] = event.quantity
+        }
 
         updateStateFromIo {
             copy(product = viewStateData.product?.copy(

@@ -13,6 +13,8 @@ import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 import ru.dratalix.base.core.BaseMviFragment
 import ru.dratalix.leomax.R
+import ru.dratalix.leomax.core.events.streamWeb.StreamWebDataEvent
+import ru.dratalix.leomax.core.events.streamWeb.StreamWebDataModel
 import ru.dratalix.leomax.databinding.FragmentStreamerProfileBinding
 import ru.dratalix.leomax.presentations.streamer.di.StreamerProfileFeature
 import ru.dratalix.leomax.presentations.streamer.render.render
@@ -59,6 +61,7 @@ class StreamerProfileFragment :
         lastState.streamsList.getOrNull(position)?.let { stream ->
             viewModel.perform(StreamerProfileEvent.OpenStreamEvent(stream.id.toString()))
             val link = getString(R.string.link_stream) + stream.id
+            StreamWebDataEvent.streamWebDataFlow.value = StreamWebDataModel(link, false)
             startActivity(
                 Intent(requireContext(), StreamWebActivity::class.java)
                     .putExtra(StreamWebActivity.EXTRA_LINK, link)
@@ -66,6 +69,8 @@ class StreamerProfileFragment :
             )
         }
     }
+
+    private val shopAdapter = StreamerShopProductAdapter()
 
     override fun setupInjection() {
         StreamerProfileFeature.component.inject(this)
@@ -76,6 +81,8 @@ class StreamerProfileFragment :
             arrowBackImageButton.setOnClickListener { tabRouter.back() }
             recyclerContent.layoutManager = LinearLayoutManager(requireContext())
             recyclerContent.adapter = streamAdapter
+            recyclerProducts.layoutManager = LinearLayoutManager(requireContext())
+            recyclerProducts.adapter = shopAdapter
             listOf(
                 R.string.streamer_profile_tab_streams,
                 R.string.streamer_profile_tab_shop,
@@ -109,6 +116,8 @@ class StreamerProfileFragment :
         lastState = state
         with(binding) {
             viewStreamerInfoProfile.render(state, viewModel::perform)
+            // The bell is for the streamers one follows.
+            viewStreamerInfoProfile.buttonNotify.isVisible = state.isSubscribed
             profileName.text = state.profileName.orEmpty()
             tabLayout.getTabAt(2)?.view?.isVisible = state.isMyProfile
             val tab = tabLayout.selectedTabPosition
@@ -118,6 +127,7 @@ class StreamerProfileFragment :
             shopFiltersButton.isVisible = tab == 1
             shopFiltersButton.text = state.shopFilter
             recyclerProducts.isVisible = tab == 1 && state.productsList.isNotEmpty()
+            shopAdapter.submitList(state.productsList)
             emptyShopContainer.isVisible = tab == 1 && state.productsList.isEmpty()
             addProductButton.isVisible = tab == 1 && state.isMyProfile
             salesControlsContainer.isVisible = tab == 2

@@ -89,6 +89,8 @@ class StreamerProfileViewModel @AssistedInject constructor(
         // concurrently.
         val streamsDef = async { streamerRepository.getStreams(id = profile.id, page = 1, pageSize = 50) }
         val productsDef = async { streamerRepository.getStreamerProducts(streamerId = profile.id) }
+        val subscription = streamerRepository.getSubscriptions(page = 1, pageSize = 50, sort = "")
+            .subscriptions.firstOrNull { it.id == profile.id.toString() }
 
         updateState {
             copy(
@@ -102,8 +104,8 @@ class StreamerProfileViewModel @AssistedInject constructor(
                 ratingCount = 0,
                 aboutText = profile.description,
                 shopFilter = viewState().value.shopFilter,
-                isSubscribed = false,
-                isNotify = false,
+                isSubscribed = subscription != null,
+                isNotify = subscription?.isSubscribedToNotifications == true,
                 isMyProfile = isMyProfile,
             )
         }
@@ -118,14 +120,15 @@ class StreamerProfileViewModel @AssistedInject constructor(
     }
 
     private fun subscribe() = viewModelScope.launch {
-        // isSubscribed is set only once the follow request completes without throwing.
+        // isSubscribed is set only once the follow request completes without throwing; the request
+        // also switches notifications on.
         streamerRepository.followStreamer(streamerId)
-        updateState { copy(isSubscribed = true) }
+        updateState { copy(isSubscribed = true, isNotify = true, subsCount = subsCount + 1) }
     }
 
     private fun unsubscribe() = viewModelScope.launch {
         streamerRepository.unfollowStreamer(streamerId)
-        updateState { copy(isSubscribed = false) }
+        updateState { copy(isSubscribed = false, subsCount = subsCount - 1) }
     }
 
     /**
