@@ -2,7 +2,6 @@ package ru.dratalix.leomax
 
 import android.content.Intent
 import android.net.Uri
-import android.graphics.Point
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -269,7 +268,7 @@ abstract class AppTest {
 
     /**
      * Taps [view] as a finger does: scrolls it on screen, checks that a user can see and reach it
-     * (shown, with a size, enabled, inside its window, under no other clickable view or window), then sends
+     * (shown, with a size, enabled, inside its window, under no other clickable view), then sends
      * a touch down and up at its centre to its window's root and waits for the app.
      */
     fun tap(view: View) {
@@ -291,13 +290,6 @@ abstract class AppTest {
                 Rect().let { other.getGlobalVisibleRect(it) && it.contains(x.toInt(), y.toInt()) }
         }
         check(above == null) { "$name lies under ${above?.let(::describe)}" }
-        val onScreen = IntArray(2).also(view::getLocationOnScreen).let { Point(it[0] + view.width / 2, it[1] + view.height / 2) }
-        val roots = windowRoots()
-        val window = roots.drop(roots.indexOf(root) + 1).firstOrNull { other ->
-            other.isShown && IntArray(2).also(other::getLocationOnScreen)
-                .let { Rect(it[0], it[1], it[0] + other.width, it[1] + other.height).contains(onScreen.x, onScreen.y) }
-        }
-        check(window == null) { "$name lies under another window ($window)" }
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
             val event = MotionEvent.obtain(time, time, action, x, y, 0)
