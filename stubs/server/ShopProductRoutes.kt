@@ -139,7 +139,7 @@ fun registerShopProductRoutes(routes: Routes) {
         buildJsonObject {
             putJsonObject("product") {
                 put("review_photos", JsonArray(all.flatMap { it["photos"]?.jsonArray.orEmpty() }))
-                put("rating", if (all.isEmpty()) 0.0 else all.map { it.dbl("rating") }.average())
+                put("rating", if (all.isEmpty()) 0.0 else Math.round(all.map { it.dbl("rating") }.average() * 100) / 100.0)
                 put("reviews_count", all.size)
             }
             put("reviews", JsonArray(sorted.drop((page - 1) * perPage).take(perPage).map { r ->
@@ -336,6 +336,7 @@ private fun listItem(store: Store, g: JsonObject): JsonObject = buildJsonObject 
     put("color_text", g.str("color_text"))
     put("category_ids", g["category_ids"] ?: JsonArray(emptyList()))
     put("offer_msbs_ids", JsonArray(lots.map { JsonPrimitive(it.str("id")) }))
+    put("available", lots.any { it.bool("available") })
     lots.firstOrNull { it.bool("available") }?.let { put("default_offer_msbs_id", it.str("id")) }
 }
 

@@ -7,12 +7,14 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.willy.ratingbar.BaseRatingBar
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -20,18 +22,19 @@ import org.robolectric.Shadows.shadowOf
 import ru.dratalix.leomax.R
 import ru.dratalix.leomax.presentations.addFeedback.ui.AddFeedbackFragment
 import ru.dratalix.leomax.presentations.cardproduct.ui.CardFragment
+import ru.dratalix.leomax.presentations.feedbacks.ui.FeedbacksFragment
 import stubs.server.str
 
-/** J20: a review with five stars, a name, a comment and a photo from the gallery; it is sent and shown on the card. */
+/** J20: a review with five stars, a name, a comment and a photo from the gallery; it is sent and shown on the card, whose reviews then open. */
 class AddFeedbackTest : ShopProductTest() {
 
     @Test
     fun reviewWithPhotoIsSentAndShown() {
         openCard("Кухня", "Мелкая бытовая техника", "Чайник электрический Tefal")
-        clickId(R.id.allFeedbacksTextView)
+        tapId(R.id.allFeedbacksTextView)
         ready()
         waitForText("12 отзывов")
-        clickId(R.id.addReviewButton)
+        tapId(R.id.addReviewButton)
         waitUntil("review form") { shownFragment<AddFeedbackFragment>() != null }
         ready()
         waitForText("Чайник электрический Tefal")
@@ -39,11 +42,12 @@ class AddFeedbackTest : ShopProductTest() {
         tapStar(findView(R.id.baseRatingBar)!!, star = 5)
         advance(Duration.ofMillis(400))
         waitForText("Отличный товар")
-        typeInto(R.id.inputNameEditText, "Пётр")
-        typeInto(R.id.inputCommentEditText, "Удобный чайник, закипает за три минуты")
+        assertFalse(findView<View>(R.id.addFeedbackButton)!!.isEnabled)
+        type(R.id.inputNameEditText, "Пётр")
+        type(R.id.inputCommentEditText, "Удобный чайник, закипает за три минуты")
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        clickId(R.id.addImageImageView)
+        tapId(R.id.addImageImageView)
         val chooser = shadowOf(activity).nextStartedActivityForResult ?: error("No photo chooser was started")
         // The user picks a photo from the gallery.
         val photo = Uri.parse("content://media/external/images/media/7")
@@ -52,9 +56,13 @@ class AddFeedbackTest : ShopProductTest() {
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(photo))
         waitUntil("the photo's thumbnail") { findView<RecyclerView>(R.id.imagesRecyclerView)?.adapter?.itemCount == 1 }
 
-        clickId(R.id.addFeedbackButton)
+        tapId(R.id.addFeedbackButton)
         waitUntil("back on the card") { shownFragment<CardFragment>() != null }
         waitForText("Удобный чайник, закипает за три минуты")
+        // The reviews opened while the card's "review sent" notice is still shown (it hides after 3 s).
+        tapId(R.id.allFeedbacksTextView)
+        waitUntil("reviews screen") { shownFragment<FeedbacksFragment>() != null }
+        advance(Duration.ofSeconds(3))
 
         assertEquals(1, server.callsTo("/msbs/v1/siteapi/reviews/photos").size)
         val added = server.store.list("reviews").first()

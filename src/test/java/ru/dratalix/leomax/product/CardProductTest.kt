@@ -15,14 +15,14 @@ class CardProductTest : ShopProductTest() {
         assertTrue(server.calls.any { it.path == "/msbs/v1/siteapi/product/5001" })
 
         val colours = findView<RecyclerView>(R.id.variantRecyclerView)!!
-        click(colours.findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(colours.findViewHolderForAdapterPosition(1)!!.itemView)
         waitForText("Код товара: lot-5001-white-1")
-        clickText("50x90")
+        tapText("50x90")
         waitForText("Код товара: lot-5001-white-2")
         assertTrue(visibleTexts().contains("500 ₽"))
         assertTrue(server.calls.any { it.path == "/msbs/v1/siteapi/product/deliveries" && it.body.contains("lot-5001-white-2") })
 
-        clickId(R.id.cartContainerAddToBasketState)
+        tapId(R.id.cartContainerAddToBasketState)
         waitUntil("basket call") { server.calls.any { it.path == "/msbs/v1/siteapi/basket" && it.body.contains("lot-5001-white-2") } }
     }
 }

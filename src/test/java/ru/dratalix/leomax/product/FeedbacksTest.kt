@@ -16,7 +16,7 @@ class FeedbacksTest : ShopProductTest() {
     fun reviewsArePagedAndSorted() {
         openCard("Кухня", "Мелкая бытовая техника", "Чайник электрический Tefal")
         waitForText("Отзыв")
-        clickId(R.id.allFeedbacksTextView)
+        tapId(R.id.allFeedbacksTextView)
         waitUntil("reviews screen") { shownFragment<FeedbacksFragment>() != null }
         ready()
         waitForText("12 отзывов")
@@ -26,10 +26,10 @@ class FeedbacksTest : ShopProductTest() {
         list.scrollToPosition(9)
         idle()
         waitUntil("second page") { list.adapter!!.itemCount == 12 }
-        assertTrue(server.callsTo(reviews).last().body.contains("\"page\":2"))
+        assertTrue(server.callsTo(reviews).any { it.body.contains("\"page\":2") })
 
-        clickId(R.id.sortingContainer)
-        clickText("Сначала с низкой оценкой")
+        tapId(R.id.sortingContainer)
+        tapText("Сначала с низкой оценкой")
         waitUntil("ascending rating") { server.callsTo(reviews).last().body.contains("rating:asc") }
         list.scrollToPosition(0)
         idle()

@@ -11,10 +11,10 @@ class FiltersTest : ShopProductTest() {
     @Test
     fun chipFilterReloadsTheList() {
         openList("Дом", "Текстиль", "Полотенце махровое")
-        clickId(R.id.filterContainer)
+        tapId(R.id.filterContainer)
         waitForText("Размер")
-        clickText("1,5-спальный")
-        clickId(R.id.applyFiltersButton)
+        tapText("1,5-спальный")
+        tapId(R.id.applyFiltersButton)
 
         waitUntil("filtered list") { server.callsTo(products).last().body.contains("\"size\":[\"1,5-спальный\"]") }
         waitForText("1 товар")
@@ -26,13 +26,14 @@ class FiltersTest : ShopProductTest() {
     @Test
     fun priceRangeSurvivesAChip() {
         openList("Дом", "Текстиль", "Полотенце махровое")
-        clickId(R.id.filterContainer)
+        tapId(R.id.filterContainer)
         waitForText("Размер")
-        typeInto(R.id.minValueSalaryEditText, "1000")
-        findView<EditText>(R.id.maxValueSalaryEditText)!!.requestFocus()
-        idle()
-        clickText("30x50")
-        clickId(R.id.applyFiltersButton)
+        tapId(R.id.minValueSalaryEditText)
+        findView<EditText>(R.id.minValueSalaryEditText)!!.text!!.clear() // the user deletes the shown price
+        type(R.id.minValueSalaryEditText, "1000")
+        tapId(R.id.maxValueSalaryEditText)
+        tapText("30x50")
+        tapId(R.id.applyFiltersButton)
 
         waitUntil("filtered list") { server.callsTo(products).last().body.contains("\"size\":[\"30x50\"]") }
         assertTrue(server.callsTo(products).last().body.contains("\"min\":\"1000\""))

@@ -1,12 +1,20 @@
 package ru.dratalix.leomax.product
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import ru.dratalix.leomax.R
 
-/** J15: a category's list, paged by 20, then sorted by price. */
+/**
+ * J15: a category's list, paged by 20, then sorted by price; a sorted row is added to the basket and opens its own card.
+ * The basket test runs first: a second launch in this JVM keeps the first one's feature graphs and their guest token.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ProductListTest : ShopProductTest() {
 
     @Test
@@ -23,12 +31,33 @@ class ProductListTest : ShopProductTest() {
         // Two pages of 20 hold all 40; no third page is asked for.
         assertEquals(listOf("1", "2"), server.callsTo(products).map { Regex("\"pageNumber\":\"(\\d+)\"").find(it.body)!!.groupValues[1] })
 
-        clickId(R.id.sortingContainer)
-        clickText("Подешевле")
+        tapId(R.id.sortingContainer)
+        tapText("Подешевле")
         waitUntil("the cheapest first") { server.callsTo(products).last().body.contains("\"price\":\"asc\"") }
         idle()
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(first.findViewById<android.widget.TextView>(R.id.priceTextView).text.toString() == "450 ₽")
         assertEquals("Подешевле", findView<android.widget.TextView>(R.id.sortingTextView)!!.text.toString())
+    }
+
+    @Test
+    fun addsFromASortedRowThatOpensItsOwnCard() {
+        openList("Кухня", "Посуда", "Набор сковород")
+        assertEquals("Посуда", findView<android.widget.TextView>(R.id.titleTextView)!!.text.toString())
+        tapId(R.id.sortingContainer)
+        tapText("Подороже")
+        waitUntil("the dearest first") { server.callsTo(products).last().body.contains("\"price\":\"desc\"") }
+        idle()
+        val row = { findView<RecyclerView>(R.id.listProductsRecycler)?.findViewHolderForAdapterPosition(0)?.itemView }
+        assertEquals("6990 ₽", row()!!.findViewById<android.widget.TextView>(R.id.priceTextView).text.toString())
+
+        tap(row()!!.findViewById(R.id.addToBasketButton))
+        waitUntil("basket call") { server.calls.any { it.path == "/msbs/v1/siteapi/basket" && it.body.contains("lot-6001-2") } }
+        advance(Duration.ofMillis(500))
+        waitUntil("the row's counter") { row()?.findViewById<View>(R.id.counterTextView)?.isShown == true }
+        tap(row()!!)
+        waitUntil("product card") { shownFragment<ru.dratalix.leomax.presentations.cardproduct.ui.CardFragment>() != null }
+        ready()
+        waitForText("Код товара: lot-6001-2")
     }
 }

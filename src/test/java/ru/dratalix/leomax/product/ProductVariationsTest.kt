@@ -13,10 +13,10 @@ class ProductVariationsTest : ShopProductTest() {
     fun sheetAddsTheChosenLot() {
         openList("Дом", "Текстиль", "Полотенце махровое")
         val list = findView<RecyclerView>(R.id.listProductsRecycler)!!
-        click(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.addToBasketButton))
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.addToBasketButton))
         waitUntil("variations sheet") { findView<View>(R.id.addBasketButton) != null }
-        clickText("70x140")
-        clickId(R.id.addBasketButton)
+        tapText("70x140")
+        tapId(R.id.addBasketButton)
 
         waitUntil("basket call") { server.calls.any { it.path == "/msbs/v1/siteapi/basket" && it.body.contains("lot-5001-blue-3") } }
         assertTrue(findView<View>(R.id.addBasketButton) == null)

@@ -12,11 +12,11 @@ abstract class ShopProductTest : AppTest() {
 
     fun openList(category: String, subcategory: String, firstProduct: String) {
         launch()
-        clickText("Каталог")
+        tapText("Каталог")
         waitForText(category)
-        clickText(category)
+        tapText(category)
         waitForText(subcategory)
-        clickText(subcategory)
+        tapText(subcategory)
         waitUntil("product list") { shownFragment<ProductListFragment>() != null }
         ready()
         waitForText(firstProduct)
@@ -24,7 +24,7 @@ abstract class ShopProductTest : AppTest() {
 
     fun openCard(category: String, subcategory: String, product: String) {
         openList(category, subcategory, product)
-        clickText(product)
+        tapText(product)
         waitUntil("product card") { shownFragment<CardFragment>() != null }
         ready()
         waitForText("Код товара")

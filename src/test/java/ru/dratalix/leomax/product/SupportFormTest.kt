@@ -15,18 +15,18 @@ class SupportFormTest : ShopProductTest() {
     @Test
     fun messageIsSentThroughTheCaptcha() {
         launch()
-        clickText("Профиль")
-        clickText("Обратная связь")
+        tapText("Профиль")
+        tapText("Обратная связь")
         waitUntil("support form") { shownFragment<FeedbackFragment>() != null }
         ready()
         waitForText("Заказ и доставка")
 
-        clickId(R.id.themeConstraintLayout)
-        clickText("Оплата")
-        typeInto(R.id.nameEditText, "Анна")
-        typeInto(R.id.emailEditText, "anna@example.com")
-        typeInto(R.id.commentEditText, "Не прошла оплата картой")
-        clickId(R.id.sendButton)
+        tapId(R.id.themeConstraintLayout)
+        tapText("Оплата")
+        type(R.id.nameEditText, "Анна")
+        type(R.id.emailEditText, "anna@example.com")
+        type(R.id.commentEditText, "Не прошла оплата картой")
+        tapId(R.id.sendButton)
 
         waitUntil("captcha") { shownFragment<CaptchaWebView>() != null }
         // The captcha page answers through the page's bridge object, as the real page does.

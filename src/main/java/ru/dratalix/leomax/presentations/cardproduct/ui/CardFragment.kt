@@ -215,7 +215,7 @@ class CardFragment : BaseMviFragment<CardViewState, CardViewEvent, CardViewModel
             constraintSet.applyTo(viewBinding.root)
 
             // Hide the snack again after a short delay
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // The flag is cleared first. Until it is, every render call that still carries it
                 // starts another show-and-hide pass.
                 delay(3000)
@@ -284,17 +284,17 @@ class CardFragment : BaseMviFragment<CardViewState, CardViewEvent, CardViewModel
             // products take their prices from the active offer.
             if (entity.bloggerId.isNullOrEmpty().not()) {
                 priceContainer.priceTextView.text = getString(
-                    R.string.price, entity.price?.formatThousands()
+                    R.string.price, entity.marketingPrice?.formatThousands()
                 )
                 priceContainer.oldPriceTextView.text = getString(
-                    R.string.price, entity.marketingPrice?.formatThousands()
+                    R.string.price, entity.price?.formatThousands()
                 )
                 priceContainer.oldPriceTextView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
 
-                // Null prices count as zero. For example, price 1500 and marketingPrice 2000 shows
-                // the struck-out old price, while a missing marketingPrice hides it.
+                // Null prices count as zero. For example, marketingPrice 1500 and price 2000 shows
+                // the struck-out old price, while a missing price hides it.
                 priceContainer.oldPriceTextView.isVisible =
-                    (entity.price.intOrZero() < entity.marketingPrice.intOrZero())
+                    (entity.marketingPrice.intOrZero() < entity.price.intOrZero())
                 priceContainer.priceTextView.isVisible = true
             }
 
@@ -337,7 +337,7 @@ class CardFragment : BaseMviFragment<CardViewState, CardViewEvent, CardViewModel
             feedbackImagesAdapter.submitList(entity.imagesPreview)
             feedbacksCountTextView.text = entity.feedbacksCount.toString()
             // A missing rating is shown as 0.0 and leaves the bar empty.
-            ratingTextView.text = entity.rating.floatOrZero().toString()
+            ratingTextView.text = getString(R.string.feedbacks_rating, entity.rating.floatOrZero().toString())
             ratingBar.rating = entity.rating.floatOrZero()
             addFeedbackButton.isVisible = false
             allFeedbacksTextView.isVisible = entity.feedbacks.isNotEmpty()

@@ -6,6 +6,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import ru.dratalix.base.core.BaseMapper
+import ru.dratalix.leomax.common.utils.DEFAULT_MOSCOW_CITY_NAME
 import ru.dratalix.leomax.core.analytics.impl.Analytics
 import ru.dratalix.leomax.core.analytics.properties.models.event.toAddToCartEvent
 import ru.dratalix.leomax.core.data.ClientManager
@@ -130,7 +131,7 @@ class CardRepositoryImpl @Inject constructor(
         }
 
         override suspend fun getCityName(): String? {
-            return clientManager.getCityName()
+            return clientManager.getCityName() ?: DEFAULT_MOSCOW_CITY_NAME
         }
 
         override suspend fun isLeaveFeedback(): Boolean? {

@@ -137,16 +137,14 @@ class ProductListAdapter(
 
     class DiffCallback : DiffUtil.ItemCallback<ProductEntity>() {
         override fun areItemsTheSame(oldItem: ProductEntity, newItem: ProductEntity): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem.colorGroupId == newItem.colorGroupId
         }
 
         /**
-         * An existing row is redrawn only when its favorite state or its quantity changes.
+         * An existing row is redrawn when anything it shows changes.
          */
         override fun areContentsTheSame(oldItem: ProductEntity, newItem: ProductEntity): Boolean {
-            return oldItem.id == newItem.id
-                    && oldItem.isFavorite == newItem.isFavorite
-                    && oldItem.quantity == newItem.quantity
+            return oldItem == newItem
         }
     }
 
