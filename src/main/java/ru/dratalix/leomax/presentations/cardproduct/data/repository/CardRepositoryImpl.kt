@@ -131,7 +131,7 @@ class CardRepositoryImpl @Inject constructor(
         }
 
         override suspend fun getCityName(): String? {
-            return clientManager.getCityName() ?: DEFAULT_MOSCOW_CITY_NAME
+            return clientManager.getCityName().ifEmpty { DEFAULT_MOSCOW_CITY_NAME }
         }
 
         override suspend fun isLeaveFeedback(): Boolean? {
