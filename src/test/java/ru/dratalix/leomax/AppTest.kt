@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import java.io.File
 import java.time.Duration
 import java.util.Collections
 import org.junit.After
@@ -105,6 +106,14 @@ abstract class AppTest {
         }
         (FlowFragment::class.java.getDeclaredField("tabTransitionsHistory").apply { isAccessible = true }
             .get(null) as MutableList<*>).clear()
+        // Each feature holder (a Kotlin object) keeps the graph it built over an earlier test's App and session.
+        val classes = File("target/classes")
+        classes.walk().filter { it.name.endsWith("Feature.class") }.forEach { file ->
+            val name = file.relativeTo(classes).path.removeSuffix(".class").replace(File.separatorChar, '.')
+            val holder = runCatching { Class.forName(name).getField("INSTANCE").get(null) }.getOrNull() ?: return@forEach
+            holder.javaClass.declaredFields.filter { it.type.simpleName.endsWith("Component") }
+                .forEach { it.isAccessible = true; it.set(holder, null) }
+        }
     }
 
     @After
@@ -311,26 +320,6 @@ abstract class AppTest {
             input.commitText(char.toString(), 1)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        idle()
-    }
-
-    // Until every area's tests tap and type (issue 15): the old helpers, removed once nothing calls them.
-    fun clickText(text: String) = click(findText(text) ?: error("No \"$text\" on the screen: ${visibleTexts()}"))
-
-    fun clickId(id: Int) = click(findView<View>(id) ?: error("No view ${activity.resources.getResourceName(id)} on the screen"))
-
-    fun typeInto(id: Int, text: String) {
-        val field = findView<EditText>(id) ?: error("No field ${activity.resources.getResourceName(id)} on the screen")
-        field.requestFocus()
-        field.setText(text)
-        idle()
-    }
-
-    /** Only where no user tap exists: performs the click whatever the view's size, cover or state. */
-    fun click(view: View) {
-        var target: View? = view
-        while (target != null && !target.isClickable) target = target.parent as? View
-        check((target ?: view).performClick()) { "Nothing handled the click on $view" }
         idle()
     }
 

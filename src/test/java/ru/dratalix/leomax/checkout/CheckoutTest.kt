@@ -28,11 +28,6 @@ import org.robolectric.annotation.Config
 import ru.dratalix.leomax.AppTest
 import ru.dratalix.leomax.R
 import ru.dratalix.leomax.presentations.App
-import ru.dratalix.leomax.presentations.addressclarification.AddressClarificationFeature
-import ru.dratalix.leomax.presentations.basket.BasketFeature
-import ru.dratalix.leomax.presentations.map.MapFeature
-import ru.dratalix.leomax.presentations.ordercompletion.OrderCompletionFeature
-import ru.dratalix.leomax.presentations.orderregistration.OrderRegFeature
 import ru.dratalix.leomax.presentations.addressclarification.ui.AddressClarificationFragment
 import ru.dratalix.leomax.presentations.basket.ui.BasketFragment
 import ru.dratalix.leomax.presentations.inputcode.ui.InputCodeFragment
@@ -61,20 +56,6 @@ class CheckoutTest : AppTest() {
     private val blender = "Блендер погружной Bosch"
     private val pan = "Сковорода с антипригарным покрытием"
     private val kettle = "Чайник электрический Tefal"
-
-    /**
-     * A new process builds each feature's graph anew; in one test JVM the feature holders (Kotlin
-     * objects) would keep the graph of the previous test's app and server, so it is dropped.
-     */
-    @Before
-    fun dropTheFeatureGraphs() {
-        listOf(BasketFeature, OrderRegFeature, OrderCompletionFeature, MapFeature, AddressClarificationFeature).forEach { feature ->
-            feature.javaClass.declaredFields.filter { it.type.simpleName.endsWith("Component") }.forEach { field ->
-                field.isAccessible = true
-                field.set(feature, null)
-            }
-        }
-    }
 
     /** A device has an ANDROID_ID (the app's device id); Robolectric starts with none. */
     @Before

@@ -5,16 +5,12 @@ import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import ru.dratalix.leomax.R
 
 /**
  * J15: a category's list, paged by 20, then sorted by price; a sorted row is added to the basket and opens its own card.
- * The basket test runs first: a second launch in this JVM keeps the first one's feature graphs and their guest token.
  */
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ProductListTest : ShopProductTest() {
 
     @Test

@@ -24,7 +24,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -38,7 +37,6 @@ import ru.dratalix.leomax.core.navigation.router.RouterProvider
 import ru.dratalix.leomax.core.navigation.screen.Dialogs
 import ru.dratalix.leomax.core.navigation.screen.Screens
 import ru.dratalix.leomax.presentations.App
-import ru.dratalix.leomax.presentations.basket.BasketFeature
 import ru.dratalix.leomax.presentations.cardproduct.ui.CardFragment
 import ru.dratalix.leomax.presentations.devEnvironment.ui.DevEnvironmentFragment
 import ru.dratalix.leomax.presentations.example.ui.KeyboardScrollExampleFragment
@@ -56,12 +54,6 @@ import stubs.server.BasketLine
 class ShellTest : AppTest() {
 
     private val clientManager get() = App.app.baseComponent.provideClientManager()
-
-    /** The basket's cached graph (built over an earlier test's App and session) would outlive a test: drop it. */
-    @Before
-    fun dropCachedBasketGraph() {
-        BasketFeature.javaClass.getDeclaredField("component").apply { isAccessible = true }.set(BasketFeature, null)
-    }
 
     private fun bottomNav(): BottomNavigationView = activity.findViewById(R.id.bottomNav)
 
@@ -185,7 +177,8 @@ class ShellTest : AppTest() {
         passSplash()
         advance(Duration.ofMillis(400))
         assertEquals(FlowTab.CATALOG, selectedTab())
-        waitForText("Чайник электрический Tefal")
+        waitForText("7 товаров")
+        assertEquals("Кухня", visibleTexts().first())
         deliver(viewIntent("https://shop.example/section/garden"))
         passSplash()
         advance(Duration.ofMillis(400))
