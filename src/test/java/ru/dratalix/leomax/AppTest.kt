@@ -37,6 +37,8 @@ import ru.dratalix.leomax.core.network.NetworkApiImpl
 import ru.dratalix.leomax.core.network.NetworkWrapper
 import ru.dratalix.leomax.presentations.app.ui.AppActivity
 import ru.dratalix.leomax.presentations.flow.ui.FlowFragment
+import ru.dratalix.leomax.presentations.inputphone.ui.InputPhoneFragment
+import ru.dratalix.leomax.presentations.profile.ui.ProfileFragment
 import ru.dratalix.leomax.presentations.splash.ui.SplashFragment
 import stubs.server.StandInServer
 
@@ -321,6 +323,17 @@ abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         idle()
+    }
+
+    /** Signs in from the profile tab through the phone sign-in's VK ID button. */
+    fun signInWithVk() {
+        tapText("Профиль")
+        waitUntil("the profile") { shownFragment<ProfileFragment>() != null }
+        tapId(R.id.authBtn)
+        waitUntil("the phone sign-in") { shownFragment<InputPhoneFragment>() != null }
+        tapId(R.id.vkButtonContainer)
+        tapText("VK ID")
+        waitUntil("the signed-in profile") { findView<View>(R.id.userNameTextView) != null }
     }
 
     fun pressBack() {

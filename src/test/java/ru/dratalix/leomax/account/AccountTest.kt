@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -21,19 +20,7 @@ import ru.dratalix.leomax.AppTest
 import ru.dratalix.leomax.R
 import ru.dratalix.leomax.core.navigation.screen.Screens
 import ru.dratalix.leomax.core.network.NetworkWrapper
-import ru.dratalix.leomax.presentations.aboutapp.AboutAppFeature
 import ru.dratalix.leomax.presentations.aboutapp.ui.AboutAppFragment
-import ru.dratalix.leomax.presentations.addresses.AddressesFeature
-import ru.dratalix.leomax.presentations.bonuses.BonusesFeature
-import ru.dratalix.leomax.presentations.information.InformationFeature
-import ru.dratalix.leomax.presentations.inputcode.InputCodeFeature
-import ru.dratalix.leomax.presentations.inputphone.InputPhoneFeature
-import ru.dratalix.leomax.presentations.mydata.MyDataFeature
-import ru.dratalix.leomax.presentations.mysubscriptions.MySubFeature
-import ru.dratalix.leomax.presentations.profile.ProfileFeature
-import ru.dratalix.leomax.presentations.recTechnologies.RecTechnologiesFeature
-import ru.dratalix.leomax.presentations.registration.RegistrationFeature
-import ru.dratalix.leomax.presentations.registration_new.RegistrationNewFeature
 import ru.dratalix.leomax.presentations.registration_new.ui.BloggerRegistrationFragment
 import ru.dratalix.leomax.presentations.streamer.data.model.request.SubscriptionRequest
 import ru.dratalix.leomax.presentations.addresses.ui.AddressesFragment
@@ -91,31 +78,7 @@ class AccountTest : AppTest() {
         advance(Duration.ofMillis(300))
     }
 
-    private fun signInWithVk() {
-        openPhoneSignIn()
-        tapId(R.id.vkButtonContainer)
-        tapText("VK ID")
-        waitUntil("the signed-in profile") { findView<android.view.View>(R.id.userNameTextView) != null }
-    }
-
     private fun user(phone: String) = server.sessions.userByPhone(phone)
-
-    /**
-     * Robolectric keeps one class loader for the tests, so the features' cached Dagger components
-     * (built over the previous test's App and RestApi) would outlive a test: drop them, as a new
-     * process would.
-     */
-    @Before
-    fun dropCachedFeatureComponents() {
-        listOf(
-            AddressesFeature, BonusesFeature, AboutAppFeature, InformationFeature, InputCodeFeature, InputPhoneFeature,
-            MyDataFeature, MySubFeature, ProfileFeature, RecTechnologiesFeature, RegistrationFeature, RegistrationNewFeature,
-        ).forEach { feature ->
-            feature.javaClass.declaredFields
-                .filter { it.type.simpleName.endsWith("Component") }
-                .forEach { it.isAccessible = true; it.set(feature, null) }
-        }
-    }
 
     // endregion
 

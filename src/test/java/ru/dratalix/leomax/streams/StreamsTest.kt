@@ -17,8 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.dratalix.leomax.R
 import ru.dratalix.leomax.presentations.flow.ui.FlowFragment
-import ru.dratalix.leomax.presentations.profile.ui.ProfileFragment
-import ru.dratalix.leomax.presentations.inputphone.ui.InputPhoneFragment
 import ru.dratalix.leomax.presentations.streams.ui.StreamsFragment
 import ru.dratalix.leomax.presentations.webview.stream.ui.StreamWebActivity
 import stubs.server.str
@@ -51,16 +49,6 @@ class StreamsTest : StreamsAppTest() {
         val intent: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(StreamWebActivity::class.java.name, intent.component?.className)
         return Robolectric.buildActivity(StreamWebActivity::class.java, intent).setup().get()
-    }
-
-    private fun signInWithVk() {
-        tapText("Профиль")
-        waitUntil("the profile") { shownFragment<ProfileFragment>() != null }
-        tapId(R.id.authBtn)
-        waitUntil("the phone sign-in") { shownFragment<InputPhoneFragment>() != null }
-        tapId(R.id.vkButtonContainer)
-        tapText("VK ID")
-        waitUntil("the signed-in profile") { findView<View>(R.id.userNameTextView) != null }
     }
 
     /** J45: streams and shorts, a tag narrows the list, a tapped stream opens its page. */

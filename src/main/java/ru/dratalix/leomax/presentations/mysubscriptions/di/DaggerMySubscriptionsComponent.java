@@ -11,8 +11,8 @@ import ru.dratalix.leomax.presentations.mysubscriptions.vm.MySubscriptionsViewMo
 import ru.dratalix.leomax.presentations.mysubscriptions.vm.MySubscriptionsViewModel_Factory_Impl;
 
 /**
- * Component for the subscriptions screen; it needs no modules, so create() is shorthand for
- * factory().create().
+ * Component for the subscriptions screen; its one module needs no instance, so create() is
+ * shorthand for factory().create().
  */
 @DaggerGenerated
 public final class DaggerMySubscriptionsComponent {

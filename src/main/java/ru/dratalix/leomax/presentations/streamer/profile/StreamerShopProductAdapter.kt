@@ -2,7 +2,6 @@ package ru.dratalix.leomax.presentations.streamer.profile
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil3.SingletonImageLoader
@@ -12,12 +11,13 @@ import ru.dratalix.base.extension.formatThousands
 import ru.dratalix.leomax.R
 import ru.dratalix.leomax.databinding.ItemStreamerShopProductBinding
 import ru.dratalix.leomax.presentations.productlist.domain.entity.ProductEntity
+import ru.dratalix.leomax.presentations.productlist.ui.adapter.ProductListAdapter
 
 /**
  * The shop tab's rows: the streamer's products with image, name and price.
  */
 class StreamerShopProductAdapter :
-    ListAdapter<ProductEntity, StreamerShopProductAdapter.ProductViewHolder>(DiffCallback()) {
+    ListAdapter<ProductEntity, StreamerShopProductAdapter.ProductViewHolder>(ProductListAdapter.DiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder =
         ProductViewHolder(ItemStreamerShopProductBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -42,11 +42,5 @@ class StreamerShopProductAdapter :
                 productPriceTextView.text = root.context.getString(R.string.price, model.price.formatThousands())
             }
         }
-    }
-
-    class DiffCallback : DiffUtil.ItemCallback<ProductEntity>() {
-        override fun areItemsTheSame(oldItem: ProductEntity, newItem: ProductEntity) = oldItem.id == newItem.id
-
-        override fun areContentsTheSame(oldItem: ProductEntity, newItem: ProductEntity) = oldItem == newItem
     }
 }
