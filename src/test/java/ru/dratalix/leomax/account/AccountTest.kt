@@ -257,7 +257,7 @@ class AccountTest : AppTest() {
         tapId(R.id.bonusesContainer)
         waitUntil("the bonuses") { shownFragment<BonusesFragment>() != null }
         waitForText("Уровень: Серебряный")
-        assertTrue(visibleTexts().toString(), visibleTexts().any { it.contains("120") })
+        assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf("120 бонусов сгорят", "15.01.2027")))
         // 12000 of the 20000 ordered (the level starts at 10000), and the bar at 2000 of its 10000.
         assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf("12000", "20000", "До уровня «Золотой» осталось 8000 ₽")))
         val bar = findView<ProgressBar>(R.id.bonusesProgressBar)!!
@@ -269,6 +269,13 @@ class AccountTest : AppTest() {
         scroll.scrollTo(0, scroll.getChildAt(0).measuredHeight - scroll.measuredHeight)
         idle()
         assertEquals(20, history.adapter!!.itemCount)
+
+        // With nothing due to expire, the screen shows no expiry line.
+        server.store.list("bonuses").replaceAll { JsonObject(it - "expiring") }
+        pressBack()
+        tapId(R.id.bonusesContainer)
+        waitForText("Уровень: Серебряный")
+        assertTrue(visibleTexts().toString(), listOf(R.id.burnBonusesDate, R.id.burnBonusesValue).all { findView<android.view.View>(it) == null })
     }
 
     // J38
