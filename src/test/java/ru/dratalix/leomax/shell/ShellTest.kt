@@ -12,6 +12,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.lang.reflect.Modifier
 import org.json.JSONObject
 import ru.dratalix.leomax.core.navigation.deeplinks.DeeplinkDataHandler
+import ru.dratalix.leomax.core.navigation.deeplinks.minbox.MinboxDeeplinkHandler
+import ru.dratalix.leomax.core.navigation.deeplinks.minbox.PayloadModel
 import com.google.firebase.messaging.RemoteMessage
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import java.time.Duration
@@ -168,6 +170,9 @@ class ShellTest : AppTest() {
     fun appLinkOpensItsTabAndALaterLinkReachesTheRunningApp() {
         launch(viewIntent("https://shop.example/basket"))
         assertEquals(FlowTab.BASKET, selectedTab())
+        tapText("Главная")
+        pressBack()
+        assertEquals(FlowTab.BASKET, selectedTab())
 
         deliver(viewIntent("https://shop.example/orders"))
         passSplash()
@@ -183,6 +188,14 @@ class ShellTest : AppTest() {
         passSplash()
         advance(Duration.ofMillis(400))
         waitForText(activity.getString(R.string.product_list_screen_empty_products_title))
+
+        // A link's new flow keeps no tab history of the old one.
+        tapText("Корзина")
+        deliver(viewIntent("https://shop.example/telecast"))
+        passSplash()
+        pressBack()
+        assertEquals(FlowTab.BROADCAST, selectedTab())
+        assertEquals("Нажмите ещё раз для выхода", lastToast())
     }
 
     // J6
@@ -200,6 +213,12 @@ class ShellTest : AppTest() {
         relaunch()
         advance(Duration.ofMillis(400))
         assertNull(shownFragment<CardFragment>())
+
+        // An in-app message's click (its payload) while Каталог shows opens the card on the main tab.
+        tapText("Каталог")
+        MinboxDeeplinkHandler.handlePayload(PayloadModel(newAppItemId = "3001"))
+        waitUntil("the card of the message") { shownFragment<CardFragment>() != null }
+        assertEquals(FlowTab.MAIN, selectedTab())
     }
 
     /** A push with [data] arrives and the user taps its notification. */
@@ -217,7 +236,7 @@ class ShellTest : AppTest() {
     fun appsFlyerDeepLinkScreenNameIsStoredAndAnnounced() {
         launch()
         advance(Duration.ofMillis(400))
-        val listener = findInstance(AppsFlyerLib.getInstance(), DeepLinkListener::class.java)!!
+        var listener = findInstance(AppsFlyerLib.getInstance(), DeepLinkListener::class.java)!!
         val signals = mutableListOf<Boolean>()
         val collecting = CoroutineScope(Dispatchers.Main).launch {
             App.app.baseComponent.provideDeeplinkTracker().observableDeeplinkValue().collect { signals += it }
@@ -238,6 +257,11 @@ class ShellTest : AppTest() {
         listener.onDeepLinking(DeepLinkResult(link("product_details", "1001"), null))
         waitUntil("the card") { shownFragment<CardFragment>() != null }
         assertEquals(FlowTab.MAIN, selectedTab())
+        pressBack()
+        relaunch()
+        advance(Duration.ofMillis(400))
+        assertNull(shownFragment<CardFragment>()) // handled once
+        listener = findInstance(AppsFlyerLib.getInstance(), DeepLinkListener::class.java)!!
 
         listener.onDeepLinking(DeepLinkResult(link("orders", "spring"), null))
         idle()

@@ -287,6 +287,10 @@ class FlowFragment : BaseMviFragment<FlowViewState, FlowViewEvent, FlowViewModel
     private fun showInitialTab() {
         val tab = resolveInitialTab()
 
+        // A new flow starts its own history from the tab it opens on.
+        tabTransitionsHistory.clear()
+        lastTabPosition = tab.position
+
         // While set, the selection listener returns early, so marking the initial item neither
         // records history nor selects the tab twice.
         isSelectingTab = true

@@ -270,7 +270,7 @@ class MainViewModel @AssistedInject constructor(
         })
 
         // This check runs at once, without waiting for the data load above, so a pending deeplink
-        // is handled immediately and again on each tracker emission once the content is loaded.
+        // is handled immediately; later ones come with a tracker emission once the content is loaded.
         if (DeeplinkDataHandler.deeplinkName.isNotEmpty()) {
             navigateOnScreenFromDeeplink(DeeplinkDataHandler.deeplinkName, DeeplinkDataHandler.deeplinkData)
         }
@@ -306,6 +306,12 @@ class MainViewModel @AssistedInject constructor(
     }
 
     internal fun navigateOnScreenFromDeeplink(screenName: String, screenData: DeeplinkDataModel) {
+        // Routed once, so a later main view model does not open it again. ORDERS stays for the
+        // profile, which clears it when it opens the orders.
+        if (screenName != DeeplinkScreenEnum.ORDERS.screenName) {
+            DeeplinkDataHandler.deeplinkName = ""
+            DeeplinkDataHandler.deeplinkData = DeeplinkDataModel()
+        }
         // The name is upper-cased before lookup. An unknown name (null) falls back to the MAIN
         // tab.
         when (DeeplinkScreenEnum.safeValueOf(screenName.uppercase())) {
