@@ -1,7 +1,8 @@
 /*
  * Stands in for the backend's image hosts: every image is a small solid-colour placeholder PNG, its
  * colour derived from the name, so different images differ. The server sends the image names of
- * its data as URLs of /images/{name} (StandInServer.withImageUrls).
+ * its data as URLs of /images/{name} (StandInServer.withImageUrls), except in /shop24/ answers,
+ * where the app puts its own image hosts before the bare names (the tests' StandInImages sends those here).
  */
 package stubs.server
 

@@ -32,7 +32,8 @@
  * top-level keys (e.g. "products", "categories"). Read with store.seed("key") (immutable
  * JsonElement) or store.list("key") (a MutableList<JsonObject> copy kept for the server's life,
  * so changes stay visible to later requests). Image names in the data ("banner-kitchen.png",
- * "img/review-1-large.png") are sent as URLs of this server (see withImageUrls, ImageRoutes.kt).
+ * "img/review-1-large.png") are sent as URLs of this server (see withImageUrls, ImageRoutes.kt), bare in
+ * /shop24/ answers.
  *
  * STATE: req.session() is the caller's session (from the bearer token; 401 if the token is unknown
  * or expired); req.user() the signed-in user's record (403 for a guest). req.state() is an Owner:
@@ -256,7 +257,7 @@ class StandInServer(dataFile: File = defaultDataFile()) {
             val result = route.handler(Request(method, path, query, params, headers, body, this))
             200 to when (result) {
                 null, Unit -> null
-                is JsonElement -> json.encodeToString(JsonElement.serializer(), withImageUrls(result))
+                is JsonElement -> json.encodeToString(JsonElement.serializer(), if (path.startsWith("/shop24/")) result else withImageUrls(result))
                 is String, is ByteArray -> result
                 else -> error("Handler returned ${result::class}")
             }
@@ -279,7 +280,10 @@ class StandInServer(dataFile: File = defaultDataFile()) {
         exchange.close()
     }
 
-    /** The real API gives images as full URLs: a bare image name of the data becomes one on this server's /images/{name}. */
+    /**
+     * The real API gives images as full URLs: a bare image name of the data becomes one on this server's /images/{name}.
+     * Not in the streams and bloggers API (/shop24/): the app puts its own image hosts before those bare names.
+     */
     private fun withImageUrls(element: JsonElement): JsonElement = when (element) {
         is JsonObject -> JsonObject(element.mapValues { withImageUrls(it.value) })
         is JsonArray -> JsonArray(element.map(::withImageUrls))

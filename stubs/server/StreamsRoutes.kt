@@ -45,12 +45,11 @@ fun registerStreamsRoutes(routes: Routes) {
         }
     }
 
-    // One answer for RestApi.getBlogger and SubscriptionsApi.getStreamerProfile (the keys of both). Sent as
-    // text, so that imageUrl stays the bare image name: both put their image host before it.
+    // One answer for RestApi.getBlogger and SubscriptionsApi.getStreamerProfile (the keys of both).
     routes.get("$SHOP24/Blogger/{id}") { req ->
         val id = req.path("id").toIntOrNull() ?: throw HttpError(404, "Blogger not found")
         val streamer = streamerById(store, id) ?: throw HttpError(404, "Blogger not found")
-        StandInServer.json.encodeToString(JsonElement.serializer(), profileJson(store, streamer))
+        profileJson(store, streamer)
     }
 
     routes.get("$SHOP24/Blogger/{id}/shop") { req ->

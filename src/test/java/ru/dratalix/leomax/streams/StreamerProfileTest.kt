@@ -1,9 +1,12 @@
 package ru.dratalix.leomax.streams
 
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -101,12 +104,25 @@ class StreamerProfileTest : StreamsAppTest() {
         tapText("Магазин")
         val products = findView<RecyclerView>(R.id.recyclerProducts)!!
         assertEquals("Сумка от блогера", products.findViewById<TextView>(R.id.productTitleTextView).text.toString())
+        // The row sells at the card's price (2 900 ₽, with 3 500 ₽ struck out there).
+        assertEquals("2900", products.findViewById<TextView>(R.id.productPriceTextView).text.toString().filter { it.isDigit() })
         assertNull(findText("Кремы и маски"))
 
         tapText("Стримы")
         tapText("Кремы и маски")
         val page = Robolectric.buildActivity(StreamWebActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         idle()
-        assertEquals(activity.getString(R.string.link_stream) + "102", shadowOf(page.findViewById<WebView>(R.id.webViewLeomax)).lastLoadedUrl)
+        val web = page.findViewById<WebView>(R.id.webViewLeomax)
+        assertEquals(activity.getString(R.string.link_stream) + "102", shadowOf(web).lastLoadedUrl)
+
+        // A product link of that page opens its card over the profile, and none in the hidden main tab.
+        val link = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WebResourceRequest::class.java)) { _, method, _ ->
+            Uri.parse("https://store.example/goods/1002").takeIf { method.name == "getUrl" }
+        } as WebResourceRequest
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
+        waitUntil("the product's card") { shownFragment<CardFragment>() != null }
+        advance(Duration.ofMillis(400))
+        waitForText("Блендер погружной Bosch")
+        assertEquals(1, fragments().count { it is CardFragment })
     }
 }

@@ -68,15 +68,18 @@ class StreamsTest : StreamsAppTest() {
         assertEquals(activity.getString(R.string.link_stream) + "101", shadowOf(web).lastLoadedUrl)
     }
 
-    /** J46: the page's bridge message puts a product in the basket. */
+    /** J46: the page's bridge message puts a product in the basket; a refused one (sold out) stops no later one. */
     @Test
     fun bridgeMessageAddsToBasket() {
         launch(viewIntent(streamsLink))
         openStreams()
         val page = openStreamPage("Сковороды и кастрюли")
         val bridge = shadowOf(page.findViewById<WebView>(R.id.webViewLeomax)).getJavascriptInterface("leomax")
-        bridge.javaClass.getMethod("postMessage", String::class.java)
-            .invoke(bridge, """{"requestType":"AddToCart","params":{"items":[{"item_id":"lot-1002","item_name":"Блендер"}]}}""")
+        val add = { lot: String -> bridge.javaClass.getMethod("postMessage", String::class.java)
+            .invoke(bridge, """{"requestType":"AddToCart","params":{"items":[{"item_id":"$lot"}]}}""") }
+        add("lot-3001")
+        waitUntil("the refused call") { server.calls.any { it.path == "/msbs/v1/siteapi/basket" && it.body.contains("lot-3001") } }
+        add("lot-1002")
         waitUntil("the basket call") { server.calls.any { it.path == "/msbs/v1/siteapi/basket" && it.body.contains("lot-1002") } }
         waitUntil("the toast") { lastToast() == "Товар добавлен в корзину" }
     }

@@ -61,7 +61,7 @@ class StreamerProfileFragment :
         lastState.streamsList.getOrNull(position)?.let { stream ->
             viewModel.perform(StreamerProfileEvent.OpenStreamEvent(stream.id.toString()))
             val link = getString(R.string.link_stream) + stream.id
-            StreamWebDataEvent.streamWebDataFlow.value = StreamWebDataModel(link, false)
+            StreamWebDataEvent.streamWebDataFlow.value = StreamWebDataModel(link, false, opener = viewModel)
             startActivity(
                 Intent(requireContext(), StreamWebActivity::class.java)
                     .putExtra(StreamWebActivity.EXTRA_LINK, link)

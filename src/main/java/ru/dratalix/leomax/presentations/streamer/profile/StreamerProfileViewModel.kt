@@ -5,13 +5,20 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import ru.dratalix.base.core.BaseViewModel
+import ru.dratalix.leomax.core.events.streamWeb.StreamWebDataEvent
+import ru.dratalix.leomax.core.events.streamWeb.StreamWebEvent
 import ru.dratalix.leomax.core.navigation.router.CustomRouter
 import ru.dratalix.leomax.core.navigation.screen.Screens
+import ru.dratalix.leomax.presentations.inputphone.ui.Destination
 import ru.dratalix.leomax.presentations.productlist.data.dto.toProductEntity
 import ru.dratalix.leomax.presentations.registration_new.data.toStream
 import ru.dratalix.leomax.presentations.streamer.StreamerRepository
+import ru.dratalix.leomax.presentations.webview.stream.domain.models.StreamEvent
 
 class StreamerProfileViewModel @AssistedInject constructor(
     @Assisted private val router: CustomRouter,
@@ -24,6 +31,17 @@ class StreamerProfileViewModel @AssistedInject constructor(
 ) {
     init {
         refresh()
+        // The events of the stream pages this profile opened, handled as StreamsViewModel does, on
+        // this profile's router.
+        StreamWebEvent.events.filter { StreamWebDataEvent.streamWebDataFlow.value?.opener === this }.onEach { data ->
+            when (data.event) {
+                StreamEvent.NeedAuth -> router.forward(
+                    Screens.inputPhone(Destination.STREAM_WEB_VIEW(data.params?.streamId ?: 0))
+                )
+                StreamEvent.OPEN_CART_PRODUCT -> router.forward(Screens.cardProduct(link = data.params?.productLink))
+                else -> Unit
+            }
+        }.launchIn(viewModelScope)
     }
 
     override fun observe(event: StreamerProfileEvent) {

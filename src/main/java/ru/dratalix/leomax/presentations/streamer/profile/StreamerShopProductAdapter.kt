@@ -39,7 +39,8 @@ class StreamerShopProductAdapter :
                         .build()
                 )
                 productTitleTextView.text = model.name
-                productPriceTextView.text = root.context.getString(R.string.price, model.price.formatThousands())
+                // toProductEntity puts the marketing price, which the card sells at, in oldPrice.
+                productPriceTextView.text = root.context.getString(R.string.price, (model.oldPrice ?: model.price).formatThousands())
             }
         }
     }

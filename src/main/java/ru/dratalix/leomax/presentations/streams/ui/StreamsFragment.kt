@@ -116,7 +116,7 @@ class StreamsFragment : BaseMviFragment<StreamsViewState, StreamsViewEvent, Stre
 
     private fun openStream(streamId: Int) {
         val link = getString(R.string.link_stream) + streamId
-        streamWebDataEvent.streamWebDataFlow.value = StreamWebDataModel(link, true)
+        streamWebDataEvent.streamWebDataFlow.value = StreamWebDataModel(link, true, opener = viewModel)
         startActivity(
             Intent(requireContext(), StreamWebActivity::class.java)
                 .putExtra(StreamWebActivity.EXTRA_LINK, link)

@@ -8,11 +8,13 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.dratalix.base.core.BaseViewModel
 import ru.dratalix.base.navigation.permissions.LocationStatus
 import ru.dratalix.base.navigation.permissions.PermissionStatus
+import ru.dratalix.leomax.core.events.streamWeb.StreamWebDataEvent
 import ru.dratalix.leomax.core.events.streamWeb.StreamWebEvent
 import ru.dratalix.leomax.core.navigation.router.CustomRouter
 import ru.dratalix.leomax.core.navigation.screen.Dialogs
@@ -73,8 +75,9 @@ class StreamsViewModel @AssistedInject constructor(
      * Обработка событий от [StreamWebEvent].
      */
     private fun collectStreamWebEvent() {
-        // The collector runs in viewModelScope and stops when the view model is cleared.
-        streamWebEvent.events.onEach { data ->
+        // The collector runs in viewModelScope and stops when the view model is cleared. It takes
+        // only the events of pages this screen opened.
+        streamWebEvent.events.filter { StreamWebDataEvent.streamWebDataFlow.value?.opener === this }.onEach { data ->
             when (data.event) {
                 // A missing streamId is passed on as 0.
                 StreamEvent.NeedAuth -> router.forward(

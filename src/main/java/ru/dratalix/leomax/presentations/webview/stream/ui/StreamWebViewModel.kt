@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -66,12 +67,13 @@ class StreamWebViewModel @Inject constructor(
             )
         ) {
             // Null-event messages are dropped before handling, so handleEmitMessageData only ever
-            // receives messages whose event is set. If the handler throws, this collecting
-            // coroutine ends and later stream messages are no longer handled.
+            // receives messages whose event is set. Each message is handled in its own child of a
+            // supervisor scope: if the handler throws, the error goes to the handler above and
+            // ends only that message's handling; later stream messages are still handled.
             messageJSHandler.streamEventsFlow
                 .filterNotNull()
                 .filter { it.event != null }
-                .collect(::handleEmitMessageData)
+                .collect { supervisorScope { launch { handleEmitMessageData(it) } } }
         }
     }
 
