@@ -46,10 +46,10 @@ import stubs.server.str
 
 /**
  * Jobs J23-J29: the basket, checkout with the map and address clarification, payment, the order
- * history and order details, each from the app's start against the stand-in server. A tall screen
- * keeps the whole of each list laid out.
+ * history and order details, each from the app's start against the stand-in server, on a phone's
+ * screen: a control out of reach fails its tap.
  */
-@Config(qualifiers = "+w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h891dp")
 class CheckoutTest : AppTest() {
 
     private val annasPhone = "79990001122"
@@ -193,12 +193,16 @@ class CheckoutTest : AppTest() {
 
     private fun selectTab(tabs: TabLayout, position: Int) = tap(tabs.getTabAt(position)!!.view)
 
-    /** Without an address the map opens at once; the pickup tab shows the points in view, one is tapped and taken. */
-    private fun choosePickupPoint() {
-        awaitMapAtTheCity()
+    private fun openPickupTab() {
         selectTab(shownFragment<MapFragment>()!!.requireView().findViewById(R.id.deliveryTypeTabsLayout), 0)
         await("the pickup points") { server.callsTo("/msbs/v1/siteapi/pickup-points").isNotEmpty() }
         advance(Duration.ofMillis(500))
+    }
+
+    /** Without an address the map opens at once; the pickup tab shows the points in view, one is tapped and taken. */
+    private fun choosePickupPoint() {
+        awaitMapAtTheCity()
+        openPickupTab()
         tapMapAt(55.7300, 37.6700)
         awaitText("Пункт выдачи СДЭК на Тверской")
         tapId(R.id.applyButton)
@@ -287,9 +291,8 @@ class CheckoutTest : AppTest() {
         assertTrue(server.callsTo("/msbs/v1/siteapi/basket/promo").last().body.contains("{\"series\":\"77\",\"number\":\"0012345\"}"))
     }
 
-    // J24: on a phone's height the list scrolls, so the bottom bar's button places the order
+    // J24
     @Test
-    @Config(qualifiers = "+h900dp")
     fun checkoutByAPickupPointChosenOnTheMapMakesACashOrder() {
         // Anna gave her patronymic earlier, so nothing is typed after the map's reload.
         server.store.list("users").let { it[0] = JsonObject(it[0] + ("secondName" to JsonPrimitive("Сергеевна"))) }
@@ -306,9 +309,9 @@ class CheckoutTest : AppTest() {
         assertTrue(owner().basket.isEmpty())
     }
 
-    // J25
+    // J25: then the pickup points are filtered in the sheet that the "all filters" chip opens
     @Test
-    fun movingTheMapOnTheCourierTabFindsTheAddressAndItsDeliveryWays() {
+    fun movingTheMapFindsTheAddressAndItsDeliveryWaysAndTheFilterSheetLeavesTheChosenOperator() {
         checkoutWith("lot-1002" to 1)
         awaitMapAtTheCity()
 
@@ -318,6 +321,16 @@ class CheckoutTest : AppTest() {
         waitForShown("сегодня | 590 ₽ | Экспресс-курьер")
         assertTrue(server.calls.any { it.path == "/msbs/v1/siteapi/geocode" && it.query["geocode"]?.single()?.contains("55.75") == true })
         assertTrue(server.callsTo("/msbs/v1/siteapi/order/registration/deliveries").isNotEmpty())
+
+        openPickupTab()
+        tap(findView<RecyclerView>(R.id.filtersRecyclerView)!!.getChildAt(0))
+        awaitText("Фильтры")
+        tap(rowOf("СДЭК").findViewById(R.id.checkBox))
+        tapText("Показать")
+        tapMapAt(55.79, 37.57)
+        tapMapAt(55.73, 37.67)
+        awaitText("Пункт выдачи СДЭК на Тверской")
+        assertEquals(1, server.callsTo("/msbs/v1/siteapi/pickup-points/detail").size)
     }
 
     // J26

@@ -585,6 +585,7 @@ class OrderRegViewModel @AssistedInject constructor(
                     }
                     updateState {
                         it.copy(
+                            items = uiBuilder.items,
                             currentSwitchPosition = uiBuilder.currentSwitchPosition
                         )
                     }
