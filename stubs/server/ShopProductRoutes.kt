@@ -14,6 +14,7 @@
  */
 package stubs.server
 
+import java.net.URLDecoder
 import java.time.LocalDate
 import kotlin.math.ceil
 import kotlinx.serialization.json.JsonArray
@@ -58,12 +59,14 @@ fun registerShopProductRoutes(routes: Routes) {
     routes.post("$API/products") { req -> ProductQuery(store, req.jsonObject()).answer() }
     routes.post("$API/products/search") { req -> ProductQuery(store, req.jsonObject()).answer() }
     routes.get("$API/products/by-link") { req ->
-        // The link's path names its category by the last segment: /section/kitchen, /catalog/kitchen?sort=price.
-        val path = req.query("link").orEmpty().substringBefore('?').trimEnd('/')
+        // The link's path names its category by the last segment: /section/kitchen, /catalog/kitchen?sort=price;
+        // any other link's path and query are the pathname (a brand /brand/tefal, a search /search/?q=плед).
+        val link = req.query("link").orEmpty()
+        val path = link.substringBefore('?').trimEnd('/')
         val category = categories(store)
-            .filter { it.str("pathname").orEmpty().trimEnd('/').substringAfterLast('/') == path.substringAfterLast('/') }
+            .filter { "/brand/" !in path && it.str("pathname").orEmpty().trimEnd('/').substringAfterLast('/') == path.substringAfterLast('/') }
             .maxByOrNull { path.endsWith(it.str("pathname").orEmpty().trimEnd('/')) }
-        ProductQuery(store, buildJsonObject { put("pathname", category?.str("pathname") ?: path) }).answer()
+        ProductQuery(store, buildJsonObject { put("pathname", category?.str("pathname") ?: ("/" + link.substringAfter("://").substringAfter('/'))) }).answer()
     }
     /* Card */
     routes.get("$API/product/by-link") { req ->
@@ -222,8 +225,11 @@ fun registerShopProductRoutes(routes: Routes) {
 /** One product-list request: filters, facets, sort and page over the "products" records. */
 private class ProductQuery(private val store: Store, body: JsonObject) {
     private val filter = body["filter"] as? JsonObject ?: JsonObject(emptyMap())
-    private val query = body.str("query")?.trim()?.lowercase()
     private val pathname = body.str("pathname")
+    // A pathname that names no category may name a search (/search/?q=плед) or a brand (/brand/tefal).
+    private val query = (body.str("query") ?: pathname?.let { Regex("[?&]q=([^&#]*)").find(it) }?.let { URLDecoder.decode(it.groupValues[1], "UTF-8") })?.trim()?.lowercase()
+    private val brandId = filter.str("brand_id") ?: pathname?.substringAfter("/brand/", "")?.takeWhile { it != '/' && it != '?' }
+        ?.let { name -> store.list("products").firstOrNull { it.str("brand_name").equals(name, ignoreCase = true) }?.str("brand_id") }
     private val page = body.str("pageNumber")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
     private val size = body.str("pageSize")?.toIntOrNull()?.takeIf { it > 0 } ?: PAGE_SIZE
     private val sort = (body["sort"] as? JsonObject)?.entries?.firstOrNull { it.key.isNotEmpty() }
@@ -232,12 +238,15 @@ private class ProductQuery(private val store: Store, body: JsonObject) {
     private val categoryIds: List<String> = filter["category_ids"].strings()
         .ifEmpty { listOfNotNull(categories(store).firstOrNull { it.str("pathname")?.trimEnd('/') == pathname?.trimEnd('/') }?.str("id")) }
 
+    /** The categories whose name holds the query (a category hint): their products match it too. */
+    private val queryCategories = query?.let { q -> descendants(store, categories(store).filter { it.str("name").orEmpty().lowercase().contains(q) }.map { it.str("id")!! }) }.orEmpty()
+
     /** The records in scope before price and property filters (the facets are counted over them). */
     private val scope = store.list("products").filter { g ->
         (categoryIds.isEmpty() || g["category_ids"].strings().any { it in descendants(store, categoryIds) }) &&
-            (pathname == null || categoryIds.isNotEmpty()) &&
-            (filter.str("brand_id") == null || g.str("brand_id") == filter.str("brand_id")) &&
-            (query == null || g.str("name").orEmpty().lowercase().contains(query)) &&
+            (pathname == null || categoryIds.isNotEmpty() || brandId != null || query != null) &&
+            (brandId == null || g.str("brand_id") == brandId) &&
+            (query == null || g.str("name").orEmpty().lowercase().contains(query) || g["category_ids"].strings().any { it in queryCategories }) &&
             ((filter["available"] as? JsonPrimitive)?.booleanOrNull != true || g.lots().any { it.bool("available") })
     }
 
@@ -255,9 +264,9 @@ private class ProductQuery(private val store: Store, body: JsonObject) {
                 putJsonObject("category") {
                     put("id", c.str("id")); put("name", c.str("name")); put("products_count", matches.size.toString())
                 }
-                put("pathname_nosef", c.str("pathname"))
                 putJsonObject("seo_data") { put("h1", c.str("name")) }
             }
+            put("pathname_nosef", pathname ?: single?.str("pathname"))
             put("items", JsonArray(matches.drop((page - 1) * size).take(size).map { listItem(store, it) }))
             put("hits", matches.size)
             put("filters", facets())

@@ -30,4 +30,18 @@ class CatalogTest : AppTest() {
             server.calls.any { it.path.startsWith("/msbs/v1/siteapi/products") && it.body.contains("cookware") }
         }
     }
+
+    @Test
+    fun catalogThatFailedToLoadIsLoadedByRetry() {
+        launch()
+        val port = server.port
+        server.stop()
+        tapText("Каталог")
+        advance(Duration.ofMillis(400))
+        waitForText("Повторить")
+
+        server.start(port)
+        tapText("Повторить")
+        waitForText("Кухня")
+    }
 }

@@ -85,13 +85,7 @@ class CatalogViewModel @AssistedInject constructor(
                 }
                 true
             }, {
-                // A repository exception gives an empty list with isError false, so onError is not
-                // reached for it.
-                val categories = try {
-                    repository.loadCategories()
-                } catch (e: Exception) {
-                    emptyList()
-                }
+                val categories = repository.loadCategories()
                 updateState {
                     it.copy(
                         isLoading = false,
