@@ -20,6 +20,7 @@ import ru.dratalix.leomax.R
 import ru.dratalix.leomax.presentations.broadcast.ui.BroadcastFragment
 import ru.dratalix.leomax.presentations.cardproduct.ui.CardFragment
 import ru.dratalix.leomax.presentations.flow.ui.FlowFragment
+import ru.dratalix.leomax.presentations.inputphone.ui.InputPhoneFragment
 import ru.dratalix.leomax.presentations.streamer.profile.StreamerProfileFragment
 import ru.dratalix.leomax.presentations.streams.ui.StreamsFragment
 import ru.dratalix.leomax.presentations.webview.stream.ui.StreamWebActivity
@@ -124,5 +125,13 @@ class StreamerProfileTest : StreamsAppTest() {
         advance(Duration.ofMillis(400))
         waitForText("Блендер погружной Bosch")
         assertEquals(1, fragments().count { it is CardFragment })
+
+        // A guest's sign-in request opens sign-in on this tab; back returns to the card with the tab bar.
+        val bridge = shadowOf(web).getJavascriptInterface("leomax")
+        bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, """{"requestType":"NeedAuth","params":{"streamId":102}}""")
+        waitUntil("sign-in") { shownFragment<InputPhoneFragment>() != null }
+        pressBack()
+        waitUntil("the card again") { shownFragment<CardFragment>() != null }
+        assertTrue(activity.findViewById<View>(R.id.bottomNav).isShown)
     }
 }

@@ -128,6 +128,14 @@ class InputPhoneFragment : BaseMviFragment<InputPhoneViewState, InputPhoneViewEv
         return true
     }
 
+    /**
+     * This restores the navigation menu hidden in setupUi.
+     */
+    override fun onDestroy() {
+        showNavigationMenu(true)
+        super.onDestroy()
+    }
+
     override fun setupInjection() {
         InputPhoneFeature.component.inject(this)
     }
