@@ -53,6 +53,7 @@ class StreamerProfileTest : StreamsAppTest() {
         tapText("maria_cooks")
         waitUntil("the profile") { shownFragment<StreamerProfileFragment>() != null }
         waitForText("Готовлю и показываю посуду")
+        idle() // the view model's and the fragment's loads both end before a tap
     }
 
     @Test
