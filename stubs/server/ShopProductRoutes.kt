@@ -66,7 +66,11 @@ fun registerShopProductRoutes(routes: Routes) {
         val category = categories(store)
             .filter { "/brand/" !in path && it.str("pathname").orEmpty().trimEnd('/').substringAfterLast('/') == path.substringAfterLast('/') }
             .maxByOrNull { path.endsWith(it.str("pathname").orEmpty().trimEnd('/')) }
-        ProductQuery(store, buildJsonObject { put("pathname", category?.str("pathname") ?: ("/" + link.substringAfter("://").substringAfter('/'))) }).answer()
+        // Only available products, as the list's own requests ask (filter.available).
+        ProductQuery(store, buildJsonObject {
+            put("pathname", category?.str("pathname") ?: ("/" + link.substringAfter("://").substringAfter('/')))
+            putJsonObject("filter") { put("available", true) }
+        }).answer()
     }
     /* Card */
     routes.get("$API/product/by-link") { req ->

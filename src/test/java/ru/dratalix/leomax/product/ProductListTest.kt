@@ -9,7 +9,8 @@ import org.junit.Test
 import ru.dratalix.leomax.R
 
 /**
- * J15: a category's list, paged by 20, then sorted by price; a sorted row is added to the basket and opens its own card.
+ * J15: a category's list, paged by 20, then sorted by price; a sorted row is added to the basket and opens its own card;
+ * a brand's list opened by a link, sorted by price across its pages.
  */
 class ProductListTest : ShopProductTest() {
 
@@ -55,5 +56,23 @@ class ProductListTest : ShopProductTest() {
         waitUntil("product card") { shownFragment<ru.dratalix.leomax.presentations.cardproduct.ui.CardFragment>() != null }
         ready()
         waitForText("Код товара: lot-6001-2")
+    }
+
+    @Test
+    fun linkListIsSortedAcrossItsPages() {
+        launch(viewIntent("https://shop.example/brand/home"))
+        ready()
+        waitForText("21 товар")
+        tapId(R.id.sortingContainer)
+        tapText("Подороже")
+        val list = findView<RecyclerView>(R.id.listProductsRecycler)!!
+        val price = { i: Int -> list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<android.widget.TextView>(R.id.priceTextView).text.toString() }
+        waitUntil("the dearest first") { list.findViewHolderForAdapterPosition(0)?.let { price(0) == "3490 ₽" } == true }
+        list.scrollToPosition(19)
+        idle()
+        waitUntil("second page") { list.adapter!!.itemCount == 21 }
+        val prices = (0 until 21).map { list.scrollToPosition(it); idle(); price(it).removeSuffix(" ₽").toInt() }
+        assertEquals(prices.sortedDescending(), prices)
+        assertEquals(450, prices.last())
     }
 }

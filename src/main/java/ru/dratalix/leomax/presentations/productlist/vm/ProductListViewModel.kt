@@ -186,7 +186,7 @@ class ProductListViewModel @AssistedInject constructor(
                 sort = currentSort,
                 mapFilters = mapAppliedFilters,
                 link = link,
-                pathNameNoSef = pathname,
+                pathNameNoSef = pathname ?: viewStateData.productsListInfo?.pathNameNoSef,
                 categoryId = categoryId,
                 categoryIds = subCategories,
             )
