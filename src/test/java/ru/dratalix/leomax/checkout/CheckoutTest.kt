@@ -369,6 +369,8 @@ class CheckoutTest : AppTest() {
         markPaid(lastOrder())
         payOnPage("pay")
         awaitText("Заказ № 100004")
+        waitForShown("Доставка | 0 ₽ | Итого | 4 590 ₽")
+        assertTrue(texts().contains("Количество товаров | 1") && texts().contains("Получатель"))
         assertEquals("New", lastOrder().str("status"))
         assertTrue(server.callsTo("/msbs/v1/siteapi/order/o-100004/payment-status").isNotEmpty())
 
@@ -395,6 +397,16 @@ class CheckoutTest : AppTest() {
         waitForShown("15 090 ₽")
         assertNull(findText("Перейти в каталог"))
 
+        // The middle of an order's product strip opens that order too.
+        val row = rowOf("Заказ № 100003")
+        val strip = row.findViewById<View>(R.id.orderProductsClickableContainer)
+        assertEquals(row.findViewById<View>(R.id.orderProductsRecyclerView).run { top to bottom }, strip.top to strip.bottom)
+        tap(strip)
+        await("the order details") { shownFragment<OrderDetailsFragment>() != null }
+        awaitText("Полотенце махровое")
+        pressBack()
+        awaitText("Заказ № 100003")
+
         tapText("Отправлен")
 
         await("only the shipped order") { findText("Заказ № 100003") == null }
@@ -412,6 +424,9 @@ class CheckoutTest : AppTest() {
         tap(rowOf("Заказ № 100003"))
         await("the order details") { shownFragment<OrderDetailsFragment>() != null }
         awaitText(pan)
+        assertTrue(texts().contains("Доставка | 290 ₽ | Информация о заказе") && texts().contains("2 790 ₽ | Количество товаров | 2"))
+        assertNotNull(findText("Состав заказа"))
+        assertNull(findText("Повторить заказ"))
 
         tap(rowOf(pan).findViewById(R.id.addToBasketButton))
         await("the pan in the basket") { owner().basket.any { it.lotId == "lot-1003-24" } }
