@@ -592,11 +592,15 @@ private fun registrationJson(store: Store, user: JsonObject, owner: Owner): Json
 
 /* Addresses */
 
+/** An address as its words, as an address service reads it: no punctuation, no "г", "ул", "д", "кв" and the like. */
+private fun addressWords(text: String) = text.lowercase().split(Regex("[^\\p{L}\\p{N}-]+"))
+    .filter { it.isNotEmpty() && it !in setOf("г", "ул", "д", "кв", "пр-кт", "пр-т", "пер", "ш", "пл", "б-р", "корп", "к", "стр") }
+
 private fun suggestionsJson(store: Store, query: String): JsonObject {
-    val q = query.trim().lowercase()
+    val q = addressWords(query)
     val found = store.list("checkoutAddresses").filter { address ->
-        val value = address.str("value").orEmpty().lowercase()
-        q.isNotEmpty() && (value.contains(q) || q.contains(value))
+        val words = addressWords(address.str("value").orEmpty())
+        q.isNotEmpty() && (q.all { w -> words.any { it.startsWith(w) } } || q.containsAll(words))
     }
     return buildJsonObject {
         put("suggestions", JsonArray(found.map { address ->

@@ -309,6 +309,25 @@ class CheckoutTest : AppTest() {
         assertTrue(owner().basket.isEmpty())
     }
 
+    // J24: by courier to Anna's saved address, chosen in the courier tab's list
+    @Test
+    fun checkoutByTheSavedCourierAddressMakesACourierOrder() {
+        checkoutWith("lot-1002" to 1)
+        awaitMapAtTheCity()
+        pressBack()
+        await("the order registration") { shownFragment<OrderRegFragment>() != null }
+        tapText("Курьер")
+        awaitText("Москва, ул. Тверская, д. 7, кв. 12")
+        tapText("Москва, ул. Тверская, д. 7, кв. 12")
+        awaitText("г Москва, ул Тверская, д 7")
+        placeOrder()
+
+        await("the completion") { shownFragment<OrderCompletionFragment>() != null }
+        awaitText("Заказ № 100004")
+        assertEquals("г Москва, ул Тверская, д 7", lastOrder().str("shippingAddress"))
+        assertEquals("Курьер", lastOrder().str("shippingTypeName"))
+    }
+
     // J25: then the pickup points are filtered in the sheet that the "all filters" chip opens
     @Test
     fun movingTheMapFindsTheAddressAndItsDeliveryWaysAndTheFilterSheetLeavesTheChosenOperator() {
