@@ -226,8 +226,8 @@ fun registerShopProductRoutes(routes: Routes) {
 private class ProductQuery(private val store: Store, body: JsonObject) {
     private val filter = body["filter"] as? JsonObject ?: JsonObject(emptyMap())
     private val pathname = body.str("pathname")
-    // A pathname that names no category may name a search (/search/?q=плед) or a brand (/brand/tefal).
-    private val query = (body.str("query") ?: pathname?.let { Regex("[?&]q=([^&#]*)").find(it) }?.let { URLDecoder.decode(it.groupValues[1], "UTF-8") })?.trim()?.lowercase()
+    // A pathname that names no category may name a search (/search/?q=плед) or a brand (/brand/tefal); a query may be a search's link.
+    private val query = (body.str("query") ?: pathname)?.let { s -> Regex("[?&]q=([^&#]*)").find(s)?.let { URLDecoder.decode(it.groupValues[1], "UTF-8") } ?: body.str("query") }?.trim()?.lowercase()
     private val brandId = filter.str("brand_id") ?: pathname?.substringAfter("/brand/", "")?.takeWhile { it != '/' && it != '?' }
         ?.let { name -> store.list("products").firstOrNull { it.str("brand_name").equals(name, ignoreCase = true) }?.str("brand_id") }
     private val page = body.str("pageNumber")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
