@@ -146,7 +146,8 @@ fun registerCheckoutRoutes(routes: Routes) {
         }
         val suggestion = ((delivery["addressDadata"] as? JsonObject)?.get("suggestions") as? JsonArray)?.firstOrNull() as? JsonObject
         if (suggestion != null) owner.extra["checkout.address"] = suggestion
-        (delivery["addressLastLine"] as? JsonObject)?.let { owner.extra["checkout.addressLastLine"] = it }
+        // Without a new address, the stored clarification keeps the fields that the call leaves out.
+        (delivery["addressLastLine"] as? JsonObject)?.let { owner.extra["checkout.addressLastLine"] = JsonObject((owner.extra["checkout.addressLastLine"] as? JsonObject).takeIf { suggestion == null }.orEmpty() + it) }
         (body["payType"] as? JsonObject)?.str("id")?.takeIf { it.isNotEmpty() }?.let { id ->
             store.list("checkoutPayTypes").firstOrNull { it.str("id") == id } ?: throw HttpError(404, "Способ оплаты не найден")
             owner.extra["checkout.payType"] = id
@@ -295,6 +296,7 @@ fun registerCheckoutRoutes(routes: Routes) {
             put("status", "New")
             put("deliveryDate", CO_DATE.format(LocalDateTime.now().plusDays(way?.num("days")?.toLong() ?: 2).withHour(0).withMinute(0).withSecond(0)))
             put("shippingAddress", delivery.str("address"))
+            if (delivery.str("id") != "SelfDelivery") (owner.extra["checkout.addressLastLine"] as? JsonObject)?.let { put("addressLastLine", it) }
             put("shippingTypeName", delivery.str("name"))
             put("paymentType", payType)
             put("paymentTypeName", store.list("checkoutPayTypes").firstOrNull { it.str("id") == payType }?.str("name"))
@@ -431,11 +433,14 @@ private fun basketSums(store: Store, owner: Owner): BasketSums {
     val lines = owner.basket.toList().filter { it.giftId == null }
         .mapNotNull { line -> lotById(store, line.lotId)?.takeIf { it.second.flag("available") }?.let { line to it.first } }
     val itemsPrice = lines.sumOf { (line, product) -> product.num("price") * line.quantity }
+    // A gift stays in the basket only while the items reach its minTotal.
+    owner.basket.removeAll { line -> store.list("checkoutGifts").any { it.str("giftId") == line.giftId && it.num("minTotal") > itemsPrice } }
     val percent = promo(store, owner)?.num("percent") ?: 0.0
     val cardPercent = if (owner.extra["checkout.socialCard"] != null) 5.0 else 0.0
     val discount = Math.round(itemsPrice * (percent + cardPercent) / 100.0).toDouble()
     val total = itemsPrice - discount
-    return BasketSums(lines.sumOf { it.first.quantity }, itemsPrice, discount, total, Math.floor(total * 0.05))
+    // A promo code of type Bonuses doubles the bonuses.
+    return BasketSums(lines.sumOf { it.first.quantity }, itemsPrice, discount, total, Math.floor(total * 0.05) * if (promo(store, owner)?.str("type") == "Bonuses") 2 else 1)
 }
 
 private fun promo(store: Store, owner: Owner): JsonObject? =
@@ -592,9 +597,10 @@ private fun registrationJson(store: Store, user: JsonObject, owner: Owner): Json
 
 /* Addresses */
 
-/** An address as its words, as an address service reads it: no punctuation, no "г", "ул", "д", "кв" and the like. */
+/** An address as its words, as an address service reads it: no punctuation, no "г", "ул", "д", "кв", "улица", "дом" and the like. */
 private fun addressWords(text: String) = text.lowercase().split(Regex("[^\\p{L}\\p{N}-]+"))
-    .filter { it.isNotEmpty() && it !in setOf("г", "ул", "д", "кв", "пр-кт", "пр-т", "пер", "ш", "пл", "б-р", "корп", "к", "стр") }
+    .filter { it.isNotEmpty() && it !in setOf("г", "ул", "д", "кв", "пр-кт", "пр-т", "пер", "ш", "пл", "б-р", "корп", "к", "стр",
+        "город", "улица", "дом", "квартира", "проспект", "переулок", "шоссе", "площадь", "бульвар", "корпус", "строение") }
 
 private fun suggestionsJson(store: Store, query: String): JsonObject {
     val q = addressWords(query)

@@ -59,12 +59,13 @@ class Sessions(private val store: Store, private val server: StandInServer) {
         synchronized(sessions) { sessions.forEach { expired += it.accessToken } }
     }
 
-    /** Signs the session in as userId: the guest's basket and favourites join the user's. */
+    /** Signs the session in as userId: the guest's basket, favourites, promo code and social card join the user's. */
     fun signIn(session: Session, userId: String) {
         session.userId = userId
         val owner = ownerOf(session)
         session.guest.basket.forEach { line -> if (owner.basket.none { it.lotId == line.lotId }) owner.basket += line }
         session.guest.favorites.forEach { if (it !in owner.favorites) owner.favorites += it }
+        listOf("checkout.promocode", "checkout.socialCard").forEach { key -> session.guest.extra.remove(key)?.let { owner.extra[key] = it } }
         session.guest.basket.clear()
         session.guest.favorites.clear()
         rotate(session)

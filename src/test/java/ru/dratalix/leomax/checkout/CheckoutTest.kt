@@ -326,6 +326,7 @@ class CheckoutTest : AppTest() {
         awaitText("Заказ № 100004")
         assertEquals("г Москва, ул Тверская, д 7", lastOrder().str("shippingAddress"))
         assertEquals("Курьер", lastOrder().str("shippingTypeName"))
+        assertEquals("12", (lastOrder()["addressLastLine"] as JsonObject).str("flat"))
     }
 
     // J25: then the pickup points are filtered in the sheet that the "all filters" chip opens
@@ -371,10 +372,13 @@ class CheckoutTest : AppTest() {
         val lastLine = owner().extra["checkout.addressLastLine"] as JsonObject
         assertEquals("Courier", owner().extra["checkout.delivery"])
         assertEquals(listOf("12", "3"), listOf(lastLine.str("flat"), lastLine.str("floor")))
+        // A later choice sends only the flat and post index of the clarification.
+        tapText("Экспресс-курьер")
 
         placeOrder()
         await("the completion") { shownFragment<OrderCompletionFragment>() != null }
         assertTrue(lastOrder().str("shippingAddress")!!.contains("Тверская, д 7"))
+        assertEquals(listOf("12", "3"), (lastOrder()["addressLastLine"] as JsonObject).let { listOf(it.str("flat"), it.str("floor")) })
     }
 
     // J27
