@@ -234,7 +234,7 @@ class CheckoutTest : AppTest() {
     private fun refuseACardPayment() {
         checkoutWith("lot-1002" to 1)
         choosePickupPoint()
-        tapText("Картой онлайн")
+        tap(rowOf("Картой онлайн").findViewById(R.id.radioButton))
         placeOrder()
         // The unpaid order's countdown animates each second; frames follow the test's clock, as a
         // device's follow real time, instead of Robolectric running the whole 15 minutes at once.
@@ -289,6 +289,13 @@ class CheckoutTest : AppTest() {
         tapId(R.id.applyButton)
         await("the card sent") { server.callsTo("/msbs/v1/siteapi/basket/promo").size == 2 }
         assertTrue(server.callsTo("/msbs/v1/siteapi/basket/promo").last().body.contains("{\"series\":\"77\",\"number\":\"0012345\"}"))
+
+        // Five blenders (22 950 ₽) pass the gift's 20 000 ₽: the basket offers it, chosen by its radio button.
+        repeat(4) { n -> tap(rowOf(blender).findViewById(R.id.icPlusImageView)); await("one more blender") { owner().basket.single { it.lotId == "lot-1002" }.quantity == n + 2 } }
+        awaitText("Прихватка в подарок")
+        tap(rowOf("Прихватка в подарок").findViewById(R.id.radioButton))
+        tapText("Выбрать")
+        await("the gift in the basket") { owner().basket.any { it.giftId == "gift-1" } && findText("Выбрать") == null && findText("Прихватка в подарок") != null }
     }
 
     // J24
@@ -318,7 +325,7 @@ class CheckoutTest : AppTest() {
         await("the order registration") { shownFragment<OrderRegFragment>() != null }
         tapText("Курьер")
         awaitText("Москва, ул. Тверская, д. 7, кв. 12")
-        tapText("Москва, ул. Тверская, д. 7, кв. 12")
+        tap(rowOf("Москва, ул. Тверская, д. 7, кв. 12").findViewById(R.id.radioButton))
         awaitText("г Москва, ул Тверская, д 7")
         placeOrder()
 
