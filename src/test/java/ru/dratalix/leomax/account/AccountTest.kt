@@ -1,9 +1,13 @@
 package ru.dratalix.leomax.account
 
 import android.content.Intent
+import android.view.View
 import android.webkit.WebView
+import android.widget.ImageButton
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
@@ -335,8 +339,10 @@ class AccountTest : AppTest() {
         assertEquals(R.drawable.ic_bell_outlined, shadowOf(bell().drawable).createdFromResId)
         tap(bell())
         assertEquals(R.drawable.ic_bell_colored, shadowOf(bell().drawable).createdFromResId)
-        // The server keeps it: the screen opened again shows the bell on.
-        pressBack()
+        // The server keeps it: the screen opened again shows the bell on. Back by the toolbar's arrow, above the list.
+        val toolbar = shownFragment<MySubscriptionsFragment>()!!.requireView().findViewById<Toolbar>(R.id.toolbar)
+        assertTrue(toolbar.bottom <= findView<View>(R.id.sortLabel)!!.top)
+        tap(toolbar.children.first { it is ImageButton })
         tapId(R.id.subscriptionsContainer)
         waitForText("Мария Кухнина")
         assertEquals(R.drawable.ic_bell_colored, shadowOf(bell().drawable).createdFromResId)
