@@ -296,6 +296,9 @@ class CheckoutTest : AppTest() {
         tap(rowOf("Прихватка в подарок").findViewById(R.id.radioButton))
         tapText("Выбрать")
         await("the gift in the basket") { owner().basket.any { it.giftId == "gift-1" } && findText("Выбрать") == null && findText("Прихватка в подарок") != null }
+        // The chosen gift's «Изменить» opens the gift sheet again.
+        tap(rowOf("Прихватка в подарок").findViewById(R.id.changeGiftTextView))
+        awaitText("Выбрать")
     }
 
     // J24

@@ -328,7 +328,7 @@ class BasketViewModel @AssistedInject internal constructor(
             updateStateFromIo { it.getBasketDoneState() }
             // Offers gifts after every load while the list is non-empty, the screen is visible and
             // no gift is selected yet.
-            showGiftBottomSheet(basketEntity?.availableGifts)
+            if (!uiBuilder.isSelectedGift()) { showGiftBottomSheet(basketEntity?.availableGifts) }
         }
     }
 
@@ -420,7 +420,7 @@ class BasketViewModel @AssistedInject internal constructor(
     }
 
     private fun showGiftBottomSheet(gifts: List<BasketAvailableGiftsEntity>?) {
-        if (!gifts.isNullOrEmpty() && isShowFragment && !uiBuilder.isSelectedGift()) {
+        if (!gifts.isNullOrEmpty() && isShowFragment) {
             router.showDialog(Dialogs.availableGifts(
                 giftsList = gifts,
                 onApplyGift = {
