@@ -68,7 +68,8 @@ class Sessions(private val store: Store, private val server: StandInServer) {
         listOf("checkout.promocode", "checkout.socialCard").forEach { key -> session.guest.extra.remove(key)?.let { owner.extra[key] = it } }
         session.guest.basket.clear()
         session.guest.favorites.clear()
-        rotate(session)
+        // A user who still needs personal info signs up with the tokens the app keeps as a guest: no rotation then.
+        if (!userRecord(userId)?.str("firstName").isNullOrBlank()) rotate(session)
     }
 
     fun signOut(session: Session) {

@@ -124,6 +124,16 @@ class AccountTest : AppTest() {
         enterCode(server.lastSmsCode("79995556677")!!)
         waitUntil("the registration form") { shownFragment<RegistrationFragment>() != null }
         assertTrue(user("79995556677")!!.str("firstName").isNullOrEmpty())
+
+        // Leaving the form keeps the app's session: a heart on the feed reaches the server and the tabs stay.
+        tapId(R.id.backImageView)
+        tapText("Главная")
+        waitForText("Блендер погружной Bosch")
+        tap((findText("Блендер погружной Bosch")!!.parent as android.view.View).findViewById(R.id.favoriteImageView))
+        waitUntil("the favourite sent") { server.callsTo("/msbs/v1/siteapi/favorites/add").isNotEmpty() }
+        idle()
+        assertNotNull(visibleTexts().toString(), findView<android.view.View>(R.id.bottomNav))
+        assertTrue(server.callsTo("/msbs/v1/siteapi/auth/refresh").isEmpty())
     }
 
     // J32
