@@ -5,8 +5,11 @@ import android.provider.Settings
 import org.robolectric.RuntimeEnvironment
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.yandex.mapkit.mapview.MapView
@@ -348,6 +351,21 @@ class CheckoutTest : AppTest() {
         waitForShown("сегодня | 590 ₽ | Экспресс-курьер")
         assertTrue(server.calls.any { it.path == "/msbs/v1/siteapi/geocode" && it.query["geocode"]?.single()?.contains("55.75") == true })
         assertTrue(server.callsTo("/msbs/v1/siteapi/order/registration/deliveries").isNotEmpty())
+
+        // The search lists the hint of the address typed last, and a tap on it takes that address.
+        val search = findView<ViewGroup>(R.id.searchView)!!
+        val field = search.children.filterIsInstance<EditText>().single()
+        type(field, "Ленинградский проспект дом 15")
+        awaitText("г Москва, Ленинградский пр-кт, д 15")
+        tap(search.getChildAt(2))
+        type(field, "улица Тверская дом 7")
+        await("the second hint") { server.calls.any { it.body.contains("Тверская дом 7") } }
+        advance(Duration.ofMillis(300))
+        val found = server.callsTo("/msbs/v1/siteapi/order/registration/deliveries").size
+        tap(findView<RecyclerView>(R.id.addressSearchResultsRecycler)!!.getChildAt(0))
+        await("the chosen address") { server.callsTo("/msbs/v1/siteapi/order/registration/deliveries").size > found }
+        advance(Duration.ofMillis(300))
+        assertEquals("г Москва, ул Тверская, д 7", findView<TextView>(R.id.titleTitleTextView)!!.text.toString())
 
         openPickupTab()
         tap(findView<RecyclerView>(R.id.filtersRecyclerView)!!.getChildAt(0))

@@ -443,6 +443,7 @@ class MapFragment : BaseMviFragment<MapViewState, MapViewEvent, MapViewModel>(R.
             } else {
                 hintAddresses
             }
+        searchHintResultAdapterDelegate.notifyDataSetChanged()
     }
 
     private fun renderUserLocation(location: Location?) {
