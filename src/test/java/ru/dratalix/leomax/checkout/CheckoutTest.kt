@@ -401,6 +401,9 @@ class CheckoutTest : AppTest() {
         awaitText("Заказ № 100004")
         waitForShown("Доставка | 0 ₽ | Итого | 4 590 ₽")
         assertTrue(texts().contains("Количество товаров | 1") && texts().contains("Получатель"))
+        // The refused payment's 15-minute countdown, left on the screen before, does not cancel it.
+        advance(Duration.ofMinutes(16))
+        assertNull(shownFragment<BasketFragment>())
         assertEquals("New", lastOrder().str("status"))
         assertTrue(server.callsTo("/msbs/v1/siteapi/order/o-100004/payment-status").isNotEmpty())
 

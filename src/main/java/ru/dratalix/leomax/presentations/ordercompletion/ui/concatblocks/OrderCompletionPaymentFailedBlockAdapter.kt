@@ -2,6 +2,7 @@ package ru.dratalix.leomax.presentations.ordercompletion.ui.concatblocks
 
 import android.os.CountDownTimer
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import ru.dratalix.leomax.R
 import ru.dratalix.leomax.common.adapter.BaseDelegateAdapter
@@ -53,8 +54,9 @@ class OrderCompletionPaymentFailedBlockAdapter(
             circularProgressBar.progress = progress
 
             // Ticks once a second; when time runs out, finishPayment is called just as the cancel
-            // button does.
-            object : CountDownTimer(timer, 1000) {
+            // button does. The row's tag holds its timer, so a new bind replaces the old one.
+            (itemView.tag as? CountDownTimer)?.cancel()
+            itemView.tag = object : CountDownTimer(timer, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     circularProgressBar.setProgressWithAnimation(progress, 1000L)
                     // Adding one rounds the label up: 59,400 ms shows 01:00, and a final tick
@@ -76,6 +78,18 @@ class OrderCompletionPaymentFailedBlockAdapter(
                 }
             }.start()
         }
+    }
+
+    /**
+     * The row's timer runs only while the row is on screen, so one that left it (the screen closed
+     * for the payment page, the row replaced) cannot cancel the order; a row shown again starts
+     * its countdown again.
+     */
+    override fun BaseViewHolder<ItemOrderCompletionFailedBinding>.onCreated() {
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) { (view.tag as? CountDownTimer)?.start() }
+            override fun onViewDetachedFromWindow(view: View) { (view.tag as? CountDownTimer)?.cancel() }
+        })
     }
 
     override fun BaseViewHolder<ItemOrderCompletionFailedBinding>.onBind(
