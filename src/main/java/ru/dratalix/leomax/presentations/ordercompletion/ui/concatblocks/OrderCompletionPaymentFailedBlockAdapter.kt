@@ -83,11 +83,11 @@ class OrderCompletionPaymentFailedBlockAdapter(
     /**
      * The row's timer runs only while the row is on screen, so one that left it (the screen closed
      * for the payment page, the row replaced) cannot cancel the order; a row shown again starts
-     * its countdown again.
+     * its countdown again, once (start alone would add a second run to the bind's).
      */
     override fun BaseViewHolder<ItemOrderCompletionFailedBinding>.onCreated() {
         itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(view: View) { (view.tag as? CountDownTimer)?.start() }
+            override fun onViewAttachedToWindow(view: View) { (view.tag as? CountDownTimer)?.apply { cancel(); start() } }
             override fun onViewDetachedFromWindow(view: View) { (view.tag as? CountDownTimer)?.cancel() }
         })
     }
