@@ -67,10 +67,10 @@ fun registerSessionRoutes(routes: Routes) {
                 sessions.userRecord(account.str("userId").orEmpty()) ?: throw HttpError(400, "Unknown user")
             }
         }
-        sessions.signIn(session, user.str("id").orEmpty())
+        val signedIn = sessions.signIn(session, user.str("id").orEmpty())
         buildJsonObject {
-            put("accessToken", session.accessToken)
-            put("refreshToken", session.refreshToken)
+            put("accessToken", signedIn.accessToken)
+            put("refreshToken", signedIn.refreshToken)
             put("isPersonalInfoRequired", user.str("firstName").isNullOrBlank())
         }
     }

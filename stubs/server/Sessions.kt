@@ -59,17 +59,27 @@ class Sessions(private val store: Store, private val server: StandInServer) {
         synchronized(sessions) { sessions.forEach { expired += it.accessToken } }
     }
 
-    /** Signs the session in as userId: the guest's basket, favourites, promo code and social card join the user's. */
-    fun signIn(session: Session, userId: String) {
-        session.userId = userId
-        val owner = ownerOf(session)
-        session.guest.basket.forEach { line -> if (owner.basket.none { it.lotId == line.lotId }) owner.basket += line }
+    /**
+     * Signs userId in and returns the session whose tokens the login answers; the guest's basket, favourites, promo code
+     * and social card join the user's. A user with a name takes the session over (the guest's state moves, tokens rotate);
+     * one who still needs personal info gets a new session, and this one stays a guest that keeps its state.
+     */
+    fun signIn(session: Session, userId: String): Session {
+        val named = !userRecord(userId)?.str("firstName").isNullOrBlank()
+        val signedIn = if (named) session else newGuest(session.deviceId)
+        signedIn.userId = userId
+        val owner = ownerOf(signedIn)
+        session.guest.basket.forEach { line -> if (owner.basket.none { it.lotId == line.lotId }) owner.basket += line.copy() }
         session.guest.favorites.forEach { if (it !in owner.favorites) owner.favorites += it }
-        listOf("checkout.promocode", "checkout.socialCard").forEach { key -> session.guest.extra.remove(key)?.let { owner.extra[key] = it } }
-        session.guest.basket.clear()
-        session.guest.favorites.clear()
-        // A user who still needs personal info signs up with the tokens the app keeps as a guest: no rotation then.
-        if (!userRecord(userId)?.str("firstName").isNullOrBlank()) rotate(session)
+        listOf("checkout.promocode", "checkout.socialCard").forEach { key ->
+            (if (named) session.guest.extra.remove(key) else session.guest.extra[key])?.let { owner.extra[key] = it }
+        }
+        if (named) {
+            session.guest.basket.clear()
+            session.guest.favorites.clear()
+            rotate(session)
+        }
+        return signedIn
     }
 
     fun signOut(session: Session) {

@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.dratalix.leomax.AppTest
 import ru.dratalix.leomax.R
 import ru.dratalix.leomax.core.navigation.screen.Screens
+import ru.dratalix.leomax.presentations.App
 import ru.dratalix.leomax.core.network.NetworkWrapper
 import ru.dratalix.leomax.presentations.aboutapp.ui.AboutAppFragment
 import ru.dratalix.leomax.presentations.registration_new.ui.BloggerRegistrationFragment
@@ -129,7 +130,7 @@ class AccountTest : AppTest() {
         waitUntil("the registration form") { shownFragment<RegistrationFragment>() != null }
         assertTrue(user("79995556677")!!.str("firstName").isNullOrEmpty())
 
-        // Leaving the form keeps the app's session: a heart on the feed reaches the server and the tabs stay.
+        // Leaving the form keeps the app's guest session: a heart on the feed reaches the server, the tabs stay, the profile asks to sign in.
         tapId(R.id.backImageView)
         tapText("Главная")
         waitForText("Блендер погружной Bosch")
@@ -138,12 +139,18 @@ class AccountTest : AppTest() {
         idle()
         assertNotNull(visibleTexts().toString(), findView<android.view.View>(R.id.bottomNav))
         assertTrue(server.callsTo("/msbs/v1/siteapi/auth/refresh").isEmpty())
+        tapText("Профиль")
+        waitForText("Войти")
     }
 
     // J32
     @Test
     fun aNewUserRegistersByName() {
         launch()
+        advance(Duration.ofMillis(400))
+        waitForText("Блендер погружной Bosch")
+        tap((findText("Блендер погружной Bosch")!!.parent as android.view.View).findViewById(R.id.favoriteImageView))
+        waitUntil("the favourite sent") { server.callsTo("/msbs/v1/siteapi/favorites/add").isNotEmpty() }
         openPhoneSignIn()
         requestCode("9995556677")
         enterCode(server.lastSmsCode("79995556677")!!)
@@ -162,6 +169,9 @@ class AccountTest : AppTest() {
         assertEquals("Petrov", record.str("lastName"))
         assertEquals("Ivanovich", record.str("secondName"))
         assertEquals("ivan@example.com", record.str("email"))
+        val session = server.sessions.byAccessToken(runBlocking { App.app.baseComponent.provideClientManager().getAccessToken() })!!
+        assertEquals(record.str("id"), session.userId)
+        assertTrue(server.sessions.ownerOf(session).favorites.contains("cg-1002"))
     }
 
     // J33
