@@ -23,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import ru.dratalix.leomax.AppTest
 import ru.dratalix.leomax.R
 import ru.dratalix.leomax.core.navigation.screen.Screens
-import ru.dratalix.leomax.presentations.App
 import ru.dratalix.leomax.core.network.NetworkWrapper
+import ru.dratalix.leomax.presentations.App
 import ru.dratalix.leomax.presentations.aboutapp.ui.AboutAppFragment
 import ru.dratalix.leomax.presentations.registration_new.ui.BloggerRegistrationFragment
 import ru.dratalix.leomax.presentations.streamer.data.model.request.SubscriptionRequest
