@@ -16,6 +16,7 @@
  */
 package stubs.server
 
+import java.time.Duration
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.serialization.json.JsonArray
@@ -352,7 +353,7 @@ fun registerCheckoutRoutes(routes: Routes) {
         JsonObject(orderJson(store, req.state(), order) + buildJsonObject {
             if (unpaid) {
                 put("paymentFormUrl", paymentUrl(routes, order.str("id").orEmpty()))
-                put("paymentSecondsLeft", PAYMENT_SECONDS)
+                put("paymentSecondsLeft", (PAYMENT_SECONDS - Duration.between(LocalDateTime.parse(order.str("date"), CO_DATE), LocalDateTime.now()).seconds).coerceAtLeast(0))
             }
         })
     }

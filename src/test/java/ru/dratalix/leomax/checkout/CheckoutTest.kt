@@ -15,6 +15,8 @@ import com.google.android.material.tabs.TabLayout
 import com.yandex.mapkit.mapview.MapView
 import java.net.URL
 import java.time.Duration
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME
 import kotlin.math.pow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -437,6 +439,14 @@ class CheckoutTest : AppTest() {
     @Test
     fun anUnpaidOrderCancelledOnItsCompletionLeavesForTheBasket() {
         refuseACardPayment()
+        // Placed five minutes ago: back from the payment page, its countdown goes on from there.
+        server.store.list("checkoutOrders").let { it[it.lastIndex] = JsonObject(lastOrder() + ("date" to JsonPrimitive(ISO_LOCAL_DATE_TIME.format(LocalDateTime.now().minusMinutes(5).withNano(0))))) }
+        tapId(R.id.replyButton)
+        await("the payment page") { shownFragment<PaymentWebView>() != null }
+        pressBack()
+        await("the countdown") { shownFragment<OrderCompletionFragment>() != null && findView<TextView>(R.id.timerTimeTextView)?.text?.isNotEmpty() == true }
+        val left = findView<TextView>(R.id.timerTimeTextView)!!.text.toString()
+        assertTrue(left, left.substringBefore(':').toInt() <= 10)
 
         tapText("Отменить заказ")
 
