@@ -235,9 +235,9 @@ class CheckoutTest : AppTest() {
         idle()
     }
 
-    /** A card order whose payment page is refused: the completion shows the unpaid order. */
-    private fun refuseACardPayment() {
-        checkoutWith("lot-1002" to 1)
+    /** A card order (a blender and [more]) whose payment page is refused: the completion shows the unpaid order. */
+    private fun refuseACardPayment(vararg more: Pair<String, Int>) {
+        checkoutWith("lot-1002" to 1, *more)
         choosePickupPoint()
         tap(rowOf("Картой онлайн").findViewById(R.id.radioButton))
         placeOrder()
@@ -438,19 +438,37 @@ class CheckoutTest : AppTest() {
     // J27: the unpaid order is given up
     @Test
     fun anUnpaidOrderCancelledOnItsCompletionLeavesForTheBasket() {
-        refuseACardPayment()
+        refuseACardPayment("lot-1003-24" to 1, "lot-1004" to 1)
+        fun placedAgo(minutes: Long) = server.store.list("checkoutOrders").let { it[it.lastIndex] = JsonObject(lastOrder() + ("date" to JsonPrimitive(ISO_LOCAL_DATE_TIME.format(LocalDateTime.now().minusMinutes(minutes).withNano(0))))) }
+        fun timer() = findView<TextView>(R.id.timerTimeTextView)?.text?.toString()
         // Placed five minutes ago: back from the payment page, its countdown goes on from there.
-        server.store.list("checkoutOrders").let { it[it.lastIndex] = JsonObject(lastOrder() + ("date" to JsonPrimitive(ISO_LOCAL_DATE_TIME.format(LocalDateTime.now().minusMinutes(5).withNano(0))))) }
+        placedAgo(5)
         tapId(R.id.replyButton)
         await("the payment page") { shownFragment<PaymentWebView>() != null }
         pressBack()
-        await("the countdown") { shownFragment<OrderCompletionFragment>() != null && findView<TextView>(R.id.timerTimeTextView)?.text?.isNotEmpty() == true }
-        val left = findView<TextView>(R.id.timerTimeTextView)!!.text.toString()
+        await("the countdown") { shownFragment<OrderCompletionFragment>() != null && timer()?.isNotEmpty() == true }
+        val left = timer()!!
         assertTrue(left, left.substringBefore(':').toInt() <= 10)
+        // Scrolled off the screen for 20 s and back, the row counts on from there.
+        val list = findView<RecyclerView>(R.id.orderCompletionRecyclerView)!!
+        // A finger's first move past the slop only takes the gesture from the row under it; the next scrolls.
+        fun drag(dy: Float) = listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dy / 2, MotionEvent.ACTION_MOVE to dy, MotionEvent.ACTION_UP to dy)
+            .forEach { (action, y) -> touch(list, action, list.width / 2f, list.height / 2f + y) }.also { idle() }
+        repeat(5) { if (timer() != null) drag(-list.height / 3f) }
+        assertNull(timer())
+        advance(Duration.ofSeconds(20))
+        repeat(5) { if (timer() == null) drag(list.height / 3f) }
+        val seconds = { label: String -> label.substringBefore(':').toInt() * 60 + label.substringAfter(':').toInt() }
+        assertTrue("$left, then ${timer()}", seconds(left) - seconds(timer()!!) in 19..21)
 
-        tapText("Отменить заказ")
+        // Its time used up, the order loaded again is cancelled once.
+        placedAgo(16)
+        tapId(R.id.replyButton)
+        await("the payment page") { shownFragment<PaymentWebView>() != null }
+        pressBack()
 
         await("the basket") { shownFragment<BasketFragment>() != null }
+        assertEquals(1, server.callsTo("/msbs/v1/siteapi/order/o-100004/cancel").size)
         assertEquals("Canceled", lastOrder().str("status"))
     }
 

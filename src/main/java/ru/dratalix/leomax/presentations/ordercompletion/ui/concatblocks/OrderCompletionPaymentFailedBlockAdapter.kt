@@ -1,6 +1,7 @@
 package ru.dratalix.leomax.presentations.ordercompletion.ui.concatblocks
 
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,10 +54,11 @@ class OrderCompletionPaymentFailedBlockAdapter(
             // 1800 s gives 1,800,000 ms and a progress of 50; anything over one hour exceeds 100.
             circularProgressBar.progress = progress
 
-            // Ticks once a second; when time runs out, finishPayment is called just as the cancel
-            // button does. The row's tag holds its timer, so a new bind replaces the old one.
-            (itemView.tag as? CountDownTimer)?.cancel()
-            itemView.tag = object : CountDownTimer(timer, 1000) {
+            // Ticks once a second until the end taken here; when time runs out, finishPayment is
+            // called just as the cancel button does, once: the row then drops its tag. The tag
+            // runs (true) or stops (false) a timer for what is left, so a new bind replaces the old.
+            val end = SystemClock.elapsedRealtime() + timer
+            fun countDown() = object : CountDownTimer(end - SystemClock.elapsedRealtime(), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     circularProgressBar.setProgressWithAnimation(progress, 1000L)
                     // Adding one rounds the label up: 59,400 ms shows 01:00, and a final tick
@@ -72,23 +74,30 @@ class OrderCompletionPaymentFailedBlockAdapter(
                 }
 
                 override fun onFinish() {
+                    itemView.tag = null
                     circularProgressBar.setProgressWithAnimation(0f)
                     timerTimeTextView.text = String.format("%02d:%02d", 0, 0)
                     finishPayment()
                 }
-            }.start()
+            }
+            var running: CountDownTimer? = null
+            val run = { on: Boolean -> running?.cancel(); running = if (on) countDown().start() else null }
+            (itemView.tag as? (Boolean) -> Unit)?.invoke(false)
+            itemView.tag = run
+            run(true)
         }
     }
 
     /**
      * The row's timer runs only while the row is on screen, so one that left it (the screen closed
-     * for the payment page, the row replaced) cannot cancel the order; a row shown again starts
-     * its countdown again, once (start alone would add a second run to the bind's).
+     * for the payment page, the row replaced) cannot cancel the order; a row shown again runs a new
+     * timer for what is left until the end taken at its bind (none left: it finishes at once), and
+     * none once its time has run out and the order was given up.
      */
     override fun BaseViewHolder<ItemOrderCompletionFailedBinding>.onCreated() {
         itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(view: View) { (view.tag as? CountDownTimer)?.apply { cancel(); start() } }
-            override fun onViewDetachedFromWindow(view: View) { (view.tag as? CountDownTimer)?.cancel() }
+            override fun onViewAttachedToWindow(view: View) { (view.tag as? (Boolean) -> Unit)?.invoke(true) }
+            override fun onViewDetachedFromWindow(view: View) { (view.tag as? (Boolean) -> Unit)?.invoke(false) }
         })
     }
 
