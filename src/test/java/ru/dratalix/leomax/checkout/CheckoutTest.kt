@@ -249,6 +249,9 @@ class CheckoutTest : AppTest() {
         awaitText("Заказ № 100004 не оплачен")
     }
 
+    /** Dates the last order [minutes] back. */
+    private fun placedAgo(minutes: Long) = server.store.list("checkoutOrders").let { it[it.lastIndex] = JsonObject(lastOrder() + ("date" to JsonPrimitive(ISO_LOCAL_DATE_TIME.format(LocalDateTime.now().minusMinutes(minutes).withNano(0))))) }
+
     private fun openOrders() {
         launch()
         tapText("Профиль")
@@ -439,7 +442,6 @@ class CheckoutTest : AppTest() {
     @Test
     fun anUnpaidOrderCancelledOnItsCompletionLeavesForTheBasket() {
         refuseACardPayment("lot-1003-24" to 1, "lot-1004" to 1)
-        fun placedAgo(minutes: Long) = server.store.list("checkoutOrders").let { it[it.lastIndex] = JsonObject(lastOrder() + ("date" to JsonPrimitive(ISO_LOCAL_DATE_TIME.format(LocalDateTime.now().minusMinutes(minutes).withNano(0))))) }
         fun timer() = findView<TextView>(R.id.timerTimeTextView)?.text?.toString()
         // Placed five minutes ago: back from the payment page, its countdown goes on from there.
         placedAgo(5)
@@ -461,7 +463,16 @@ class CheckoutTest : AppTest() {
         val seconds = { label: String -> label.substringBefore(':').toInt() * 60 + label.substringAfter(':').toInt() }
         assertTrue("$left, then ${timer()}", seconds(left) - seconds(timer()!!) in 19..21)
 
-        // Its time used up, the order loaded again is cancelled once.
+        tapText("Отменить заказ")
+
+        await("the basket") { shownFragment<BasketFragment>() != null }
+        assertEquals("Canceled", lastOrder().str("status"))
+    }
+
+    // J27: its time used up, the order loaded again is cancelled once
+    @Test
+    fun anUnpaidOrderPastItsTimeIsCancelledOnceOnItsCompletion() {
+        refuseACardPayment()
         placedAgo(16)
         tapId(R.id.replyButton)
         await("the payment page") { shownFragment<PaymentWebView>() != null }
