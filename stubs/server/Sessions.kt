@@ -60,15 +60,17 @@ class Sessions(private val store: Store, private val server: StandInServer) {
     }
 
     /**
-     * Signs userId in and returns the session whose tokens the login answers; the guest's basket, favourites, promo code
-     * and social card join the user's. A user with a name takes the session over (the guest's state moves, tokens rotate);
-     * one who still needs personal info gets a new session, and this one stays a guest that keeps its state.
+     * Signs userId in and returns the session whose tokens the login answers. A user with a name takes the session over:
+     * the guest's basket, favourites, promo code and social card join the user's (the guest's state moves, tokens rotate).
+     * One who still needs personal info gets a new session, and this one stays a guest that keeps its state; that user's
+     * basket, favourites, promo code and social card become a fresh copy of the guest's, so the latest login wins.
      */
     fun signIn(session: Session, userId: String): Session {
         val named = !userRecord(userId)?.str("firstName").isNullOrBlank()
         val signedIn = if (named) session else newGuest(session.deviceId)
         signedIn.userId = userId
         val owner = ownerOf(signedIn)
+        if (!named) { owner.basket.clear(); owner.favorites.clear(); owner.extra -= listOf("checkout.promocode", "checkout.socialCard") }
         session.guest.basket.forEach { line -> if (owner.basket.none { it.lotId == line.lotId }) owner.basket += line.copy() }
         session.guest.favorites.forEach { if (it !in owner.favorites) owner.favorites += it }
         listOf("checkout.promocode", "checkout.socialCard").forEach { key ->
