@@ -269,9 +269,13 @@ class CheckoutTest : AppTest() {
     @Test
     fun productsAddedFromTheListAreCountedDiscountedAndGetASocialCard() {
         launch()
+        // The basket seen empty first, then hidden while the list adds to it.
+        openBasket()
+        waitForShown("0 ₽ | 0 товаров")
         addFromTheList(blender, kettle)
         openBasket()
         awaitText(kettle)
+        awaitText(blender)
         await("the bar's total") { barTotal() == "7 580 ₽" }
 
         tap(rowOf(blender).findViewById(R.id.icPlusImageView))

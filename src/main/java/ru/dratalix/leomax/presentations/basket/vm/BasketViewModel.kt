@@ -61,9 +61,11 @@ class BasketViewModel @AssistedInject internal constructor(
      */
     private var isFirstOpen: Boolean = true
     /**
-     * While false, basket events do not trigger reloads and the gift sheet is not shown.
+     * While false, basket events do not trigger reloads and the gift sheet is not shown; an event
+     * that comes meanwhile sets isChangedWhileHidden, and OnShowFragment then loads the basket once.
      */
     private var isShowFragment: Boolean = true
+    private var isChangedWhileHidden: Boolean = false
 
     init {
         initEventListeners()
@@ -122,6 +124,10 @@ class BasketViewModel @AssistedInject internal constructor(
             }
             is BasketViewEvent.OnShowFragment -> {
                 isShowFragment = true
+                if (isChangedWhileHidden) {
+                    isChangedWhileHidden = false
+                    getBasket(false)
+                }
                 // Nothing is tracked until the order button data has been loaded.
                 viewStateData.basketEntity?.let { data ->
                     oldAnalytics.trackEventViewCart(data)
@@ -342,6 +348,8 @@ class BasketViewModel @AssistedInject internal constructor(
             basketEvent.subscribe { eventBasket ->
                 if (isShowFragment) {
                     BasketEventListener(this@BasketViewModel)(eventBasket)
+                } else {
+                    isChangedWhileHidden = true
                 }
             }
         }
