@@ -37,6 +37,7 @@ import ru.dratalix.leomax.presentations.addressclarification.ui.AddressClarifica
 import ru.dratalix.leomax.presentations.basket.ui.BasketFragment
 import ru.dratalix.leomax.presentations.inputcode.ui.InputCodeFragment
 import ru.dratalix.leomax.presentations.inputphone.ui.InputPhoneFragment
+import ru.dratalix.leomax.presentations.main.ui.MainFragment
 import ru.dratalix.leomax.presentations.map.ui.MapFragment
 import ru.dratalix.leomax.presentations.ordercompletion.ui.OrderCompletionFragment
 import ru.dratalix.leomax.presentations.ordercompletion.ui.webview.PaymentWebView
@@ -469,18 +470,24 @@ class CheckoutTest : AppTest() {
         assertEquals("Canceled", lastOrder().str("status"))
     }
 
-    // J27: its time used up, the order loaded again is cancelled once
+    // J27: its time used up, the order loaded again at the app's start is cancelled once
     @Test
     fun anUnpaidOrderPastItsTimeIsCancelledOnceOnItsCompletion() {
         refuseACardPayment()
         placedAgo(16)
-        tapId(R.id.replyButton)
-        await("the payment page") { shownFragment<PaymentWebView>() != null }
+        // Back on the unpaid completion closes the app; opened again, «Главная» opens the completion.
         pressBack()
+        assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
+        // With frames paced by the test's clock, the splash ends as the clock moves on (in await).
+        startActivity()
 
         await("the basket") { shownFragment<BasketFragment>() != null }
         assertEquals(1, server.callsTo("/msbs/v1/siteapi/order/o-100004/cancel").size)
         assertEquals("Canceled", lastOrder().str("status"))
+        tapText("Главная")
+        await("the home feed") { shownFragment<MainFragment>() != null }
+        assertNull(shownFragment<OrderCompletionFragment>())
     }
 
     // J28

@@ -60,10 +60,12 @@ class OrderCompletionViewModel @AssistedInject constructor(
 
     private fun finishPayment() {
         // The steps run in order, so if clearing throws, the order is not cancelled and the tab
-        // does not switch.
+        // does not switch. The completion's tab goes back to its root first, so the completion
+        // opened on another tab at the app's start does not stay there.
         launchCoroutine(onError = { true }) {
             repository.clearFailurePaymentData()
             repository.cancelOrder(orderId)
+            router.goBackTo(null)
             router.switchNavTab(FlowTab.BASKET.position)
         }
     }
