@@ -104,6 +104,10 @@ abstract class BaseFragment(
         handleKeyboardLayoutChange()
     }
 
+    private val focusLayoutChangeListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+        updateLastFocusedView()
+    }
+
     /** Возвращает тип перехода [TransitionType] фрагмента. */
     open val transitionType: TransitionType = TransitionType.HORIZONTAL
 
@@ -211,6 +215,11 @@ abstract class BaseFragment(
         // not reported as keyboard events.
         setupUi()
         attachKeyboardObserver()
+    }
+
+    override fun onDestroyView() {
+        detachKeyBoardObserver()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -346,22 +355,20 @@ abstract class BaseFragment(
         scrollView.getLocationInWindow(scrollViewLocation)
 
         // Example: view top 900, scroll container top 200 gives 700, minus the 15 px offset = 685.
-        // ScrollView and NestedScrollView take this as a scroll position, RecyclerView as a
-        // relative offset; any other container type is left alone.
+        // ScrollView, NestedScrollView and RecyclerView all take this as a relative offset; any
+        // other container type is left alone.
         val scrollDistance = location[1] - scrollViewLocation[1]
         val adjustedScrollDistance = scrollDistance - SCROLL_ADDITIONAL_OFFSET
 
         when (scrollView) {
-            is ScrollView -> scrollView.smoothScrollTo(0, adjustedScrollDistance)
-            is NestedScrollView -> scrollView.smoothScrollTo(0, adjustedScrollDistance)
+            is ScrollView -> scrollView.smoothScrollBy(0, adjustedScrollDistance)
+            is NestedScrollView -> scrollView.smoothScrollBy(0, adjustedScrollDistance)
             is RecyclerView -> scrollView.smoothScrollBy(0, adjustedScrollDistance)
         }
     }
 
     private fun addLayoutChangeListener() {
-        rootLayout?.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            updateLastFocusedView()
-        }
+        rootLayout?.addOnLayoutChangeListener(focusLayoutChangeListener)
     }
 
     /**
@@ -411,6 +418,7 @@ abstract class BaseFragment(
             keyboardListenersAttached = false
 
             rootLayout?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardLayoutObserver)
+            rootLayout?.removeOnLayoutChangeListener(focusLayoutChangeListener)
             keyboardDebounceRunnable?.let { keyboardDebounceHandler.removeCallbacks(it) }
             keyboardDebounceRunnable = null
 
