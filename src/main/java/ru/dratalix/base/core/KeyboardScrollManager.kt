@@ -23,12 +23,13 @@ class KeyboardScrollManager(
     private var contentView: ViewGroup? = null
 
     private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var layoutChangeListener: View.OnLayoutChangeListener? = null
 
     /**
-     * Call once per release(). A second attach replaces the stored listener, and the first one can
-     * no longer be removed.
+     * A second attach first releases the listeners installed by the previous one.
      */
     fun attach() {
+        release()
         contentView = activity.findViewById(android.R.id.content)
         registerGlobalLayoutListener()
         installLayoutChangeListener()
@@ -38,6 +39,8 @@ class KeyboardScrollManager(
         if (listener != null) {
             contentView?.viewTreeObserver?.removeOnGlobalLayoutListener(listener)
         }
+        layoutChangeListener?.let { contentView?.removeOnLayoutChangeListener(it) }
+        layoutChangeListener = null
 
         layoutListener = null
         contentView = null
@@ -54,7 +57,7 @@ class KeyboardScrollManager(
     }
 
     private fun installLayoutChangeListener() {
-        contentView?.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+        val changeListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             val currentFocus = activity.currentFocus
             // Keeps the last focused view until release(). scrollFocusedIntoView prefers it over
             // the current focus.
@@ -62,6 +65,8 @@ class KeyboardScrollManager(
                 focusedView = currentFocus
             }
         }
+        layoutChangeListener = changeListener
+        contentView?.addOnLayoutChangeListener(changeListener)
     }
 
     private fun checkKeyboardVisibility() {
@@ -131,13 +136,13 @@ class KeyboardScrollManager(
         parent.getLocationInWindow(parentLocation)
 
         // For example, a target at 1500, a parent at 200 and an offset of 32 give 1268.
-        // RecyclerView takes this as a distance. Other parent types are left unscrolled.
+        // Each listed parent type takes this as a distance. Other parent types are left unscrolled.
         val scrollTo = targetLocation[1] - parentLocation[1] - additionalOffset
 
         when (parent) {
-            is ScrollView -> parent.smoothScrollTo(0, scrollTo)
+            is ScrollView -> parent.smoothScrollBy(0, scrollTo)
             is RecyclerView -> parent.smoothScrollBy(0, scrollTo)
-            is NestedScrollView -> parent.smoothScrollTo(0, scrollTo)
+            is NestedScrollView -> parent.smoothScrollBy(0, scrollTo)
         }
     }
 
