@@ -199,9 +199,9 @@ fun ViewPager2.scrollBackward(smoothScroll: Boolean = true) {
  * @return Количество пикселей, соответствующее указанному проценту ширины экрана
  */
 fun percentOfScreenWidth(percent: Int): Int {
-    // Integer division runs first, so the width is cut to whole hundredths: 1080 px at 50 percent
-    // gives 10 * 50 = 500, not 540.
-    return screenWidth / 100 * percent
+    // Multiplication runs first, so the width is not cut to whole hundredths: 1080 px at 50 percent
+    // gives 540.
+    return screenWidth * percent / 100
 }
 
 /**
@@ -251,9 +251,9 @@ fun ScrollView.scrollScrollViewTo(targetView: View, additionalOffset: Int, smoot
     getLocationInWindow(scrollViewLocation)
 
     // This is the target's vertical distance from the top of this container in window coordinates,
-    // minus the offset. For example, a target at 900, a container at 200 and an offset of 50 give
-    // 650.
-    val scrollAmount = targetLocation[1] - scrollViewLocation[1] - additionalOffset
+    // minus the offset, plus the current scroll position. For example, a target at 900, a container
+    // at 200, an offset of 50 and no scroll give 650.
+    val scrollAmount = scrollY + targetLocation[1] - scrollViewLocation[1] - additionalOffset
 
     if (smoothScroll) {
         // scrollTo and smoothScrollTo treat the value as an absolute scroll position.
@@ -277,7 +277,7 @@ fun NestedScrollView.scrollNestedScrollViewTo(targetView: View, additionalOffset
     val scrollViewLocation = IntArray(2)
     getLocationInWindow(scrollViewLocation)
 
-    val scrollAmount = targetLocation[1] - scrollViewLocation[1] - additionalOffset
+    val scrollAmount = scrollY + targetLocation[1] - scrollViewLocation[1] - additionalOffset
 
     if (smoothScroll) {
         // scrollTo and smoothScrollTo treat the value as an absolute scroll position.
