@@ -7,6 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.dratalix.base.navigation.permissions.LocationStatus
 import ru.dratalix.base.navigation.permissions.PermissionStatus
@@ -83,7 +84,8 @@ abstract class BaseActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layout
         lifecycleScope.launch {
             val status = runCatching {
                 LxLocationManagerImpl(applicationContext).getLocation()
-            }.map { LocationStatus.Location(it.latitude, it.longitude) }
+            }.onFailure { if (it is CancellationException) throw it }
+                .map { LocationStatus.Location(it.latitude, it.longitude) }
                 .getOrDefault(LocationStatus.Cancel)
             callback(status)
         }
