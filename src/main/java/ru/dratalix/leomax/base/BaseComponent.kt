@@ -11,6 +11,7 @@ import ru.dratalix.base.location.LxLocationManager
 import ru.dratalix.leomax.core.data.ClientManager
 import ru.dratalix.leomax.core.navigation.core.LocalCiceroneHolder
 import ru.dratalix.leomax.core.navigation.deeplinks.tracker.DeeplinkFlow
+import ru.dratalix.leomax.core.navigation.di.NavigationModule
 import ru.dratalix.leomax.core.navigation.router.CustomRouter
 import ru.dratalix.leomax.core.network.interceptor.AppInterceptor
 import ru.dratalix.leomax.core.network.interceptor.TokenAuthenticator
@@ -20,7 +21,7 @@ import ru.dratalix.leomax.core.network.interceptor.TokenAuthenticator
  * these provide methods.
  */
 @Singleton
-@Component
+@Component(modules = [BaseModule::class, NavigationModule::class])
 interface BaseComponent {
 
     @Component.Factory
