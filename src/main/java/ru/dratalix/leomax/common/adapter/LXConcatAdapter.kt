@@ -95,7 +95,7 @@ class LXConcatAdapter(
      * items notify position 4.
      */
     fun removeLast() {
-        elements.remove(elements.last())
+        elements.removeAt(elements.indices.last())
         notifyItemRemoved(elements.size)
     }
 
