@@ -21,6 +21,11 @@ class FoundedCity(
 ) : DialogFragment() {
 
     /**
+     * Конструктор без аргументов, которым система пересоздаёт фрагмент; обработчики кнопок пустые
+     */
+    constructor() : this({}, {})
+
+    /**
      * The binding is inflated once, lazily, so the dialog and onCreateView get the same root view
      * instead of two separate inflations.
      */
