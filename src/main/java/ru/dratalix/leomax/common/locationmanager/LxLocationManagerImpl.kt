@@ -27,7 +27,8 @@ class LxLocationManagerImpl @Inject constructor(
             .maxByOrNull { it.time }
             ?.let { return it }
 
-        val provider = providers.firstOrNull() ?: throw IllegalStateException("No location provider enabled")
+        val provider = providers.firstOrNull { it != LocationManager.PASSIVE_PROVIDER }
+            ?: throw IllegalStateException("No location provider enabled")
         return suspendCancellableCoroutine { continuation ->
             val listener = object : LocationListener {
                 override fun onLocationChanged(location: Location) {
