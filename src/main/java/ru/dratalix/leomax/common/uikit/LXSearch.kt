@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 
@@ -90,10 +91,11 @@ class LXSearch @JvmOverloads constructor(
 
         override fun afterTextChanged(s: Editable?) {
             val text = s?.toString() ?: return
-            // Each edit cancels the pending job. Launching on Dispatchers.Main posts the work, so
-            // when several edits land before it runs, only the last reaches onTextChanged.
-            debounceJob?.cancel()
+            // Each edit that changes the text cancels the pending job. Launching on Dispatchers.Main
+            // posts the work, so when several edits land before it runs, only the last reaches
+            // onTextChanged.
             if (text == lastInput) return
+            debounceJob?.cancel()
             lastInput = text
             debounceJob = uiScope.launch {
                 // The query and the callback get trimmed text, while the clear button follows the
@@ -109,7 +111,7 @@ class LXSearch @JvmOverloads constructor(
     init {
         editText = AppCompatEditText(context).apply {
             imeOptions = EditorInfo.IME_ACTION_SEARCH
-            inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
             isSingleLine = true
             background = null
             setPadding(
@@ -126,11 +128,11 @@ class LXSearch @JvmOverloads constructor(
             setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize)
             setTextColor(ContextCompat.getColor(context, R.color.dark))
             setHintTextColor(ContextCompat.getColor(context, R.color.gray))
-            // When the field is not focusable, touches are also reported as clicks on the
+            // When the field is not focusable, a completed tap is also reported as a click on the
             // container. The field's own performClick result decides whether the touch is
             // consumed.
-            setOnTouchListener { v, _ ->
-                if (!v.isFocusable) this@LXSearch.performClick()
+            setOnTouchListener { v, event ->
+                if (!v.isFocusable && event.action == MotionEvent.ACTION_UP) this@LXSearch.performClick()
                 this.performClick()
             }
             setOnKeyListener(this@LXSearch)
@@ -219,9 +221,9 @@ class LXSearch @JvmOverloads constructor(
 
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
         // Any Enter event is consumed, even on blank text. performSearch gets the trimmed text
-        // only when it is not blank.
+        // on key-up only when it is not blank.
         if (event?.keyCode == KeyEvent.KEYCODE_ENTER) {
-            editText.text?.takeUnless { it.isBlank() }?.let {
+            editText.text?.takeUnless { it.isBlank() || event.action != KeyEvent.ACTION_UP }?.let {
                 performSearch?.invoke(editText.text.toString().trim())
             }
             return true
