@@ -69,6 +69,7 @@ object FileUtils {
         CoroutineScope(Dispatchers.Default).async {
             try {
                 val file = File(context.externalCacheDir, "image.jpg")
+                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                 // Thumbnails are scaled to 56x72 here, the same size parseUri produces.
                 val scaledBitmap = Bitmap.createScaledBitmap(bitmap, 56, 72, true)
                 Result.Success(file to scaledBitmap)
@@ -86,7 +87,9 @@ object FileUtils {
             val file = File(filePath)
             val size = file.getSizeInMb().doubleOrZero()
             if (size > LIMIT_FILE_SIZE) return@async Result.Error("Загрузите изображение весом не более $LIMIT_FILE_SIZE мб")
-            val bitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(filePath), 56,72, true)
+            val decoded = BitmapFactory.decodeFile(filePath)
+                ?: return@async Result.Error("Не удалось открыть файл")
+            val bitmap = Bitmap.createScaledBitmap(decoded, 56,72, true)
             Result.Success(file to bitmap)
         }
 
