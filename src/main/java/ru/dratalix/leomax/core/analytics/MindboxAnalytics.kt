@@ -102,7 +102,7 @@ object MindboxAnalytics : AnalyticsProvider {
                         product = ProductRequest(
                             ids = Ids("leomax24Back" to product.lotCode)
                         ),
-                        pricePerItem = (product.price * product.quantity),
+                        pricePerItem = product.price,
                         isPromotional = (product.quantity == 1)
                     )
                 }
