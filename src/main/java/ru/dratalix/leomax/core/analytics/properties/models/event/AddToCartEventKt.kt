@@ -12,7 +12,7 @@ import ru.dratalix.leomax.presentations.basket.domain.model.BasketProductEntity
  */
 fun BasketProductEntity.toAddToCartEvent(): AddToCartEvent = AddToCartEvent(
     value = this.price.doubleOrZero().toString(),
-    discount = this.oldPrice.doubleOrZero() - this.price.doubleOrZero(),
+    discount = this.oldPrice.doubleOrZero().let { old -> if (old == 0.0) 0.0 else old - this.price.doubleOrZero() },
     items = mapOf(
         FirebaseAnalytics.Param.ITEM_ID to this.productIdMsbs,
         FirebaseAnalytics.Param.ITEM_NAME to this.name,
