@@ -24,5 +24,5 @@ class AddToWishListEvent(
             "loggedIn" to loggedIn,
             "accountId" to accountId,
             "visitId" to visitId
-        )
+        ) + items
 }
