@@ -16,7 +16,7 @@ fun ProductListEntity.toViewCatalogEvent(
     visitId: String = AnalyticsImpl.visitId
 ): ViewCatalogEvent {
     return ViewCatalogEvent(
-        sort = sort.find { it.isSelected }?.name.toString(),
+        sort = sort.find { it.isSelected }?.name?.toString() ?: "",
         brandApplied = !brandId.isNullOrEmpty(),
         sortApplied = sort.any { it.isSelected },
         brand = brandId ?: "",
