@@ -37,7 +37,7 @@ object MinboxDeeplinkHandler : DeeplinkProvider {
      * Разбирает ссылку из пуша, если она есть.
      */
     override fun getDeeplinkData(): DeeplinkModel? {
-        val deeplink = Uri.parse(pushUrl ?: return null)
+        val deeplink = Uri.parse(pushUrl ?: if (payloadModel != null) "" else return null)
         val typeValue = if (payloadModel != null) {
             DeeplinkType.PAYLOAD
         } else {
