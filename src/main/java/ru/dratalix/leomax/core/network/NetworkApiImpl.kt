@@ -22,7 +22,7 @@ class NetworkApiImpl @Inject constructor(
      * Null until the background lookup finishes, or permanently if no entry matches; null selects
      * the production URL.
      */
-    private var environment: Environment? = null
+    @Volatile private var environment: Environment? = null
 
     init {
         setupEnvironment()
