@@ -73,6 +73,7 @@ abstract class NetworkModule {
             // Called when a response is 401; returning null stops the retry.
             clientBuilder.authenticator(tokenAuthenticator)
             clientBuilder.addInterceptor(appInterceptor)
+            clientBuilder.addInterceptor(loggingInterceptor)
             return clientBuilder.build()
         }
     }
