@@ -9,7 +9,7 @@ import ru.dratalix.leomax.presentations.aboutapp.ui.AboutAppFragment
  * Scoped bindings live as long as one component instance, so until destroyModuleGraph drops it.
  */
 @FragmentScope
-@Component
+@Component(dependencies = [AboutAppCoreDependencies::class])
 interface AboutAppComponent {
 
     fun inject(fragment: AboutAppFragment)
