@@ -10,7 +10,7 @@ import ru.dratalix.leomax.presentations.addressclarification.ui.AddressClarifica
  * factory.
  */
 @FragmentScope
-@Component
+@Component(modules = [AddressClarificationModule::class], dependencies = [AddressClarificationCoreDependencies::class])
 interface AddressClarificationComponent {
 
     fun inject(fragment: AddressClarificationFragment)
