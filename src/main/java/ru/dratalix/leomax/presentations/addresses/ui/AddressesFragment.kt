@@ -72,16 +72,17 @@ class AddressesFragment : BaseMviFragment<AddressesViewState, AddressesViewEvent
                 }
                 // Switching tabs shows the list or the empty state from what the adapter already
                 // holds, without asking the view model again.
+                val isBlocked = viewBinding.progressBar.root.isVisible || viewBinding.errorContainer.root.isVisible
                 if (tab?.position == PICKUP_POSITION) {
                     viewBinding.deliveryRecyclerView.hide()
                     viewBinding.deliveryEmptyState.root.hide()
-                    viewBinding.pickupRecyclerView.isVisible = pickupAdapter.currentList.isNotEmpty()
-                    viewBinding.pickupEmptyState.root.isVisible = pickupAdapter.currentList.isEmpty()
+                    viewBinding.pickupRecyclerView.isVisible = !isBlocked && pickupAdapter.currentList.isNotEmpty()
+                    viewBinding.pickupEmptyState.root.isVisible = !isBlocked && pickupAdapter.currentList.isEmpty()
                 } else {
                     viewBinding.pickupRecyclerView.hide()
                     viewBinding.pickupEmptyState.root.hide()
-                    viewBinding.deliveryRecyclerView.isVisible = deliveryAdapter.currentList.isNotEmpty()
-                    viewBinding.deliveryEmptyState.root.isVisible = deliveryAdapter.currentList.isEmpty()
+                    viewBinding.deliveryRecyclerView.isVisible = !isBlocked && deliveryAdapter.currentList.isNotEmpty()
+                    viewBinding.deliveryEmptyState.root.isVisible = !isBlocked && deliveryAdapter.currentList.isEmpty()
                 }
             }
 
