@@ -58,9 +58,9 @@ internal class AddressesPickupAdapter : ListAdapter<ProfileAddressesPickupEntity
             oldItem: ProfileAddressesPickupEntity,
             newItem: ProfileAddressesPickupEntity
         ): Boolean {
-            // Only name and address are compared, so a change confined to workTime or
-            // storagePeriod does not rebind the row.
-            return oldItem.pickupName == newItem.pickupName && oldItem.address == newItem.address
+            // Every shown field is compared, so a change to any of them rebinds the row.
+            return oldItem.pickupName == newItem.pickupName && oldItem.address == newItem.address &&
+                oldItem.workTime == newItem.workTime && oldItem.storagePeriod == newItem.storagePeriod
         }
     }
 }
