@@ -252,7 +252,11 @@ class AppActivity : BaseActivity(R.layout.activity_main) {
                 val json = Json { ignoreUnknownKeys = true }
 
                 // Парсим JSON-строку в PayloadModel
-                val parsedObject = json.decodeFromString<PayloadModel>(payload)
+                val parsedObject = try {
+                    json.decodeFromString<PayloadModel>(payload)
+                } catch (e: IllegalArgumentException) {
+                    return
+                }
 
                 // Передаем объект в обработчик
                 MinboxDeeplinkHandler.handlePayload(parsedObject)
