@@ -12,9 +12,13 @@ class BasketSocialCardEventMapper @Inject constructor() : BaseMapper<BasketSocia
     override fun map(from: BasketSocialCardEventDto?): BasketSocialCardEventEntity? {
         return BasketSocialCardEventEntity(
             eventType = if (from?.eventType?.isNotEmpty() == true) {
-                // A non-empty eventType must match an enum name once uppercased. Here from is
-                // known to be non-null because the check above passed.
-                BasketPromoAndSocialEnum.valueOf(from.eventType.uppercase())
+                // A non-empty eventType is matched to an enum name once uppercased, else UNKNOWN.
+                // Here from is known to be non-null because the check above passed.
+                try {
+                    BasketPromoAndSocialEnum.valueOf(from.eventType.uppercase())
+                } catch (e: IllegalArgumentException) {
+                    BasketPromoAndSocialEnum.UNKNOWN
+                }
             } else {
                 BasketPromoAndSocialEnum.UNKNOWN
             },
