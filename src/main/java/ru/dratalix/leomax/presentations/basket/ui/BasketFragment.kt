@@ -78,8 +78,7 @@ class BasketFragment : BaseMviFragment<BasketViewState, BasketViewEvent, BasketV
     override fun render(state: BasketViewState) {
         with(state) {
             renderState(isLoading, isError)
-            // Runs after renderState, so its list visibility overrides the loading and error
-            // result for the recycler.
+            // Runs after renderState and keeps the loading and error result for the recycler.
             renderBasketData(items)
             renderMakeOrderButtonData(basketEntity)
         }
@@ -101,11 +100,12 @@ class BasketFragment : BaseMviFragment<BasketViewState, BasketViewEvent, BasketV
         val products = basketData?.filterIsInstance<BasketAdapterModel.Product>().orEmpty()
         // Установка видимости контейнеров
         with(viewBinding) {
-            // Null data counts as no products, so the empty container is shown and the list
-            // hidden, even while loading.
-            basketRecyclerView.isVisible = products.isNotEmpty()
+            // Null data counts as no products; the list and the empty container stay hidden
+            // while loading or on error.
+            val busy = progressBarContainer.isVisible || errorContainer.root.isVisible
+            basketRecyclerView.isVisible = products.isNotEmpty() && !busy
             clearTextView.isVisible = products.isNotEmpty()
-            emptyContainer.root.isVisible = products.isEmpty()
+            emptyContainer.root.isVisible = products.isEmpty() && !busy
         }
     }
 
@@ -123,7 +123,7 @@ class BasketFragment : BaseMviFragment<BasketViewState, BasketViewEvent, BasketV
             // toInt drops the fraction before formatting, so 1234.99 is shown from 1234.
             orderPriceTextView.text = getString(
                 R.string.price,
-                totals?.totalPrice?.toInt()?.formatThousands(),
+                totals?.totalPrice?.toInt().intOrZero().formatThousands(),
             )
         }
     }
@@ -131,8 +131,8 @@ class BasketFragment : BaseMviFragment<BasketViewState, BasketViewEvent, BasketV
     private fun renderState(isLoading: Boolean, isError: Boolean) {
         with(viewBinding) {
             progressBarContainer.isVisible = isLoading
-            // The list is hidden whenever loading or error is set; renderBasketData may then show
-            // it again.
+            // The list is hidden whenever loading or error is set; renderBasketData keeps it
+            // hidden then.
             basketRecyclerView.isVisible = !isLoading && !isError
             errorContainer.root.isVisible = isError
         }
