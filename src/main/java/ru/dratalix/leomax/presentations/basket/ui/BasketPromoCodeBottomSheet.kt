@@ -83,10 +83,10 @@ class BasketPromoCodeBottomSheet(
         }
 
         viewBinding.applyButton.setOnClickListener {
-            // The length is counted before trimming. Whitespace-only input passes this check and
-            // reaches applyPromoCodeClick as an empty string.
-            if (inputPromocodeField > 0) {
-                applyPromoCodeClick(viewBinding.inputPromoCodeEditText.text?.trim().toString())
+            // The code is trimmed before the check, so whitespace-only input shows the error hint.
+            val promoCode = viewBinding.inputPromoCodeEditText.text?.trim().toString()
+            if (inputPromocodeField > 0 && promoCode.isNotEmpty()) {
+                applyPromoCodeClick(promoCode)
                 dialog?.dismiss()
             } else {
                 showErrorField()
