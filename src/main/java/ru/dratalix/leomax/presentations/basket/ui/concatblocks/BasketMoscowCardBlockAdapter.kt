@@ -73,6 +73,7 @@ class BasketMoscowCardBlockAdapter(
                   clearSocialCardClick()
               }
             } else {
+                cardMoscowDiscountImageView.setBackgroundResource(0)
                 cardMoscowDiscountTextView.text = ""
                 chevronRight.setBackgroundResource(R.drawable.icv_chevron_right)
                 // Disabling the chevron keeps a clear listener left over from an attached-card
