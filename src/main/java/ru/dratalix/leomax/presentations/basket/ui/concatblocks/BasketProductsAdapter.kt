@@ -115,6 +115,8 @@ class BasketProductsAdapter(
                 // price.
                 productOldPriceTextView.paintFlags =
                     productOldPriceTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            } else {
+                productOldPriceTextView.text = null
             }
 
             quantityTextView.text = entity.quantity.toString()
@@ -126,8 +128,8 @@ class BasketProductsAdapter(
         payloads: List<Any>,
     ) {
         val holder = this
-        // Each code only touches its own views. Codes without a branch here are ignored by this
-        // overload.
+        // Each code only touches its own views; the favorite code also rewrites the quantity text.
+        // Codes without a branch here are ignored by this overload.
         payloads.forEach { payload ->
             when (payload) {
                 BASKET_LOADING_PAYLOAD_CODE -> updateBasketLoadingState(
@@ -141,10 +143,21 @@ class BasketProductsAdapter(
                     quantity = entity.quantity
                 )
 
-                FAVORITE_STATE_UPDATE_PAYLOAD_CODE -> updateFavorite(
-                    viewBinding = holder.viewBinding,
-                    isFavorite = entity.isFavorite
-                )
+                FAVORITE_STATE_UPDATE_PAYLOAD_CODE -> {
+                    updateFavorite(
+                        viewBinding = holder.viewBinding,
+                        isFavorite = entity.isFavorite
+                    )
+                    updateQuantity(
+                        viewBinding = holder.viewBinding,
+                        quantity = entity.quantity
+                    )
+                }
+
+                BASKET_DELETE_LOADING_PAYLOAD_CODE -> with(holder.viewBinding) {
+                    deleteProductSmallProgressBar.isVisible = entity.deleteProductLoading
+                    icTrashImageView.isInvisible = entity.deleteProductLoading
+                }
             }
         }
     }
