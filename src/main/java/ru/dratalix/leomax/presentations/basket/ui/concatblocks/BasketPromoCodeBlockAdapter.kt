@@ -85,6 +85,8 @@ class BasketPromoCodeBlockAdapter(
             // The row opens promo code entry; this listener is set only while no code is applied.
             if (entity.promocodeEntity.promocode.isNullOrEmpty()) {
                 itemView.setOnClickListener { onPromoCodeBlockClick() }
+            } else {
+                itemView.setOnClickListener(null)
             }
         }
     }
