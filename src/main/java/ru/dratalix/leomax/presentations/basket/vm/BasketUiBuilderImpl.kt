@@ -26,9 +26,12 @@ class BasketUiBuilderImpl @Inject constructor(
     private val content by lazy(LazyThreadSafetyMode.NONE) { mutableListOf<BasketAdapterModel>() }
 
     override fun clearBasket() {
-        // Drops every product and the gift block; the unavailable-products title, promo code and
+        // Drops every product, the gift block and the unavailable-products title; the promo code and
         // details blocks stay.
-        val filteredContent = content.filterNot { it is BasketAdapterModel.Product || it is BasketAdapterModel.GiftBlock }
+        val filteredContent = content.filterNot {
+            it is BasketAdapterModel.Product || it is BasketAdapterModel.GiftBlock ||
+                    it is BasketAdapterModel.UnavailableProductsTitle
+        }
         content.clear()
         content.addAll(filteredContent)
     }
@@ -230,10 +233,9 @@ class BasketUiBuilderImpl @Inject constructor(
             if (index != -1) {
                 index
             } else {
-                // A new gift block goes right after the first row, so content must not be empty or
-                // add throws. For example, [P1, P2, Promo, Details] becomes [P1, Gift, P2, Promo,
-                // Details].
-                val promoIndex = 1
+                // A new gift block goes right after the last available product row. For example,
+                // [P1, P2, Promo, Details] becomes [P1, P2, Gift, Promo, Details].
+                val promoIndex = content.indexOfLast { it is BasketAdapterModel.Product && it.available } + 1
                 content.add(
                     index = promoIndex,
                     BasketAdapterModel.GiftBlock(
