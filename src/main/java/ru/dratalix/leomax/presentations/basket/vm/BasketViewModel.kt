@@ -408,6 +408,7 @@ class BasketViewModel @AssistedInject internal constructor(
         launchIOCoroutine (
             onError = {
                 uiBuilder.isVisibleQuantityLoader(product.lotId, false)
+                updateStateFromIo { it.copy(items = uiBuilder.getItems()) }
                 true
             }
         ) {
