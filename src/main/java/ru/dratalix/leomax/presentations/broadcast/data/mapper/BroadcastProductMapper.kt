@@ -35,8 +35,8 @@ class BroadcastProductMapper @Inject constructor() :
      */
     private fun getPromotionColor(isNew: Boolean, discount: Int) = when {
         isNew and (discount < 1) -> Color.parseColor("#FF7332")
-        isNew and (discount > 1) -> Color.parseColor("#FF7332")
-        !isNew and (discount > 1) -> Color.parseColor("#E65D5B")
+        isNew and (discount >= 1) -> Color.parseColor("#FF7332")
+        !isNew and (discount >= 1) -> Color.parseColor("#E65D5B")
         else -> null
     }
 
@@ -46,8 +46,8 @@ class BroadcastProductMapper @Inject constructor() :
      */
     private fun getPromotionText(isNew: Boolean, discount: Int) = when {
         isNew and (discount < 1) -> "Новинка"
-        isNew and (discount > 1) -> "Новинка -${discount}%"
-        !isNew and (discount > 1) -> "Акция -${discount}%"
+        isNew and (discount >= 1) -> "Новинка -${discount}%"
+        !isNew and (discount >= 1) -> "Акция -${discount}%"
         else -> null
     }
 }
