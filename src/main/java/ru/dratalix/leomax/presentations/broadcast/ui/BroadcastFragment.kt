@@ -279,17 +279,13 @@ class BroadcastFragment : BaseMviFragment<BroadcastViewState, BroadcastViewEvent
                 // position.
                 scrollToPosition(viewBinding.broadcastDateRecyclerView.layoutManager, selectedPosition)
             }
-            broadcastCategoriesAdapterDelegate.items = this?.categories
-            broadcastCategoriesAdapterDelegate.registerAdapterDataObserver(object :
-                RecyclerView.AdapterDataObserver() {
-                override fun onChanged() {
+            broadcastCategoriesAdapterDelegate.setItems(this?.categories) {
                     val selectedPosition = broadcastCategoriesAdapterDelegate.items
                         ?.mapIndexed { index, category -> index to category }
                         ?.firstOrNull { it.second.isSelected }
                         ?.first
                     scrollToPosition(viewBinding.broadcastCategoriesRecyclerView.layoutManager, selectedPosition)
-                }
-            })
+            }
             // This scrolls after the commit for the same reason as the dates list, using the first
             // selected telecast.
             broadcastTelecastAdapter.submitList(this?.telecasts) {
@@ -328,6 +324,7 @@ class BroadcastFragment : BaseMviFragment<BroadcastViewState, BroadcastViewEvent
                     .build()
             )
             if (product.promotionColor != null && product.promotionText != null) {
+                broadcastProductSale.isVisible = true
                 broadcastProductSale.text = product.promotionText
                 // promotionColor is checked for null just above. The !! is there because a
                 // property read is not smart-cast.
