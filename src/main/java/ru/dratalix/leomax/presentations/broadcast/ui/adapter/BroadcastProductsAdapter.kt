@@ -45,7 +45,8 @@ internal class BroadcastProductsAdapter(
 
         init {
             // Set once here because the strike-through never depends on the item.
-            itemBinding.broadcastProductOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            itemBinding.broadcastProductOldPrice.paintFlags =
+                itemBinding.broadcastProductOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             itemBinding.root.setOnClickListener {
                 // The position is read when the click happens, not at bind time, so it follows
@@ -119,13 +120,19 @@ internal class BroadcastProductsAdapter(
         ): Boolean = oldItem.id == newItem.id
 
         /**
-         * Only the basket count and the favourite flag count as a content change, so a new name,
-         * price, image or promotion on an item with the same id does not rebind its row.
+         * Every field shown in the row counts as a content change, so a new name, price, image,
+         * promotion, basket count or favourite flag on an item with the same id rebinds its row.
          */
         override fun areContentsTheSame(
             oldItem: BroadcastProductEntity,
             newItem: BroadcastProductEntity,
         ): Boolean = oldItem.quantityInBasket == newItem.quantityInBasket &&
-            oldItem.isFavorite == newItem.isFavorite
+            oldItem.isFavorite == newItem.isFavorite &&
+            oldItem.name == newItem.name &&
+            oldItem.price == newItem.price &&
+            oldItem.oldPrice == newItem.oldPrice &&
+            oldItem.image == newItem.image &&
+            oldItem.promotionText == newItem.promotionText &&
+            oldItem.promotionColor == newItem.promotionColor
     }
 }
