@@ -62,13 +62,15 @@ internal class BroadcastTelecastAdapter(
             oldItem.id == newItem.id
 
         /**
-         * Only a selection change counts as new content, so a new time or name on a telecast with
-         * the same id does not redraw its row.
+         * A change of selection, time or name on a telecast with the same id counts as new
+         * content and redraws its row.
          */
         override fun areContentsTheSame(
             oldItem: BroadcastTelecastEntity,
             newItem: BroadcastTelecastEntity,
         ): Boolean =
-            oldItem.isSelected == newItem.isSelected
+            oldItem.isSelected == newItem.isSelected &&
+                oldItem.time == newItem.time &&
+                oldItem.name == newItem.name
     }
 }
