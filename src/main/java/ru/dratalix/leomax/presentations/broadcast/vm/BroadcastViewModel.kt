@@ -197,7 +197,7 @@ class BroadcastViewModel @AssistedInject constructor(
         if (position != null) {
             val product = viewStateData.broadcastData
                 ?.products
-                ?.get(position)
+                ?.getOrNull(position)
                 ?: return
 
             router.forward(
