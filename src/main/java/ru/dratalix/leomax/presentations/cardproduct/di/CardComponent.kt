@@ -11,7 +11,10 @@ import ru.dratalix.leomax.presentations.cardproduct.ui.CardFragment
  * through Factory.create.
  */
 @FragmentScope
-@Component
+@Component(
+    modules = [CardModule::class],
+    dependencies = [CardCoreDependencies::class]
+)
 interface CardComponent {
 
     fun inject(fragment: CardFragment)
