@@ -24,6 +24,7 @@ import coil3.load
 import com.google.android.material.tabs.TabLayoutMediator
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.dratalix.base.core.BaseMviFragment
@@ -138,6 +139,8 @@ class CardFragment : BaseMviFragment<CardViewState, CardViewEvent, CardViewModel
         FeedbacksAdapter()
     }
 
+    private var addReviewSnackJob: Job? = null
+
     private val productId by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.getString(ARG_PRODUCT_ID)
     }
@@ -192,7 +195,7 @@ class CardFragment : BaseMviFragment<CardViewState, CardViewEvent, CardViewModel
     }
 
     private fun renderAddReviewAlert(isAddReview: Boolean) {
-        if (isAddReview) {
+        if (isAddReview && addReviewSnackJob?.isActive != true) {
             val transition = AutoTransition()
             val constraintSet = ConstraintSet()
             constraintSet.clone(viewBinding.root)
@@ -215,9 +218,9 @@ class CardFragment : BaseMviFragment<CardViewState, CardViewEvent, CardViewModel
             constraintSet.applyTo(viewBinding.root)
 
             // Hide the snack again after a short delay
-            viewLifecycleOwner.lifecycleScope.launch {
-                // The flag is cleared first. Until it is, every render call that still carries it
-                // starts another show-and-hide pass.
+            addReviewSnackJob = viewLifecycleOwner.lifecycleScope.launch {
+                // The flag is cleared first. Until this job ends, render calls that still carry it
+                // do not start another show-and-hide pass.
                 delay(3000)
                 performUiEvent(CardViewEvent.HideLeaveFeedbackSnack)
                 val binding = viewBinding
@@ -504,9 +507,11 @@ class CardFragment : BaseMviFragment<CardViewState, CardViewEvent, CardViewModel
     private fun setupViewPagerAdapter() {
         viewBinding.apply {
             imagesViewPager.adapter = imagesAdapterDelegate
-            // No tab setup is needed; the mediator creates one indicator per page and keeps it in
-            // sync with the pager.
-            TabLayoutMediator(imageCounterTabLayout, imagesViewPager) { _, _ -> }.attach()
+            // The mediator creates one indicator per page and keeps it in sync with the pager;
+            // each created tab consumes all touches.
+            TabLayoutMediator(imageCounterTabLayout, imagesViewPager) { tab, _ ->
+                tab.view.setOnTouchListener { _, _ -> true }
+            }.attach()
             // Up to five pages on each side of the current one stay created, so swiping through
             // nearby images does not rebind them.
             imagesViewPager.offscreenPageLimit = 5
