@@ -34,8 +34,8 @@ import ru.dratalix.leomax.presentations.main.vm.CitySelectionViewModel
  * instance is tracked in the companion object.
  */
 class CardProductCitySelectionDialog(
-    private val selectCity: (query: String, cityId: String) -> Unit,
-    private val getLocationClick: () -> Unit,
+    private val selectCity: (query: String, cityId: String) -> Unit = { _, _ -> },
+    private val getLocationClick: () -> Unit = {},
 ) : BottomSheetDialogFragment() {
 
     @Inject lateinit var viewModel: CitySelectionViewModel
