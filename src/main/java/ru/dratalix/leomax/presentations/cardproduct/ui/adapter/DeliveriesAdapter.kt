@@ -23,6 +23,8 @@ class DeliveriesAdapter : RecyclerView.Adapter<DeliveriesAdapter.DeliveryViewHol
             if (entity.imageSource != null) {
                 val data = entity.imageSource
                 itemBinding.imageView.load(data)
+            } else {
+                itemBinding.imageView.load(null)
             }
 
             itemBinding.nameTextView.text = entity.name
