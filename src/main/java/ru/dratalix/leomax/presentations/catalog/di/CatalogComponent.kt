@@ -10,7 +10,7 @@ import ru.dratalix.leomax.presentations.catalog.ui.CatalogFragment
  * Компонент экрана Каталог
  */
 @FragmentScope
-@Component
+@Component(modules = [CatalogModule::class], dependencies = [CatalogCoreDependencies::class])
 interface CatalogComponent {
 
     fun inject(fragment: CatalogFragment)
