@@ -63,12 +63,12 @@ class CategoriesAdapter(
     class DiffCallback : DiffUtil.ItemCallback<CategoryEntity>() {
 
         override fun areItemsTheSame(oldItem: CategoryEntity, newItem: CategoryEntity): Boolean =
-            oldItem == newItem
+            oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: CategoryEntity, newItem: CategoryEntity): Boolean =
             oldItem.id == newItem.id &&
                 oldItem.name == newItem.name &&
                 oldItem.image == newItem.image
-                && oldItem.subCategories?.size == newItem.subCategories?.size
+                && oldItem.subCategories == newItem.subCategories
     }
 }
