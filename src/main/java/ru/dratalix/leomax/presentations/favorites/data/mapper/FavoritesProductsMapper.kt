@@ -43,7 +43,7 @@ class FavoritesProductsMapper @Inject constructor(
         // Truncates toward zero, so 15.9 becomes 15 and the label reads -15%.
         val discountInt = discount.toInt()
 
-        // A whole discount below 1 counts as none, and a discount badge needs one above 1. New
+        // A whole discount below 1 counts as none, and a discount badge needs one of at least 1. New
         // items share one colour with or without a discount.
         return when {
             // новинка, скидки нет
@@ -52,12 +52,12 @@ class FavoritesProductsMapper @Inject constructor(
                 color = "#FF7332"
             )
             // новинка и есть скидка
-            (discountInt > 1) and isNew -> FavoritesBadgeEntity(
+            (discountInt >= 1) and isNew -> FavoritesBadgeEntity(
                 text = "Новинка -${discountInt}%",
                 color = "#FF7332"
             )
             // не новинка, но есть скидка
-            (discountInt > 1) and !isNew -> FavoritesBadgeEntity(
+            (discountInt >= 1) and !isNew -> FavoritesBadgeEntity(
                 text = "Акция -${discountInt}%",
                 color = "#E65D5B"
             )
