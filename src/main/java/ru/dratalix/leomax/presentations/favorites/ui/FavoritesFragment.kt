@@ -48,9 +48,7 @@ class FavoritesFragment : BaseMviFragment<FavoritesViewState, FavoritesViewEvent
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 148f, it).roundToInt()
         }
         val heightInPx = widthInPx / 1.5437788f
-        context?.resources?.displayMetrics.let {
-            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightInPx, it).roundToInt()
-        }
+        heightInPx.roundToInt()
     }
 
     private val favoritesAdapter: FavoritesProductsAdapter by lazy(LazyThreadSafetyMode.NONE) {
