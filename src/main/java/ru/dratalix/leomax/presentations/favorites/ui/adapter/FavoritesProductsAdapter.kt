@@ -95,6 +95,8 @@ class FavoritesProductsAdapter(
                 itemBinding.originalPriceTextView.text = itemView.context.getString(
                     R.string.price, product.oldPrice.formatThousands()
                 )
+            } else {
+                itemBinding.originalPriceTextView.text = null
             }
 
             // OR-ing the flag is idempotent, so rebinding a recycled view keeps the text struck
