@@ -42,7 +42,7 @@ class FavoritesViewModel @AssistedInject constructor(
         is FavoritesViewEvent.GetData -> getFavoritesProductsData()
         is FavoritesViewEvent.Paginate -> {
             // Paginate is dropped while a load or page request is in flight; both paths set
-            // favoritesJob and clear it only after a successful update.
+            // favoritesJob and clear it once they finish.
             if (favoritesJob.isNull())
                 paginateFavorites()
             else Unit
@@ -63,6 +63,7 @@ class FavoritesViewModel @AssistedInject constructor(
             isError = false,
         )
     }.also {
+        favoritesJob?.cancel()
         favoritesJob = launchIOCoroutine(
             onError = { _ ->
                 false.also {
@@ -80,11 +81,14 @@ class FavoritesViewModel @AssistedInject constructor(
             page = 1
             val getData = this@FavoritesViewModel.repository.getFavoritesProducts(1, paginationSize)
             // Clearing first keeps a reload from appending duplicates of items already shown.
-            listFavorite.clear()
-            getData.products?.let { listFavorite.addAll(it) }
+            synchronized(listFavorite) {
+                listFavorite.clear()
+                getData.products?.let { listFavorite.addAll(it) }
+            }
             updateStateFromIo {
                 it.copy(
                     isLoading = false,
+                    isPaginationLoading = false,
                     isEmpty = listFavorite.isEmpty(),
                     isLastPage = getData.pagesCount <= page,
                     favoritesProductsList = getData.products,
@@ -97,12 +101,15 @@ class FavoritesViewModel @AssistedInject constructor(
     private fun handleFavoriteEvent(entity: FavoriteEventEntity) {
         // Items are matched by colorId. A known item is removed locally without a request; an
         // unknown id triggers a full reload of the first page.
-        val index = listFavorite.indexOfFirst { it.colorId == entity.id }
+        val index = synchronized(listFavorite) {
+            listFavorite.indexOfFirst { it.colorId == entity.id }.also { if (it != -1) listFavorite.removeAt(it) }
+        }
         if (index != -1) {
-            listFavorite.removeAt(index)
+            val products = synchronized(listFavorite) { listFavorite.toMutableList() }
             updateState {
                 it.copy(
-                    favoritesProductsList = listFavorite.toMutableList(),
+                    isEmpty = products.isEmpty(),
+                    favoritesProductsList = products,
                 )
             }
         } else {
@@ -150,9 +157,9 @@ class FavoritesViewModel @AssistedInject constructor(
     }
 
     private fun onClickFavorite(position: Int) {
+        val colorId = this@FavoritesViewModel.listFavorite.getOrNull(position)?.colorId ?: return
         launchIOCoroutine {
             // This only sends the deletion; listFavorite and the state are not changed here.
-            val colorId = this@FavoritesViewModel.listFavorite[position].colorId
             repository.deleteFavorite(colorId)
         }
     }
@@ -163,20 +170,29 @@ class FavoritesViewModel @AssistedInject constructor(
     }
 
     private fun paginateFavorites() {
-        favoritesJob = launchIOCoroutine {
+        favoritesJob = launchIOCoroutine(
+            onError = { _ ->
+                false.also {
+                    updateStateFromIo { it.copy(isPaginationLoading = false) }
+                    favoritesJob = null
+                }
+            },
+        ) {
             updateStateFromIo { it.copy(isPaginationLoading = true) }
-            // The page number advances before the request, e.g. after the first page it asks for
-            // page 2 with 20 items.
-            page += 1
+            // The next page is requested and the page number advances only on success, e.g.
+            // after the first page it asks for page 2 with 20 items.
+            val nextPage = page + 1
 
             val getFavorites =
-                this@FavoritesViewModel.repository.getFavoritesProducts(page, paginationSize)
-
-            getFavorites.products?.let { listFavorite.addAll(it) }
+                this@FavoritesViewModel.repository.getFavoritesProducts(nextPage, paginationSize)
 
             // State receives a copy, so later changes to listFavorite do not alter the list
             // already emitted.
-            val products = listFavorite.toList().toMutableList()
+            val products = synchronized(listFavorite) {
+                page = nextPage
+                getFavorites.products?.let { listFavorite.addAll(it) }
+                listFavorite.toList().toMutableList()
+            }
 
             updateStateFromIo {
                 it.copy(
