@@ -6,7 +6,7 @@ import ru.dratalix.leomax.presentations.feedbacks.FeedbacksCoreDependencies
 import ru.dratalix.leomax.presentations.feedbacks.ui.FeedbacksFragment
 
 @FragmentScope
-@Component
+@Component(modules = [FeedbacksModule::class], dependencies = [FeedbacksCoreDependencies::class])
 interface FeedbacksComponent {
 
     fun inject(fragment: FeedbacksFragment)
