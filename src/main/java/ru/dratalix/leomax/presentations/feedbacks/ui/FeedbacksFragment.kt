@@ -134,12 +134,12 @@ class FeedbacksFragment :
                 set.applyTo(root)
 
                 // Hides the alert again after a short delay
-                lifecycleScope.launch {
-                    // The alert stays visible for 3000 ms before the hide animation starts.
-                    delay(3000)
+                viewLifecycleOwner.lifecycleScope.launch {
                     // Clearing the flag first stops later renders from replaying the show
                     // animation and launching another delayed hide while this one is pending.
                     viewModel.perform(FeedbacksViewEvent.ClearAddReviewCallback)
+                    // The alert stays visible for 3000 ms before the hide animation starts.
+                    delay(3000)
 
                     with(viewBinding) {
                         val hideSet = ConstraintSet()
