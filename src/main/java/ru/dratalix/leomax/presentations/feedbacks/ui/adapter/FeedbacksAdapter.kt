@@ -91,10 +91,15 @@ class FeedbacksAdapter(
         }
 
         /**
-         * Only text is compared, so a change in rating, date or images alone won't rebind the row.
+         * Every shown field is compared, so a change in any of them rebinds the row.
          */
         override fun areContentsTheSame(oldItem: FeedbackEntity, newItem: FeedbackEntity): Boolean {
-            return oldItem.text == newItem.text
+            return oldItem.text == newItem.text &&
+                oldItem.author == newItem.author &&
+                oldItem.rating == newItem.rating &&
+                oldItem.date == newItem.date &&
+                oldItem.images == newItem.images &&
+                oldItem.imagesPreview == newItem.imagesPreview
         }
     }
 }
