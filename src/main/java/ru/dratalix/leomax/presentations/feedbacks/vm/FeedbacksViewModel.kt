@@ -89,7 +89,7 @@ class FeedbacksViewModel @AssistedInject constructor(
                     feedbacksEntity = feedbacksEntity.copy(
                         feedbacks = listFeedbacks.toList()
                     ),
-                    isEndReached = feedbacksEntity.currentPage > feedbacksEntity.totalPages
+                    isEndReached = feedbacksEntity.currentPage >= feedbacksEntity.totalPages
                 )
             }
         }
@@ -184,7 +184,7 @@ class FeedbacksViewModel @AssistedInject constructor(
                     feedbacksEntity = feedbacksEntity.copy(
                         feedbacks = listFeedbacks.toList()
                     ),
-                    isEndReached = feedbacksEntity.currentPage > feedbacksEntity.totalPages,
+                    isEndReached = feedbacksEntity.currentPage >= feedbacksEntity.totalPages,
                     isPaginating = false
                 )
             }
