@@ -56,7 +56,7 @@ internal class FiltersRepositoryImpl @Inject constructor(
                 if (stringValue.contains(":")) {
                     // Example: {"color":"red"} loses its braces and becomes one pair, key color
                     // with values [red]. A pair without ":" throws on destructuring.
-                    val keyValuePairs = stringValue.removeChars('{', '}').split(",")
+                    val keyValuePairs = stringValue.removeChars('{', '}').split(Regex(",(?=[^,]*:)"))
                     val map = keyValuePairs
                         .associate { pair ->
                             val (parKey, parValue) = pair.split(":")
