@@ -151,7 +151,13 @@ class FiltersAdapter constructor(
         fun bind(entity: FilterEntity) {
             with(itemBinding) {
                 titleTextView.text = entity.name
-                if (entity.range == null) return
+                if (entity.range == null) {
+                    rangeBar.clearOnChangeListeners()
+                    rangeBar.clearOnSliderTouchListeners()
+                    minValueSalaryEditText.onFocusChangeListener = null
+                    maxValueSalaryEditText.onFocusChangeListener = null
+                    return
+                }
                 rangeBar.apply {
                     labelBehavior = LabelFormatter.LABEL_GONE
                     val min = entity.range.min
@@ -205,7 +211,8 @@ class FiltersAdapter constructor(
                         setOptimalSelection(maxValueSalaryEditText)
                     }
 
-                    addOnChangeListener { slider, value, _ ->
+                    addOnChangeListener { slider, value, fromUser ->
+                        if (!fromUser) return@addOnChangeListener
                         when (slider.focusedThumbIndex) {
                             POS_FIRST_THUMB -> {
                                 salaryKey = KEY_MIN_SALARY
