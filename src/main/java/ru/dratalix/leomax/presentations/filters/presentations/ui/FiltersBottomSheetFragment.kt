@@ -203,7 +203,7 @@ class FiltersBottomSheetFragment(
 
         val ranges = mapAppliedFilters.filterKeys { it == FILTER_KEY_MIN_SALARY || it == FILTER_KEY_MAX_SALARY }
         mapAppliedFilters.clear()
-        mapAppliedFilters.putAll(values + ranges)
+        mapAppliedFilters.putAll(values.filterNot { it.value.isEmpty() } + ranges)
 
         viewBinding.clearFiltersTextView.isVisible = mapAppliedFilters.isNotEmpty()
         filtersAdapter.submitList(listFilters)
@@ -237,9 +237,15 @@ class FiltersBottomSheetFragment(
         }
 
         if (updatedList.any { it.id == id && it.range != null }) {
-            // Stored under the range key ("min" or "max"), not the filter id, and as the value the
-            // slider reported, before clamping.
-            mapAppliedFilters[rangeKey] = listOf(selectedValue)
+            // Stored under the range keys ("min" and "max"), not the filter id, as the clamped and
+            // ordered bounds shown in the list.
+            val range = updatedList.first { it.id == id && it.range != null }.range
+            if (range != null && (rangeKey == FILTER_KEY_MIN_SALARY || rangeKey == FILTER_KEY_MAX_SALARY)) {
+                mapAppliedFilters[FILTER_KEY_MIN_SALARY] = listOf(range.inputMin.toString())
+                mapAppliedFilters[FILTER_KEY_MAX_SALARY] = listOf(range.inputMax.toString())
+            } else {
+                mapAppliedFilters[rangeKey] = listOf(selectedValue)
+            }
         }
 
         viewBinding.clearFiltersTextView.isVisible = mapAppliedFilters.isNotEmpty()
