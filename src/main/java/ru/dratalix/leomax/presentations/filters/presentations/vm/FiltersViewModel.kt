@@ -21,6 +21,10 @@ class FiltersViewModel @AssistedInject constructor(
     FiltersViewState()
 ) {
 
+    init {
+        initFilters()
+    }
+
     override fun observe(event: FiltersViewEvent) {
         when (event) {
             is FiltersViewEvent.OnSelectFilter -> onSelectFilter(event.mapFilters)
