@@ -111,21 +111,29 @@ class FlowFragment : BaseMviFragment<FlowViewState, FlowViewEvent, FlowViewModel
 
         initNavItemBasket()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             BasketEvent.subscribe {
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     changeBasketCounter(repository.getCountProductInBasket())
                 }
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Tabs pushed by the tracker switch directly, without the listener, so they are not
             // added to history.
             deeplinkTracker.observableFlowTabValue()
                 // Only a tab other than the shown one is selected, so the shown tab keeps its
                 // stack.
-                .collect { tab -> if (tab.position != lastTabPosition) selectTab(tab) }
+                .collect { tab ->
+                    if (tab.position != lastTabPosition) {
+                        lastTabPosition = tab.position
+                        isSelectingTab = true
+                        selectTab(tab)
+                        viewBinding.bottomNav.menu.findItem(tab.itemId)?.isChecked = true
+                        isSelectingTab = false
+                    }
+                }
         }
 
         // A rebuilt view (back from a screen over the flow) keeps the tab that its restored
@@ -193,7 +201,10 @@ class FlowFragment : BaseMviFragment<FlowViewState, FlowViewEvent, FlowViewModel
         } else {
             // A second press within EXIT_PRESS_DELAYER_MILLIS of the first leaves the flow through
             // the router.
-            if (doubleBackToExitPressedOnce) mainFlowRouter.back()
+            if (doubleBackToExitPressedOnce) {
+                mainFlowRouter.back()
+                return
+            }
 
             doubleBackToExitPressedOnce = true
 
