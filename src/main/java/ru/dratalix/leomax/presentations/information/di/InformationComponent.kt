@@ -5,7 +5,7 @@ import ru.dratalix.leomax.core.scopes.FragmentScope
 import ru.dratalix.leomax.presentations.information.InformationCoreDependencies
 import ru.dratalix.leomax.presentations.information.ui.InformationFragment
 
-@Component
+@Component(dependencies = [InformationCoreDependencies::class])
 @FragmentScope
 interface InformationComponent {
 
