@@ -1,6 +1,9 @@
 package ru.dratalix.leomax.presentations.inputcode.di
 
 import dagger.Component
+import ru.dratalix.leomax.core.events.authStatus.di.AuthStatusEventModule
+import ru.dratalix.leomax.core.events.streamWeb.di.StreamWebEventModule
+import ru.dratalix.leomax.core.events.update_basket.di.BasketEventModule
 import ru.dratalix.leomax.core.scopes.FragmentScope
 import ru.dratalix.leomax.presentations.inputcode.InputCodeDependencies
 import ru.dratalix.leomax.presentations.inputcode.ui.InputCodeFragment
@@ -10,7 +13,10 @@ import ru.dratalix.leomax.presentations.inputcode.ui.InputCodeFragment
  * it.
  */
 @FragmentScope
-@Component
+@Component(
+    modules = [InputCodeModule::class, AuthStatusEventModule::class, BasketEventModule::class, StreamWebEventModule::class],
+    dependencies = [InputCodeDependencies::class]
+)
 interface InputCodeComponent {
 
     @Component.Factory
