@@ -3,6 +3,8 @@ package ru.dratalix.leomax.presentations.main.data.repository
 import cloud.mindbox.mobile_sdk.Mindbox
 import java.util.Date
 import javax.inject.Inject
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -197,10 +199,10 @@ class MainRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getPersonalRecommendations(): List<ProductEntity> {
-        var deviceUUID = ""
-        // The body takes whatever deviceUUID holds when it is built. If the callback has not run
-        // by then, the initial value is sent.
-        Mindbox.subscribeDeviceUuid { deviceUUID = it }
+        // The body is built only after the device id callback has delivered its value.
+        val deviceUUID = suspendCoroutine<String> { continuation ->
+            Mindbox.subscribeDeviceUuid { continuation.resume(it) }
+        }
 
         val body = PersonalRecommendationsBody(
             deviceUUID = deviceUUID,
