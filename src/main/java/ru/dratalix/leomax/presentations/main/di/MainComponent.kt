@@ -1,12 +1,17 @@
 package ru.dratalix.leomax.presentations.main.di
 
 import dagger.Component
+import ru.dratalix.leomax.core.events.favorites.di.FavoritesEventModule
+import ru.dratalix.leomax.core.events.update_basket.di.BasketEventModule
 import ru.dratalix.leomax.core.scopes.FragmentScope
 import ru.dratalix.leomax.presentations.main.MainCoreDependencies
 import ru.dratalix.leomax.presentations.main.ui.MainFragment
 
 @FragmentScope
-@Component
+@Component(
+    modules = [MainModule::class, FavoritesEventModule::class, BasketEventModule::class],
+    dependencies = [MainCoreDependencies::class]
+)
 interface MainComponent {
 
     /**
