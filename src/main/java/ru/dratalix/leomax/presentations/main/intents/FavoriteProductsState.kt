@@ -17,6 +17,6 @@ internal class FavoriteProductsState(
     isError = isError
 ) {
     companion object {
-        fun initialState() = PopularCategoriesState(isLoading = true)
+        fun initialState() = FavoriteProductsState(isLoading = true)
     }
 }
