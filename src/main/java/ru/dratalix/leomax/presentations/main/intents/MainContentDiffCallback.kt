@@ -13,7 +13,7 @@ class MainContentDiffCallback : DiffUtil.ItemCallback<MainContentState>() {
         // The casts rely on DiffUtil calling this only after areItemsTheSame matched, so both
         // items share a class; adding a sealed subclass requires a new branch here.
         return when (oldItem) {
-            is BannerState -> oldItem.banners?.size == (newItem as BannerState).banners?.size &&
+            is BannerState -> oldItem.banners == (newItem as BannerState).banners &&
                 oldItem.isLoading == newItem.isLoading &&
                 oldItem.isError == newItem.isError
             is VideoPlayerState -> oldItem.url == (newItem as VideoPlayerState).url
