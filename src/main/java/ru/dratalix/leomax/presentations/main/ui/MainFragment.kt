@@ -1,6 +1,7 @@
 package ru.dratalix.leomax.presentations.main.ui
 
 import android.content.ClipData
+import android.content.ActivityNotFoundException
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
@@ -56,6 +57,8 @@ class MainFragment : BaseMviFragment<MainViewState, MainViewEvent, MainViewModel
 
     private var bannerAutoScrollJob: Job? = null
 
+    private var shownCityId: String? = null
+
     private val contentAdapter by lazy {
         AsyncListDifferDelegationAdapter(
             MainContentDiffCallback(),
@@ -70,14 +73,16 @@ class MainFragment : BaseMviFragment<MainViewState, MainViewEvent, MainViewModel
                 })
             },
             playerDelegate(viewModel::perform) {
-                // The link is opened with ACTION_VIEW; startActivity throws
-                // ActivityNotFoundException when no app can handle it.
-                requireContext().startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse(it)
+                // The link is opened with ACTION_VIEW; a link no app can handle is ignored.
+                try {
+                    requireContext().startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse(it)
+                        )
                     )
-                )
+                } catch (_: ActivityNotFoundException) {
+                }
             },
             productBlockDelegate(viewModel::perform),
             popularCategoriesBlockDelegate(viewModel::perform) {
@@ -110,8 +115,13 @@ class MainFragment : BaseMviFragment<MainViewState, MainViewEvent, MainViewModel
     }
 
     private fun renderCities(entity: CityEntity?) {
-        // Each render with a non-null city opens the dialog again; null shows nothing.
-        if (entity == null) return
+        // A new non-null city opens the dialog once; null shows nothing.
+        if (entity == null) {
+            shownCityId = null
+            return
+        }
+        if (entity.id == shownCityId) return
+        shownCityId = entity.id
         showAlertCity(entity.id, entity.name)
     }
 
