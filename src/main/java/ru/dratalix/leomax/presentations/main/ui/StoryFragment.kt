@@ -148,9 +148,9 @@ class StoryFragment(
                             this@with.progress = it
                             progressCount = it
                         }
-                        .onCompletion {
+                        .onCompletion { cause ->
                             // Only a progress that ran to the end completes the story
-                            if (progressCount >= endProgress - 10) {
+                            if (cause == null && progressCount >= endProgress - 10) {
                                 progressCount = 0
                                 onCompleteStory.invoke()
                             }
