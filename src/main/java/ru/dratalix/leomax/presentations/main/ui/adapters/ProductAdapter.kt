@@ -89,6 +89,7 @@ fun productDelegate(
             // The badge is filled only when both text and color are present; otherwise it is
             // hidden.
             if (product.promotionColor != null && product.promotionText != null) {
+                binding.broadcastProductSale.setVisibleOrGone(true)
                 binding.broadcastProductSale.text = product.promotionText
                 binding.broadcastProductSale.background.setTint(product.promotionColor)
             } else {
