@@ -61,9 +61,9 @@ class ProductsAdapter(
             // These listeners are attached once per holder. They read the item at click time
             // through bindingAdapterPosition, so each click uses whatever item the holder
             // currently shows.
-            itemBinding.favoriteImageView.setOnClickListener { onClickFavorite(currentList[bindingAdapterPosition].id) }
-            itemBinding.root.setOnClickListener { onClickProduct(currentList[bindingAdapterPosition].id) }
-            itemBinding.addToBasketButton.setOnClickListener { onClickBasket(currentList[bindingAdapterPosition].id) }
+            itemBinding.favoriteImageView.setOnClickListener { currentList.getOrNull(bindingAdapterPosition)?.let { onClickFavorite(it.id) } }
+            itemBinding.root.setOnClickListener { currentList.getOrNull(bindingAdapterPosition)?.let { onClickProduct(it.id) } }
+            itemBinding.addToBasketButton.setOnClickListener { currentList.getOrNull(bindingAdapterPosition)?.let { onClickBasket(it.id) } }
         }
 
         fun bind(product: ProductEntity) = with(itemBinding) {
@@ -89,6 +89,8 @@ class ProductsAdapter(
             deliveryTextView.text = product.deliveryDate
             if (product.price != product.oldPrice) {
                 oldPriceTextView.text = itemView.context.getString(R.string.price, product.oldPrice.toString())
+            } else {
+                oldPriceTextView.text = ""
             }
             numberOfColors.isVisible = product.variantsCount != null
             if (product.variantsCount != null) {
