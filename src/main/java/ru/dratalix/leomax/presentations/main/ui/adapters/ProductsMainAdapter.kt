@@ -58,9 +58,9 @@ class ProductsMainAdapter(
             itemBinding.originalPrice.paintFlags = itemBinding.price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             // Attached once per holder. The item is looked up at click time through
             // bindingAdapterPosition.
-            itemBinding.favoriteImageView.setOnClickListener { onClickFavorite(currentList[bindingAdapterPosition]) }
-            itemBinding.root.setOnClickListener { onClickProduct(currentList[bindingAdapterPosition]) }
-            itemBinding.addToBasketButton.setOnClickListener { onClickBasket(currentList[bindingAdapterPosition]) }
+            itemBinding.favoriteImageView.setOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) onClickFavorite(currentList[bindingAdapterPosition]) }
+            itemBinding.root.setOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) onClickProduct(currentList[bindingAdapterPosition]) }
+            itemBinding.addToBasketButton.setOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) onClickBasket(currentList[bindingAdapterPosition]) }
         }
 
         fun bind(product: ProductEntity) = with(itemBinding) {
@@ -139,10 +139,14 @@ class ProductsMainAdapter(
         }
 
         override fun areContentsTheSame(oldItem: ProductEntity, newItem: ProductEntity): Boolean {
-            // Only the favorite flag, quantity and delivery date decide whether a visible item is
-            // rebound. Other field changes alone leave the card as it was.
+            // Every field shown on the card decides whether a visible item is rebound.
             return oldItem.id == newItem.id && oldItem.isFavorite == newItem.isFavorite && oldItem.quantity == newItem.quantity &&
-                oldItem.deliveryDate == newItem.deliveryDate
+                oldItem.deliveryDate == newItem.deliveryDate &&
+                oldItem.price == newItem.price && oldItem.oldPrice == newItem.oldPrice &&
+                oldItem.isAvailable == newItem.isAvailable && oldItem.bage == newItem.bage &&
+                oldItem.rating == newItem.rating && oldItem.reviewsCount == newItem.reviewsCount &&
+                oldItem.name == newItem.name && oldItem.imageUrl == newItem.imageUrl &&
+                oldItem.variantsCount == newItem.variantsCount
         }
     }
 
