@@ -47,11 +47,13 @@ class StoriesAdapter(
             itemBinding.root.setOnClickListener {
                 // Reads the id from currentList at tap time via bindingAdapterPosition, not from
                 // the item captured at bind time.
-                selectStory.invoke(currentList[bindingAdapterPosition].id, currentList)
+                currentList.getOrNull(bindingAdapterPosition)?.let { selectStory.invoke(it.id, currentList) }
             }
             // Viewed stories get a fully transparent background (alpha 0 of 255).
             if (stories.isViewed) {
                 itemBinding.root.background.alpha = 0
+            } else {
+                itemBinding.root.background.alpha = 255
             }
         }
     }
