@@ -20,6 +20,8 @@ import ru.dratalix.leomax.databinding.BottomSheetAdBinding
  */
 class AdBottomSheet(private val onClickCopyToken: () -> Unit): BottomSheetDialogFragment() {
 
+    constructor() : this({})
+
     companion object {
         /**
          * Wraps the sheet in a DialogScreen tagged with the class's simple name; info is stored
