@@ -89,7 +89,11 @@ class CitiesBottomSheet(
 
     private val locationSettingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            checkLocationSettings()
+            val locationManager =
+                requireContext().getSystemService(LocationManager::class.java)
+            if (locationManager?.let(LocationManagerCompat::isLocationEnabled).orFalse()) {
+                viewModel.perform(CitySelectionViewEvent.DetermineUserLocation)
+            }
         }
 
     /**
