@@ -16,6 +16,8 @@ import ru.dratalix.leomax.databinding.BottomSheetRecTechnologiesBinding
 
 class RecTechnologiesBottomSheet(private val onClickDetails: () -> Unit): BottomSheetDialogFragment() {
 
+    constructor() : this({})
+
     companion object {
         /**
          * Takes no arguments; the sheet is tagged "RecTechnologies" and the callback passes
