@@ -179,7 +179,7 @@ class StoriesFragmentDialog(
             MotionEvent.ACTION_UP -> {
                 storyAdapter?.resumeStory(viewBinding.storiesPager.currentItem)
                 touchUpX = event.x
-                if (touchDownX > touchUpX || touchUpX > touchDownX) {
+                if (kotlin.math.abs(touchUpX - touchDownX) >= mindInstance) {
                     // the finger moved, so this is not a tap
                 } else if (touchUpX - touchDownX < mindInstance) {
                     // a tap near the left or right edge switches to the previous or next story
