@@ -6,5 +6,5 @@ internal object HideMainLoading : Function1<MainViewState, MainViewState> {
     /**
      * Leaves isLoadingVisible untouched and changes only the refreshing flag.
      */
-    override fun invoke(state: MainViewState): MainViewState = state.copy(isRefreshingVisible = true)
+    override fun invoke(state: MainViewState): MainViewState = state.copy(isRefreshingVisible = false)
 }
