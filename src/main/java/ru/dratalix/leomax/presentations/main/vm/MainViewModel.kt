@@ -139,7 +139,10 @@ class MainViewModel @AssistedInject constructor(
     }
 
     private fun determineUserLocation() {
-        launchIOCoroutine({ true }, {
+        launchIOCoroutine({
+            updateStateFromIo { copy(isLocationLoading = false) }
+            true
+        }, {
             // The coordinate lookup runs only while no city is selected. isLocationLoading is set
             // for the duration of the lookup.
             if (!repository.isSelectedCity()) {
@@ -472,7 +475,10 @@ class MainViewModel @AssistedInject constructor(
             }
             is LocationStatus.Location -> {
                 updateStateFromIo { copy(isLocationLoading = true) }
-                launchIOCoroutine({ true }, {
+                launchIOCoroutine({
+                    updateStateFromIo { copy(isLocationLoading = false) }
+                    true
+                }, {
                     val city = interactor.getCityByCoordinates(
                         response.latitude.toString(),
                         response.longitude.toString()
