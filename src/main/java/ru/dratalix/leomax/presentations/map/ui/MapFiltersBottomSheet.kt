@@ -161,7 +161,7 @@ class MapFiltersBottomSheet(
                     }
                 }.let { models ->
                     models.map {
-                        if (it is FilterAdapterModel.Operators) {
+                        if (it is FilterAdapterModel.Operators && it.operator.type == type) {
                             it.copy(
                                 operator = it.operator.copy(
                                     isSelected = models
@@ -298,6 +298,7 @@ class MapFiltersBottomSheet(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
+        insetController = dialog.window?.let { WindowInsetsControllerCompat(it, it.decorView) }
         dialog.setOnShowListener {
             container = dialog.findViewById(com.google.android.material.R.id.container)
             // Waits 100 ms after the dialog shows, then fades the container from transparent to
@@ -357,16 +358,16 @@ class MapFiltersBottomSheet(
             appliedFilters: (List<PickupFilterTypeEntity>) -> Unit
         ) {
             // One sheet is kept in the companion while it is showing. A call made while an
-            // instance exists reuses it, so that call's filters and callback are ignored.
+            // instance exists does nothing, so that call's filters and callback are ignored.
             if (instance == null) {
                 instance = MapFiltersBottomSheet { newFilters -> appliedFilters(newFilters) }.apply {
                     arguments = Bundle().apply {
                         putParcelableArrayList(ARG_FILTERS, filters)
                     }
                 }
+                // The fragment tag is the class's simple name.
+                instance?.show(fm, MapFiltersBottomSheet::class.simpleName)
             }
-            // The fragment tag is the class's simple name.
-            instance?.show(fm, MapFiltersBottomSheet::class.simpleName)
         }
 
     }
