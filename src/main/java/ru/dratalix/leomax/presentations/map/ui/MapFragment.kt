@@ -158,7 +158,12 @@ class MapFragment : BaseMviFragment<MapViewState, MapViewEvent, MapViewModel>(R.
 
     private val locationSettingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-    ) { renderIsShowGpsAlert(true) }
+    ) {
+        val manager = requireContext().getSystemService(LocationManager::class.java)
+        if (manager?.let { LocationManagerCompat.isLocationEnabled(it) }.orFalse()) {
+            viewModel.perform(MapViewEvent.GetUserLocation)
+        }
+    }
 
 
     override fun setupInjection() {
@@ -377,7 +382,7 @@ class MapFragment : BaseMviFragment<MapViewState, MapViewEvent, MapViewModel>(R.
         if (isShowGpsAlert) {
             val manager = requireContext().getSystemService(LocationManager::class.java)
             // With location enabled, the location is requested. Otherwise the system settings
-            // open, and on return the same check runs again.
+            // open, and on return the location is requested only if it was enabled.
             if (manager?.let { LocationManagerCompat.isLocationEnabled(it) }.orFalse()) {
                 viewModel.perform(MapViewEvent.GetUserLocation)
             } else {
@@ -447,10 +452,10 @@ class MapFragment : BaseMviFragment<MapViewState, MapViewEvent, MapViewModel>(R.
     }
 
     private fun renderUserLocation(location: Location?) {
-        // This recomputes the flag on every render. It is true only for the first non-null
-        // location, while userLocation is still null. It runs before renderCityCoordinate so a
+        // This raises the flag only for the first non-null location, while userLocation is still
+        // null, and otherwise leaves it as it was. It runs before renderCityCoordinate so a
         // city result in the same state can set the flag again.
-        isShouldCameraUpdated = location != null && userLocation == null
+        if (location != null && userLocation == null) isShouldCameraUpdated = true
         if (location == null || location == userLocation) return
         userLocation = location
         showUserLocationOnMap(location)
