@@ -39,7 +39,9 @@ class PickupPointFiltersAdapter(
          */
         init {
             itemBinding.checkBox.setOnClickListener {
-                selectType((getItem(bindingAdapterPosition) as FilterAdapterModel.Title).title.type)
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                selectType((getItem(position) as FilterAdapterModel.Title).title.type)
             }
         }
 
@@ -58,7 +60,9 @@ class PickupPointFiltersAdapter(
          */
         init {
             itemBinding.checkBox.setOnClickListener {
-                selectOperator((getItem(bindingAdapterPosition) as FilterAdapterModel.Operators).operator.operator)
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                selectOperator((getItem(position) as FilterAdapterModel.Operators).operator.operator)
             }
         }
 
