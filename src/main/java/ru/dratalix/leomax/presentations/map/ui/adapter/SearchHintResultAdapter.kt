@@ -28,7 +28,10 @@ class SearchHintResultAdapter(
             itemBinding.root.setOnClickListener {
                 // The address is looked up at click time, so it matches the row's position after
                 // list updates.
-                selectItem(getItem(bindingAdapterPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    selectItem(getItem(position))
+                }
             }
         }
 
