@@ -207,6 +207,7 @@ class MapViewModel @AssistedInject constructor(
             // only.
             this@MapViewModel.points.clear()
             this@MapViewModel.points.addAll(points.features)
+            filteredPoints.clear()
 
             // Builds one filter per distinct operator; when several features share an operator,
             // the type of the first one is kept.
@@ -274,7 +275,7 @@ class MapViewModel @AssistedInject constructor(
             copy(
                 pickupFilters = filters,
                 quickFilters = filterPicksPoints,
-                pickupPoints = filteredPoints.ifEmpty { points },
+                pickupPoints = filteredPoints.toList().ifEmpty { points.toList() },
             )
         }
     }
