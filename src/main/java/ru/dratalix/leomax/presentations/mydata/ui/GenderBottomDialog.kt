@@ -11,7 +11,7 @@ import ru.dratalix.leomax.R
 import ru.dratalix.leomax.databinding.FragmentDialogGenderBinding
 
 class GenderBottomDialog(
-    private val selectGender: (String) -> Unit
+    private val selectGender: (String) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private var _binding: FragmentDialogGenderBinding? = null
