@@ -60,7 +60,7 @@ class OrderCompletionPaymentFailedBlockAdapter(
             val end = SystemClock.elapsedRealtime() + timer
             fun countDown() = object : CountDownTimer(end - SystemClock.elapsedRealtime(), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    circularProgressBar.setProgressWithAnimation(progress, 1000L)
+                    circularProgressBar.setProgressWithAnimation(millisUntilFinished.toFloat() / 3600000 * 100, 1000L)
                     // Adding one rounds the label up: 59,400 ms shows 01:00, and a final tick
                     // under one second shows 00:01 rather than 00:00.
                     val totalSeconds = (millisUntilFinished / 1000) + 1
