@@ -1,6 +1,7 @@
 package ru.dratalix.leomax.presentations.orderdetails.ui
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -21,7 +22,7 @@ internal class OrderDeliveryStatusAdapter :
 
         fun bind(model: OrderDetailsStatusEntity) = with(itemBinding) {
             // Only the row at position 0 hides its statusLine.
-            if (bindingAdapterPosition == 0) statusLine.hide()
+            if (bindingAdapterPosition == 0) statusLine.hide() else statusLine.visibility = View.VISIBLE
 
             // statusName is a string resource id, resolved against this item's context.
             statusTextView.text = itemView.context.getString(model.status.statusName)
