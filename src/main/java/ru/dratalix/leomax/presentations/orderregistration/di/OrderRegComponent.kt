@@ -6,7 +6,7 @@ import ru.dratalix.leomax.presentations.orderregistration.OrderRegCoreDependenci
 import ru.dratalix.leomax.presentations.orderregistration.ui.OrderRegFragment
 import ru.dratalix.leomax.presentations.orderregistration.ui.OrderRegMoreBonusesBottomSheet
 
-@[FragmentScope Component]
+@[FragmentScope Component(dependencies = [OrderRegCoreDependencies::class])]
 interface OrderRegComponent {
 
     fun inject(fragment: OrderRegFragment)
