@@ -26,6 +26,9 @@ class OrderRegAddressesBottomSheet(
     private val onOpenMap: (position: Int) -> Unit
 ): BottomSheetDialogFragment() {
 
+    // Used by the fragment manager when it re-creates the sheet; callbacks are not restorable.
+    constructor() : this(onAddressClick = {}, onOpenMap = {})
+
     companion object {
         private const val ARG_ADDRESSES_LIST = "ARG_ADDRESSES_LIST"
         private const val ARG_DELIVERY_TYPE = "ARG_DELIVERY_TYPE"
