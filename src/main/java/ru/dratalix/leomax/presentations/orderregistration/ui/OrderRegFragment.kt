@@ -1,5 +1,6 @@
 package ru.dratalix.leomax.presentations.orderregistration.ui
 
+import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -79,6 +80,16 @@ class OrderRegFragment :
         renderScrollPosition(state.scrollValue)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("autoApprove", autoApprove)
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        savedInstanceState?.let { autoApprove = it.getBoolean("autoApprove", true) }
+    }
+
     override fun onDestroyView() {
         // Restores the navigation menu that setupUi hides.
         detachKeyBoardObserver()
@@ -97,6 +108,7 @@ class OrderRegFragment :
 
     override fun setupUi() = with(viewBinding) {
         attachKeyboardObserver()
+        localeSwitchPosition = viewModel.viewState().value.currentSwitchPosition.orZero()
 
         arrowBackImage.setOnClickListener { onBackPressed() }
 
