@@ -23,7 +23,7 @@ import ru.dratalix.leomax.presentations.orderregistration.OrderRegFeature
 import ru.dratalix.leomax.presentations.orderregistration.vm.OrderRegMoreBonusesViewModel
 import ru.dratalix.leomax.presentations.orderregistration.vm.OrderRegMoreBonusesViewState
 
-class OrderRegMoreBonusesBottomSheet(private val showMoreInfo:()->Unit) :
+class OrderRegMoreBonusesBottomSheet(private val showMoreInfo:()->Unit = {}) :
         BottomSheetDialogFragment() {
 
     companion object {
