@@ -33,6 +33,9 @@ class BonusBlockAdapter(
     override val viewBindingInflate: (LayoutInflater, ViewGroup, Boolean) -> ItemOrderBonusBlockBinding =
         ItemOrderBonusBlockBinding::inflate
 
+    // True while a switch state is being restored from the model, so its listener stays silent.
+    private var ignoreSwitchChanges = false
+
     /**
      * Any two BonusesBlock items count as the same row, so a new block is always diffed as an
      * update of the old one, never as a remove plus insert.
@@ -55,16 +58,22 @@ class BonusBlockAdapter(
 
 
     /**
-     * Only one payload is sent per change. When both flags differ, the confirm code wins. A change
-     * to any other compared field returns the whole new item, which forces a full rebind.
+     * A payload code is sent only when its flag is the sole difference. Any other change returns
+     * the whole new item, which forces a full rebind.
      */
     override fun findChangePayload(
         oldItem: OrderRegAdapterModel.BonusesBlock,
         newItem: OrderRegAdapterModel.BonusesBlock
     ): Any? {
-        return if (oldItem.bonusEntity.isConfirmOrderByPhone != newItem.bonusEntity.isConfirmOrderByPhone) {
+        val sameRest = oldItem.bonusEntity.available == newItem.bonusEntity.available &&
+                oldItem.bonusEntity.acquired == newItem.bonusEntity.acquired &&
+                oldItem.bonusEntity.notAvailableMessage == newItem.bonusEntity.notAvailableMessage &&
+                oldItem.bonusEntity.isWelcome == newItem.bonusEntity.isWelcome
+        val confirmChanged = oldItem.bonusEntity.isConfirmOrderByPhone != newItem.bonusEntity.isConfirmOrderByPhone
+        val selectedChanged = oldItem.bonusEntity.isSelected != newItem.bonusEntity.isSelected
+        return if (sameRest && confirmChanged && !selectedChanged) {
             SELECTION_PAYLOAD_CODE
-        } else if (oldItem.bonusEntity.isSelected != newItem.bonusEntity.isSelected) {
+        } else if (sameRest && selectedChanged && !confirmChanged) {
             SELECTION_PAYLOAD_CODE_BONUSES
         } else {
             newItem
@@ -124,13 +133,13 @@ class BonusBlockAdapter(
             bonusTitleTextView.setOnClickListener {
                 actionInfo("")
             }
-            // The listeners are attached before the checked state is restored below. If restoring
-            // changes a switch's state, its callback is invoked.
+            // The listeners are attached before the checked state is restored below. Restoring
+            // a switch's state does not invoke its callback.
             writeBonusSwitch.setOnCheckedChangeListener { _, isChecked ->
-                actionWriteBonuses(entity.bonusEntity.available, isChecked)
+                if (!ignoreSwitchChanges) actionWriteBonuses(entity.bonusEntity.available, isChecked)
             }
             confirmOrderSwitch.setOnCheckedChangeListener { _, isChecked ->
-                actionConfirmOrder(isChecked)
+                if (!ignoreSwitchChanges) actionConfirmOrder(isChecked)
             }
             setupSelectionBonus(this, entity.bonusEntity.isSelected)
             setupSelectionConfirm(this, entity.bonusEntity.isConfirmOrderByPhone)
@@ -167,14 +176,18 @@ class BonusBlockAdapter(
     }
 
     /**
-     * Setting isChecked notifies the switch's listener when the state actually changes.
+     * Setting isChecked here does not invoke the switch's callback.
      */
     private fun setupSelectionBonus(binding: ItemOrderBonusBlockBinding, isSelected: Boolean) {
+        ignoreSwitchChanges = true
         binding.writeBonusSwitch.isChecked = isSelected
+        ignoreSwitchChanges = false
     }
 
     private fun setupSelectionConfirm(binding: ItemOrderBonusBlockBinding, isSelected: Boolean) {
+        ignoreSwitchChanges = true
         binding.confirmOrderSwitch.isChecked = isSelected
+        ignoreSwitchChanges = false
     }
 
     override fun isForItem(item: DelegateAdapter.ItemType): Boolean {
