@@ -15,7 +15,7 @@ class PaymentAdapter(
     private val actionSelect: (id: String) -> Unit
 ) : BaseDelegateAdapter<ItemOrderPaymentBinding, OrderRegPayTypesEntity>() {
     override fun areItemsTheSame(oldItem: OrderRegPayTypesEntity, newItem: OrderRegPayTypesEntity): Boolean =
-        true
+        oldItem.id == newItem.id
 
     /**
      * Id, name, description, images and isSelected all count, so a change in selection alone marks
