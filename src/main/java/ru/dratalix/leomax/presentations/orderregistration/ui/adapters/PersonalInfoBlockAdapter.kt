@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import java.util.Collections
+import java.util.WeakHashMap
 import ru.dratalix.base.extension.intOrZero
 import ru.dratalix.leomax.R
 import ru.dratalix.leomax.common.adapter.BaseDelegateAdapter
@@ -62,8 +64,8 @@ class PersonalInfoBlockAdapter(
         viewBinding.recipientChangeTextView.setOnClickListener {
             actionChange()
         }
-        // Data is set before this call attaches its text watchers, so the setText calls here are
-        // not reported by those watchers.
+        // Data is set before the first bind of a row attaches its text watchers, so only that
+        // first bind's setText calls are not reported by those watchers.
         setupVisibly(viewBinding, entity.personalInfoEntity)
         setupData(viewBinding, entity.personalInfoEntity)
         checkIsFilled(viewBinding)
@@ -91,7 +93,11 @@ class PersonalInfoBlockAdapter(
     private var surname = 0
     private var patronymic = 0
 
+    private val watchedBindings: MutableSet<ItemOrderPersonalInfoBlockBinding> =
+        Collections.newSetFromMap(WeakHashMap())
+
     private fun checkIsFilled(binding: ItemOrderPersonalInfoBlockBinding) {
+        if (!watchedBindings.add(binding)) return
         binding.nameInputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
