@@ -208,8 +208,12 @@ class OrderRegUiBuilderImpl @Inject constructor(
                     lineItemsPrice = entity.totals.lineItemsPrice,
                     lineItemsDiscount = entity.totals.lineItemsDiscount,
                     deliveryPrice = entity.totals.deliveryPrice,
+                    deliveryServiceAmount = entity.totals.deliveryServiceAmount,
                     totalPrice = entity.totals.totalPrice,
-                    bonuses = entity.bonuses.acquired,
+                    bonuses = when {
+                        featureConfig.isBonusesEnabled -> entity.bonuses.acquired
+                        else -> null
+                    },
                     payType = entity.payType.id,
                     isEnableButton = checkPersonalFieldsIsFilled()
                 )
@@ -337,7 +341,7 @@ class OrderRegUiBuilderImpl @Inject constructor(
      */
     override val chosenDeliveryWay: String? get() =
         content.filterIsInstance<OrderRegAdapterModel.ReceivedBlock>()
-            .first().let { it.deliveriesTypes?.firstOrNull { it.isSelected }?.id ?: it.deliveriesTypes?.first()?.id }
+            .first().let { it.deliveriesTypes?.firstOrNull { it.isSelected }?.id ?: it.deliveriesTypes?.firstOrNull()?.id }
 
     /**
      * Null when bonuses are disabled (no block) or unticked. Otherwise the whole available amount
