@@ -441,9 +441,11 @@ class OrderRegViewModel @AssistedInject constructor(
             val paymentValue = _orderRegEntity?.totals?.totalPrice.doubleOrZero()
             val bonuses = _orderRegEntity?.totals?.lineItemsDiscount.doubleOrZero()
 
-            BeginCheckoutEvent(
-                value = paymentValue,
-                discount = bonuses
+            analytics.track(
+                BeginCheckoutEvent(
+                    value = paymentValue,
+                    discount = bonuses
+                )
             )
 
             // Clearing first keeps repeated loads from duplicating addresses.
