@@ -5,7 +5,7 @@ import ru.dratalix.leomax.core.scopes.FragmentScope
 import ru.dratalix.leomax.presentations.orders.OrdersDependencies
 import ru.dratalix.leomax.presentations.orders.ui.OrdersFragment
 
-@Component
+@Component(dependencies = [OrdersDependencies::class], modules = [OrdersModule::class])
 @FragmentScope
 interface OrdersComponent {
 
