@@ -78,6 +78,9 @@ class OrdersFragment :
                 list.isNotNull() && list?.isEmpty() == true -> {
                     showEmptyScreen()
                 }
+                list?.isNotEmpty() == true -> {
+                    viewBinding.emptyScreenContainer.root.hide()
+                }
             }
         }
     }
