@@ -60,6 +60,8 @@ class OrdersHistoryAdapter(
                     model.shippingTypeName, formattedDeliveryDate.toString(),
                     DateUtils.getDate(itemView.context, deliveryDate).toString(),
                 )
+            } else {
+                orderDescription.text = ""
             }
             orderStatus.text = itemView.context.getString(model.status.title)
             orderStatus.setBackgroundColor(
