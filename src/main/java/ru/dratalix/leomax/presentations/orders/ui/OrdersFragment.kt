@@ -73,9 +73,10 @@ class OrdersFragment :
     private fun renderHistory(list: List<OrdersHistoryEntity>?){
         ordersHistoryAdapter.submitList(list) {
             when {
-                // Only a loaded but empty list shows the empty screen; null means no data yet. The
-                // check runs after the list is applied.
-                list.isNotNull() && list?.isEmpty() == true -> {
+                // Only a loaded but empty list with no status chosen shows the empty screen; null
+                // means no data yet. The check runs after the list is applied.
+                list.isNotNull() && list?.isEmpty() == true &&
+                    viewModel.viewState().value.ordersStatusDataList?.firstOrNull()?.statuses?.none { it.isSelected } != false -> {
                     showEmptyScreen()
                 }
                 list?.isNotEmpty() == true -> {

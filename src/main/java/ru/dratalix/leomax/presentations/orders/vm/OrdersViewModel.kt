@@ -94,7 +94,7 @@ class OrdersViewModel @AssistedInject constructor(
         // Pages grow cumulatively rather than as slices. With offset 10 and 35 items, the result
         // is the first 20 items. With offset 30, 40 exceeds 35, so all 35 are returned.
         val offsetBy10 = offset + PAGINATE_LIMIT
-        if (offsetBy10 > list.size) return list
+        if (offsetBy10 > list.size) return list.toList()
         filterList.clear()
         for (i in 0..<offsetBy10) {
             filterList.add(list[i])
@@ -104,8 +104,10 @@ class OrdersViewModel @AssistedInject constructor(
     }
 
     private fun getOrdersData(): Job = launchCoroutine {
-        val entity = repository.getOrders(nextPageKey)
+        val pageKey = nextPageKey
+        val entity = repository.getOrders(pageKey)
         nextPageKey = entity.nextPageKey
+        if (pageKey == null) allOrdersHistory.clear()
 
         // Asks for the next page before this one is applied. Calls keep chaining until the server
         // returns a null key, so every page ends up loaded.
@@ -263,9 +265,8 @@ class OrdersViewModel @AssistedInject constructor(
                 mappedList.add(entity)
             }
         }
-        // When no order matches the status, including when status is null, the full history is
-        // shown instead of an empty list.
-        val list = mappedList.ifEmpty { allOrdersHistory }
+        // When status is null, the full history is shown.
+        val list = if (status != null) mappedList else allOrdersHistory
         val nextItems = getNextItems(offset, list)
         // nextItems was built with the offset from before this reset, so the list keeps its
         // current length. The next Paginate starts again from 10.
