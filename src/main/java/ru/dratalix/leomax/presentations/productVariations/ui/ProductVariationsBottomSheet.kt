@@ -95,16 +95,20 @@ class ProductVariationsBottomSheet(
 
         // The list is resubmitted even when the type is not VISUAL and nothing changed.
         colorAdapter.submitList(variations?.variation?.values)
+        variations?.variation?.values?.firstOrNull { it.isSelected }?.variationTwo?.let {
+            if (it.type == CardVariationTypeEnum.SIZE) nestedSizeAdapter.submitList(it.values)
+        }
         viewBinding.selectedVariantTextView.text = getSelectedOffer()?.colorName
         chaneButtonState()
     }
 
     private fun handleSelectSize(sizeIndex: Int) {
 
-        // Both flags can be true at once, and then both branches run with the same index. all() is
+        // The first-level flag holds only while the first-level adapter is shown. all() is
         // true on an empty list, so an empty first-level list counts as second-level SIZE. A null
         // list counts as false through orFalse().
-        val isFirstLvl = variations?.variation?.type == CardVariationTypeEnum.SIZE
+        val isFirstLvl = variations?.variation?.type == CardVariationTypeEnum.SIZE &&
+            viewBinding.sizesProductsRecyclerView.adapter === sizeAdapterDelegate
         val isSecondLvl = variations?.variation?.values?.all { it.variationTwo.type == CardVariationTypeEnum.SIZE }.orFalse()
 
         if(isFirstLvl) {
