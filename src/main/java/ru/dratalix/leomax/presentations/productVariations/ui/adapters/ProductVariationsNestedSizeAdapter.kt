@@ -138,7 +138,7 @@ fun productVariationsNestedSizeDelegate(
             binding.textView.setTextColor(
                 ContextCompat.getColor(
                     binding.textView.context,
-                    R.color.dark
+                    if (!isAvailable) R.color.light_gray else R.color.dark
                 )
             )
         }
