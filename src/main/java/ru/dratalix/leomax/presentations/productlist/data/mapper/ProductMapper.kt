@@ -52,7 +52,7 @@ class ProductMapper @Inject constructor(
                 color = "#FF7332"
             )
 
-            isNew and (dt > 1)  -> ProductListBadgeEntity(
+            isNew and (dt >= 1)  -> ProductListBadgeEntity(
                 text = "Новинка -$dt%",
                 color = "#FF7332"
             )
