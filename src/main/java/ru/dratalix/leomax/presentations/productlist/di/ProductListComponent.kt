@@ -9,7 +9,7 @@ import ru.dratalix.leomax.presentations.productlist.ui.ProductListFragment
  * Bindings marked FragmentScope are shared only within one instance of this component.
  */
 @FragmentScope
-@Component
+@Component(modules = [ProductListModule::class], dependencies = [ProductListCoreDependencies::class])
 interface ProductListComponent {
     @Component.Factory
     interface Factory {
