@@ -210,7 +210,7 @@ interface ProductListModule {
     @Binds
     @Reusable
     fun bindBasketSocialCardMapper(impl: BasketSocialCardMapper)
-            : BaseMapper<BasketSocialCardDto, BasketSocialCardEntity>?
+            : BaseMapper<BasketSocialCardDto, BasketSocialCardEntity>
 
     @Binds
     @Reusable
