@@ -81,13 +81,14 @@ class ProductListFragment :
 
     private val subCategories: List<SubCategory> by lazy(LazyThreadSafetyMode.NONE) {
         // From API 33 the typed getParcelableArray is used. Older versions use the untyped call
-        // with a cast. A missing key or a different array type gives an empty list.
+        // and keep the SubCategory items. A missing key gives an empty list.
         val categoriesInArray = if (Build.VERSION.SDK_INT >= 33) {
             arguments?.getParcelableArray(ARG_SUB_CATEGORIES, SubCategory::class.java)
                 ?: emptyArray()
         } else {
             @Suppress("UNCHECKED_CAST")
-            (arguments?.getParcelableArray(ARG_SUB_CATEGORIES) as? Array<SubCategory>)
+            (arguments?.getParcelableArray(ARG_SUB_CATEGORIES)
+                ?.filterIsInstance<SubCategory>()?.toTypedArray())
                 ?: emptyArray()
         }
         categoriesInArray.toList()
@@ -102,9 +103,7 @@ class ProductListFragment :
             TypedValue.COMPLEX_UNIT_DIP, widthItemDp.toFloat(), context?.resources?.displayMetrics
         ).roundToInt() / 1.5437788f
 
-        val heightItemPx = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP, widthItemPx, context?.resources?.displayMetrics
-        ).roundToInt()
+        val heightItemPx = widthItemPx.roundToInt()
 
         ProductListAdapter(
             heightItemPx,
