@@ -57,9 +57,11 @@ class ProductListAdapter(
                 onClickFavorite(bindingAdapterPosition)
             }
             itemBinding.root.setOnClickListener {
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 onClickProduct(
-                    getItem(bindingAdapterPosition).id,
-                    getItem(bindingAdapterPosition).colorGroupId,
+                    getItem(position).id,
+                    getItem(position).colorGroupId,
                 )
             }
             itemBinding.addToBasketButton.setOnClickListener {
@@ -120,6 +122,8 @@ class ProductListAdapter(
                     product.variantsCount,
                 )
                 numberOfColors.isVisible = true
+            } else {
+                numberOfColors.isVisible = false
             }
 
             addToBasketButton.isVisible = product.isMsbsProduct
