@@ -20,7 +20,7 @@ import ru.dratalix.leomax.presentations.productlist.domain.entity.SubCategory
  * Only the title and items go into arguments; the update callback is held as a constructor field.
  */
 class SubCategoriesBottomSheet(
-    private val onUpdateFilter: (List<SubCategory>) -> Unit,
+    private val onUpdateFilter: (List<SubCategory>) -> Unit = {},
 ) : BottomSheetDialogFragment() {
 
     /**
