@@ -32,17 +32,17 @@ import ru.dratalix.leomax.presentations.productlist.intents.ProductListViewState
 class ProductListViewModel @AssistedInject constructor(
     @Assisted
     private val router: CustomRouter,
-    @Assisted
+    @Assisted("searchQuery")
     private val searchQuery: String?,
-    @Assisted
+    @Assisted("brandId")
     private val brandId: String?,
-    @Assisted
+    @Assisted("categoryId")
     private val categoryId: String?,
     @Assisted
     private val subCategories: List<SubCategory>,
-    @Assisted
+    @Assisted("link")
     private val link: String?,
-    @Assisted
+    @Assisted("pathname")
     private val pathname: String?,
     private val repository: ProductListRepository,
     private val oldAnalytics: ProductListAnalytics,
@@ -264,7 +264,7 @@ class ProductListViewModel @AssistedInject constructor(
     }
 
     private fun onClickFavorite(position: Int) {
-        val entity = listProducts.getOrNull(position) ?: return
+        val entity = viewStateData.productsListInfo?.products?.getOrNull(position) ?: return
         launchIOCoroutine {
             // The local isFavorite is not changed here. The list changes only through
             // handleFavoriteEvent.
@@ -346,7 +346,8 @@ class ProductListViewModel @AssistedInject constructor(
     private fun paginateProducts() {
         launchCoroutine(
             onError = {
-                updateState { it.copy(isError = false) }
+                page -= 1
+                updateState { it.copy(isError = false, isLoadingMore = false) }
                 false
             }
         ) {
@@ -370,6 +371,10 @@ class ProductListViewModel @AssistedInject constructor(
                 mapFilters = mapAppliedFilters,
                 link = link,
                 pathNameNoSef = pathString,
+                categoryId = categoryId,
+                categoryIds = viewStateData.subCategoriesList
+                    .filter { !isSelectedSubCategories || it.isSelected }
+                    .map { it.id },
             )
 
             listProducts.addAll(products.products)
@@ -474,12 +479,12 @@ class ProductListViewModel @AssistedInject constructor(
     interface Factory {
         fun create(
             @Assisted router: CustomRouter,
-            @Assisted searchQuery: String?,
-            @Assisted brandId: String?,
-            @Assisted link: String?,
-            @Assisted categoryId: String?,
+            @Assisted("searchQuery") searchQuery: String?,
+            @Assisted("brandId") brandId: String?,
+            @Assisted("link") link: String?,
+            @Assisted("categoryId") categoryId: String?,
             @Assisted subCategories: List<SubCategory>,
-            @Assisted pathname: String?,
+            @Assisted("pathname") pathname: String?,
         ): ProductListViewModel
     }
 }
