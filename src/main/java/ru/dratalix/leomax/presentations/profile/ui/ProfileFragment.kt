@@ -62,6 +62,8 @@ class ProfileFragment :
 
     private val viewBinding: FragmentProfileBinding by viewBinding(CreateMethod.BIND)
 
+    private var shownAlertCity: CityEntity? = null
+
     /**
      * This must run before viewModel is first read, or the lateinit factory throws.
      */
@@ -190,9 +192,13 @@ class ProfileFragment :
     }
 
     private fun renderCities(entity: CityEntity?) {
-        // Null means no city to confirm. Every render with a non-null city inflates and shows
-        // another dialog.
-        if (entity == null) return
+        // Null means no city to confirm. A dialog is shown once for each new non-null city.
+        if (entity == null) {
+            shownAlertCity = null
+            return
+        }
+        if (entity == shownAlertCity) return
+        shownAlertCity = entity
         showAlertCity(entity.id, entity.name)
     }
 
