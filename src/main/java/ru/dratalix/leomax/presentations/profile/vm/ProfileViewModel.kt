@@ -167,9 +167,9 @@ class ProfileViewModel @AssistedInject constructor(
         // the catch block resolves it.
         updateState { copy(isLoading = true, isAuthorized = false) }
 
-        // Each call stores its new job here and overwrites the previous reference without
-        // cancelling the earlier job. On failure, the catch block ends loading and returns true to
-        // the launcher.
+        // Each call cancels the earlier job and stores its new job here. On failure, the catch
+        // block ends loading and returns true to the launcher.
+        authStateJob?.cancel()
         authStateJob = launchCoroutine(
             onError = {
                 updateState { copy(isLoading = false, isAuthorized = true) }
