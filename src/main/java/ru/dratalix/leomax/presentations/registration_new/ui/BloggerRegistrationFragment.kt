@@ -295,6 +295,22 @@ class BloggerRegistrationFragment :
                 }
             }
 
+            onCancelClick = {
+                viewModel.perform(
+                    BloggerRegistrationViewEvent.RemoveSocialUsername(
+                        SocialNetwork.YOUTUBE
+                    )
+                )
+            }
+
+            onRemoveClick = {
+                viewModel.perform(
+                    BloggerRegistrationViewEvent.RemoveSocialUsername(
+                        SocialNetwork.YOUTUBE
+                    )
+                )
+            }
+
         }
     }
 
@@ -358,7 +374,7 @@ class BloggerRegistrationFragment :
             // The picked content is copied into a fresh cache file so the view model receives a
             // plain File instead of a content URI; every pick creates a new file.
             val tmp = File.createTempFile("avatar_", ".jpg", requireContext().cacheDir)
-            tmp.outputStream().use { stream.copyTo(it) }
+            stream.use { input -> tmp.outputStream().use { input.copyTo(it) } }
             viewModel.perform(BloggerRegistrationViewEvent.OnAvatarSelected(tmp))
         }
 }
