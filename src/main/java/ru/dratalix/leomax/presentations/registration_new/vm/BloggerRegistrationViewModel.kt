@@ -201,22 +201,28 @@ class BloggerRegistrationViewModel @AssistedInject constructor(
         // The state is read once here. The checks below test this snapshot, not the error flags
         // they set.
         val currentState: BloggerRegistrationViewState = viewState().value
+        var hasWarning = false
 
         if (currentState.name.text.isBlank()) {
+            hasWarning = true
             updateState { copy(name = name.copy(isWarning = true)) }
         }
         if (currentState.surname.text.isBlank()) {
+            hasWarning = true
             updateState { copy(surname = surname.copy(isWarning = true)) }
         }
         // Blank email, or email not matching the Android EMAIL_ADDRESS pattern, is flagged.
         if (currentState.email.text.isBlank() || !Patterns.EMAIL_ADDRESS.matcher(currentState.email.text).matches()) {
+            hasWarning = true
             updateState { copy(email = email.copy(isWarning = true)) }
         }
         // Telegram is optional. A non-empty value needs an optional leading @ and at least five
         // letters, digits or underscores: "@abcde" passes, "abcd" and "ab-cde" are flagged.
         if (currentState.telegramState.value.isNotEmpty() && !currentState.telegramState.value.matches(Regex("^@?[A-Za-z0-9_]{5,}$"))) {
+            hasWarning = true
             updateState { copy(telegramState = telegramState.copy(isWarning = true)) }
         }
+        if (hasWarning) return@launchCoroutine
 
         // The create body also carries the avatar URL as both photo and imageUrl, and strips every
         // '+' from the phone: "+79001234567" becomes "79001234567".
