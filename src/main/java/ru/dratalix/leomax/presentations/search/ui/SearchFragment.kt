@@ -139,9 +139,8 @@ class SearchFragment :
             viewModel.perform(SearchViewEvent.ClearSearchHistory)
         }
         errorContainer.updateButton.setOnDebouncedClickListener {
-            // Retry re-sends the query from the fragment arguments, not the text currently typed
-            // in the search view.
-            viewModel.perform(SearchViewEvent.OnQueryChanged(searchQuery = searchQuery))
+            // Retry re-sends the text currently typed in the search view.
+            viewModel.perform(SearchViewEvent.OnQueryChanged(searchQuery = searchView.searchQuery))
         }
     }
 
