@@ -20,7 +20,10 @@ class SearchResultAdapter(
 
         init {
             itemBinding.root.setOnClickListener {
-                onClickHint(currentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onClickHint(currentList[position])
+                }
             }
         }
 
