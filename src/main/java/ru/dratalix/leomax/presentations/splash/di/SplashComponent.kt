@@ -8,7 +8,7 @@ import ru.dratalix.leomax.presentations.splash.vm.SplashViewModel
 /**
  * Dagger компонент для фьюр Splash
  */
-@Component
+@Component(dependencies = [SplashCoreDependencies::class], modules = [SplashModule::class])
 interface SplashComponent {
 
     /**
