@@ -5,7 +5,7 @@ import ru.dratalix.leomax.core.scopes.FragmentScope
 import ru.dratalix.leomax.presentations.streamer.profile.StreamerProfileFragment
 
 @FragmentScope
-@Component
+@Component(modules = [StreamerProfileModule::class], dependencies = [StreamerProfileDependencies::class])
 interface StreamerProfileComponent {
 
     /**
