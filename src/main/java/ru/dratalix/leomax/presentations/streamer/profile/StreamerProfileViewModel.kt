@@ -146,7 +146,7 @@ class StreamerProfileViewModel @AssistedInject constructor(
 
     private fun unsubscribe() = viewModelScope.launch {
         streamerRepository.unfollowStreamer(streamerId)
-        updateState { copy(isSubscribed = false, subsCount = subsCount - 1) }
+        updateState { copy(isSubscribed = false, isNotify = false, subsCount = subsCount - 1) }
     }
 
     /**
