@@ -1,10 +1,11 @@
 package ru.dratalix.leomax.presentations.streams.di
 
 import dagger.Component
+import ru.dratalix.leomax.core.events.streamWeb.di.StreamWebEventModule
 import ru.dratalix.leomax.core.scopes.FragmentScope
 import ru.dratalix.leomax.presentations.streams.ui.StreamsFragment
 
-@Component
+@Component(modules = [StreamsModule::class, StreamWebEventModule::class], dependencies = [StreamsCoreDependencies::class])
 @FragmentScope
 interface StreamsComponent {
 
