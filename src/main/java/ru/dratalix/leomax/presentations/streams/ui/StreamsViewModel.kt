@@ -147,8 +147,9 @@ class StreamsViewModel @AssistedInject constructor(
                     copy(autoPlayStreamId = null)
                 }
             } catch (e: Exception) {
-                // Failures from either load are only logged, and state is not updated.
+                // Failures from either load are logged, and only the loading flag is cleared.
                 Log.e("StreamsViewModel", "Error fetching data: ${e.message}")
+                updateStateFromIo { copy(isLoading = false) }
             }
         }
     }
@@ -248,10 +249,12 @@ class StreamsViewModel @AssistedInject constructor(
                 }
             },
                 stream = viewStateData.stream.copy(
-                    paginationOffset = 0
+                    paginationOffset = 0,
+                    isLastPage = false
                 ),
                 shorts = viewStateData.shorts.copy(
-                    paginationOffset = 0
+                    paginationOffset = 0,
+                    isLastPage = false
                 )
             )
         }
@@ -352,10 +355,14 @@ class StreamsViewModel @AssistedInject constructor(
             is LocationStatus.Location -> {
                 updateStateFromIo { copy(isLoading = true) }
                 launchIOCoroutine {
-                    val cities = interactor.getCityByCoordinates(
-                        status.latitude.toString(),
-                        status.longitude.toString()
-                    )
+                    val cities = try {
+                        interactor.getCityByCoordinates(
+                            status.latitude.toString(),
+                            status.longitude.toString()
+                        )
+                    } finally {
+                        updateStateFromIo { copy(isLoading = false) }
+                    }
                     // Only the first matching city is offered. The user can confirm it or choose
                     // another one in the picker.
                     cities.firstOrNull()?.let { city ->
