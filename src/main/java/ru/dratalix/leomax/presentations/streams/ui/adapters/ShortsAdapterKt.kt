@@ -31,8 +31,8 @@ fun shortsDelegate(
         { item, _, _ -> item is Short },
         block = {
             bind {
-                // Each bind builds a new player and does not reuse one from an earlier bind.
-                val player = ExoPlayerManager.buildPlayer(binding.root.context)
+                // Each bind releases the player from an earlier bind; a new one is built only when needed.
+                binding.playerView.player?.release()
                 binding.viewsContainer.countViewsTextView.text = item.views.formatThousands()
                 // The position is read at click time, so it follows later moves and can be -1
                 // while the row is being removed.
@@ -44,6 +44,7 @@ fun shortsDelegate(
                 if (bindingAdapterPosition == 0 && item.preview.isNotEmpty()) {
                     binding.playerView.show()
                     binding.posterImageView.hide()
+                    val player = ExoPlayerManager.buildPlayer(binding.root.context)
                     player.setMediaSource(
                         ProgressiveMediaSource.Factory(ExoPlayerManager.buildCacheDataSourceFactory(binding.root.context))
                             .createMediaSource(MediaItem.fromUri(item.preview))
