@@ -54,7 +54,7 @@ class CaptchaWebView : BaseFragment(R.layout.fragment_web_view) {
 
         @JavascriptInterface
         fun onChallengeVisible() {
-            viewBinding.webViewLeomax.show()
+            activity?.runOnUiThread { viewBinding.webViewLeomax.show() }
         }
 
         @JavascriptInterface
