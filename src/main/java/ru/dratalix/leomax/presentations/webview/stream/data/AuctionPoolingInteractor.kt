@@ -51,6 +51,7 @@ class AuctionPoolingInteractor @Inject constructor(
 		auctionPollingJob = scope.launch {
 			while (isActive) {
 				val auctionResponse = streamWebInteractor.getAuctionById(auctionId)
+				val currentStreamId = streamId
 				if (auctionResponse.isSuccess) {
 					val entity = auctionResponse.getOrNull()!!
 					// Status is matched against "live" ignoring case, and a null status counts as
@@ -63,17 +64,17 @@ class AuctionPoolingInteractor @Inject constructor(
 							)
 						)
 					} else {
-						if (streamId != null) {
-							startStreamPolling(streamId!!)
+						if (currentStreamId != null) {
+							startStreamPolling(currentStreamId)
 							_auctionState.emit(AuctionState.Awaiting)
 						} else {
 							_auctionState.emit(AuctionState.Offline)
 						}
 					}
 				} else {
-					if (streamId != null) {
+					if (currentStreamId != null) {
 						_auctionState.emit(AuctionState.Awaiting)
-						startStreamPolling(streamId!!)
+						startStreamPolling(currentStreamId)
 					} else {
 						_auctionState.value = AuctionState.Offline
 					}
