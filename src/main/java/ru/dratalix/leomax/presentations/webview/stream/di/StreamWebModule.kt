@@ -96,7 +96,7 @@ interface StreamWebModule {
     @Reusable
     fun bindBasketSocialCardMapper(
         impl: BasketSocialCardMapper
-    ): BaseMapper<BasketSocialCardDto, BasketSocialCardEntity>?
+    ): BaseMapper<BasketSocialCardDto, BasketSocialCardEntity>
 
     /** Маппер для итоговой суммы корзины */
     @Binds
