@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.os.Build
+import android.net.Uri
 import android.os.Bundle
 import android.util.Rational
 import android.webkit.WebResourceRequest
@@ -368,7 +369,14 @@ class StreamWebActivity : AppCompatActivity(R.layout.fragment_web_view) {
             }
 
             else -> {
-                false
+                val host = link?.let { Uri.parse(it).host }
+                val currentHost = viewBinding.webViewLeomax.url?.let { Uri.parse(it).host }
+                if (host != null && currentHost != null && host != currentHost) {
+                    runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link))) }
+                    true
+                } else {
+                    false
+                }
             }
         }
     }
@@ -436,7 +444,7 @@ class StreamWebActivity : AppCompatActivity(R.layout.fragment_web_view) {
             viewBinding.toolbarContainer.isVisible = !isInPictureInPictureMode
             viewBinding.betButton.isVisible = !isInPictureInPictureMode && isLive
             viewBinding.betTextView.isVisible = !isInPictureInPictureMode && isLive
-            viewBinding.leftBetButtonsPanel.isVisible = isLive
+            viewBinding.leftBetButtonsPanel.isVisible = !isInPictureInPictureMode && isLive
         }
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
     }
