@@ -2,7 +2,6 @@ package ru.dratalix.leomax.presentations.webview.stream.utils
 
 import android.util.Log
 import android.webkit.JavascriptInterface
-import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,14 +26,14 @@ class MessageJSHandler @Inject constructor(private val scope: CoroutineScope) {
      */
     @JavascriptInterface
     fun postMessage(data: String) {
-        try {
-            scope.launch {
+        scope.launch {
+            try {
                 val result = Json.decodeFromString<MessageData>(data)
 
                 _streamEventsFlow.emit(result)
+            } catch (e: IllegalArgumentException) {
+                Log.e("MessageJSHandler", e.message.toString())
             }
-        } catch (e: IOException) {
-            Log.e("MessageJSHandler", e.message.toString())
         }
     }
 }
