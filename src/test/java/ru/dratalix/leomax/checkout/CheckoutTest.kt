@@ -314,6 +314,17 @@ class CheckoutTest : AppTest() {
         awaitText("Выбрать")
     }
 
+    // J23
+    @Test
+    fun theBasketWhileItLoadsShowsNeitherANullTotalNorTheEmptyBasket() {
+        launch()
+        putInBasket("lot-1002" to 1)
+        openBasket()
+        assertTrue(texts(), !texts().contains("null") && findText("Перейти в каталог") == null)
+        awaitText(blender)
+        await("the bar's total") { barTotal() == "4 590 ₽" }
+    }
+
     // J24
     @Test
     fun checkoutByAPickupPointChosenOnTheMapMakesACashOrder() {
