@@ -138,7 +138,8 @@ class BroadcastFragment : BaseMviFragment<BroadcastViewState, BroadcastViewEvent
         viewBinding.addToBasketButton.setOnClickListener {
             viewModel.perform(BroadcastViewEvent.OnClickBasket())
         }
-        viewBinding.broadcastProductOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        viewBinding.broadcastProductOldPrice.paintFlags =
+            viewBinding.broadcastProductOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         initIndicatorAnimation()
         initPlayer()
         with(viewBinding.broadcastDateRecyclerView) {
