@@ -292,7 +292,8 @@ class CardFragment : BaseMviFragment<CardViewState, CardViewEvent, CardViewModel
                 priceContainer.oldPriceTextView.text = getString(
                     R.string.price, entity.price?.formatThousands()
                 )
-                priceContainer.oldPriceTextView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                priceContainer.oldPriceTextView.paintFlags =
+                    priceContainer.oldPriceTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
                 // Null prices count as zero. For example, marketingPrice 1500 and price 2000 shows
                 // the struck-out old price, while a missing price hides it.
@@ -457,7 +458,8 @@ class CardFragment : BaseMviFragment<CardViewState, CardViewEvent, CardViewModel
             priceContainer.oldPriceTextView.text = getString(
                 R.string.price, offer.oldPrice.formatThousands()
             )
-            priceContainer.oldPriceTextView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            priceContainer.oldPriceTextView.paintFlags =
+                priceContainer.oldPriceTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             priceContainer.oldPriceTextView.isVisible =
                 offer.oldPrice > offer.newPrice
