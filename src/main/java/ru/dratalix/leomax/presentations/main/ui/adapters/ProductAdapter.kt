@@ -82,8 +82,8 @@ fun productDelegate(
 
             // The old price is shown only when positive, though its text is always set.
             binding.broadcastProductOldPrice.setVisibleOrGone(product.oldPrice > 0)
-            // Assignment replaces any other paint flags with strike-through alone.
-            binding.broadcastProductOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.broadcastProductOldPrice.paintFlags =
+                binding.broadcastProductOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.broadcastProductOldPrice.text = context.getString(R.string.price, product.oldPrice.formatThousands())
 
             // The badge is filled only when both text and color are present; otherwise it is
