@@ -156,7 +156,7 @@ internal interface CardModule {
 
     @Reusable
     @Binds
-    fun bindBasketSocialCardMapper(impl: BasketSocialCardMapper): BaseMapper<BasketSocialCardDto, BasketSocialCardEntity>?
+    fun bindBasketSocialCardMapper(impl: BasketSocialCardMapper): BaseMapper<BasketSocialCardDto, BasketSocialCardEntity>
 
     @Reusable
     @Binds
