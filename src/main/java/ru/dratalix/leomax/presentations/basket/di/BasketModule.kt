@@ -113,7 +113,7 @@ interface BasketModule {
 
     @Binds
     @Reusable
-    fun bindBasketSocialCardMapper(impl: BasketSocialCardMapper): BaseMapper<BasketSocialCardDto, BasketSocialCardEntity>?
+    fun bindBasketSocialCardMapper(impl: BasketSocialCardMapper): BaseMapper<BasketSocialCardDto, BasketSocialCardEntity>
 
     @Binds
     @Reusable
