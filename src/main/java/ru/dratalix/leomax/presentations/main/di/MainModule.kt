@@ -214,7 +214,7 @@ internal interface MainModule {
 
     @Binds
     @Reusable
-    fun bindBasketSocialCardMapper(impl: BasketSocialCardMapper): BaseMapper<BasketSocialCardDto, BasketSocialCardEntity>?
+    fun bindBasketSocialCardMapper(impl: BasketSocialCardMapper): BaseMapper<BasketSocialCardDto, BasketSocialCardEntity>
     
 
     fun provideMainInteractor(): MainInteractor
