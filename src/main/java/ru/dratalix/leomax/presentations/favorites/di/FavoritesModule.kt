@@ -123,13 +123,9 @@ interface FavoritesModule {
     @Reusable
     fun bindBasketSocialCardEventMapper(impl: BasketSocialCardEventMapper): BaseMapper<BasketSocialCardEventDto, BasketSocialCardEventEntity>
 
-    /**
-     * The declared return type here is nullable, unlike the other bindings. That nullable type
-     * becomes part of its key, so requests must match it exactly.
-     */
     @Binds
     @Reusable
-    fun bindBasketSocialCardMapper(impl: BasketSocialCardMapper): BaseMapper<BasketSocialCardDto, BasketSocialCardEntity>?
+    fun bindBasketSocialCardMapper(impl: BasketSocialCardMapper): BaseMapper<BasketSocialCardDto, BasketSocialCardEntity>
 
     @Binds
     @Reusable
