@@ -109,7 +109,7 @@ interface OrderDetailsModule {
 
     @Binds
     @Reusable
-    fun bindBasketSocialCardMapper(impl: BasketSocialCardMapper): BaseMapper<BasketSocialCardDto, BasketSocialCardEntity>?
+    fun bindBasketSocialCardMapper(impl: BasketSocialCardMapper): BaseMapper<BasketSocialCardDto, BasketSocialCardEntity>
 
     @Binds
     @Reusable
