@@ -84,6 +84,19 @@ class StreamsTest : StreamsAppTest() {
         waitUntil("the toast") { lastToast() == "Товар добавлен в корзину" }
     }
 
+    /** A page message the app can't read (not JSON) is skipped without a crash; the next one still works. */
+    @Test
+    fun unreadableBridgeMessageIsSkipped() {
+        launch(viewIntent(streamsLink))
+        openStreams()
+        val page = openStreamPage("Сковороды и кастрюли")
+        val bridge = shadowOf(page.findViewById<WebView>(R.id.webViewLeomax)).getJavascriptInterface("leomax")
+        val post = { data: String -> bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, data) }
+        post("[object Object]")
+        post("""{"requestType":"AddToCart","params":{"items":[{"item_id":"lot-1002"}]}}""")
+        waitUntil("the basket call") { server.calls.any { it.path == "/msbs/v1/siteapi/basket" && it.body.contains("lot-1002") } }
+    }
+
     /** J47: the live auction is polled, a bid is accepted, a bid on a stale price is refused. */
     @Test
     fun auctionPolledBidPlacedAndStaleBidRefused() {
