@@ -4,6 +4,8 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +15,7 @@ import ru.dratalix.leomax.presentations.broadcast.ui.BroadcastFragment
 import ru.dratalix.leomax.presentations.cardproduct.ui.CardFragment
 import ru.dratalix.leomax.presentations.flow.ui.FlowFragment
 import ru.dratalix.leomax.presentations.fullplayer.ui.FullPlayerFragment
+import stubs.server.str
 
 class BroadcastTest : StreamsAppTest() {
 
@@ -65,6 +68,18 @@ class BroadcastTest : StreamsAppTest() {
         assertTrue(!shownFragment<BroadcastFragment>()!!.requireView().findViewById<View>(R.id.counterTextView).isShown)
         tapText("Сковорода с антипригарным покрытием")
         waitUntil("the product card") { shownFragment<CardFragment>() != null }
+    }
+
+    /** A product on a 1% discount keeps its promotion label in the telecast's list. */
+    @Test
+    fun onePercentDiscountKeepsItsLabel() {
+        val products = server.store.list("products")
+        val i = products.indexOfFirst { it.str("id") == "cg-1002" }
+        products[i] = JsonObject(products[i] + ("discount" to JsonPrimitive(1)))
+        openBroadcastTab()
+        val row = rowOf(R.id.broadcastProductsRecyclerView, "Блендер погружной Bosch")
+        assertTrue(row.texts().toString(), row.texts().contains("Акция -1%"))
+        assertTrue(row.findViewById<View>(R.id.broadcastProductSale).isShown)
     }
 
     /** J44: the player asks for full screen, the full-screen player opens, back returns. */
