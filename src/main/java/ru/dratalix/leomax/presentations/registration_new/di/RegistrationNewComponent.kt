@@ -5,10 +5,13 @@ import ru.dratalix.leomax.presentations.registration_new.RegistrationNewDependen
 import ru.dratalix.leomax.presentations.registration_new.ui.BloggerRegistrationFragment
 
 /**
- * The fragment's bindings come from the provision methods of RegistrationNewDependencies, which is
- * supplied through the factory.
+ * The fragment's bindings come from RegistrationNewModule and the provision methods of
+ * RegistrationNewDependencies, which is supplied through the factory.
  */
-@Component(dependencies = [RegistrationNewDependencies::class])
+@Component(
+    modules = [RegistrationNewModule::class],
+    dependencies = [RegistrationNewDependencies::class]
+)
 interface RegistrationNewComponent {
 
     /* inject */
