@@ -238,6 +238,22 @@ class AccountTest : AppTest() {
         waitForText("Petrovna")
     }
 
+    // The activity made again (on a change of the system's settings, or a restored process) with the gender sheet open
+    // makes the sheet again and comes back to the app's start.
+    @Test
+    fun theAppComesBackWhenRecreatedWithTheGenderSheetOpen() {
+        launch()
+        signInWithVk()
+        tapId(R.id.userNameContainer)
+        waitUntil("my data") { shownFragment<MyDataFragment>() != null }
+        tapId(R.id.genderContainer)
+        waitForText("Мужской")
+
+        controller.recreate()
+        idle()
+        waitForText("Главная")
+    }
+
     // J36
     @Test
     fun savedAddressesShowPickupAndDeliveryTabs() {
