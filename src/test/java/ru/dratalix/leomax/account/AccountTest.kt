@@ -423,6 +423,21 @@ class AccountTest : AppTest() {
         assertTrue(server.callsTo("/shop24/v1/Blogger").last().method == "POST")
     }
 
+    // YouTube's cancel closes its input, as the other networks' do.
+    @Test
+    fun theBloggerFormCancelsTheYouTubeInput() {
+        launch()
+        signInWithVk()
+        activity.router.forward(Screens.registrationNew())
+        waitUntil("the blogger form") { shownFragment<BloggerRegistrationFragment>() != null }
+
+        val youTube = findView<View>(R.id.youTubeSocialInput)!!
+        tap(youTube.findViewById(R.id.addButtonSocial))
+        assertTrue(youTube.findViewById<View>(R.id.inputContainerSocial).isShown)
+        tap(youTube.findViewById(R.id.cancelIconSocial))
+        assertTrue("the YouTube input is still open", youTube.findViewById<View>(R.id.addButtonSocial).isShown)
+    }
+
     private fun field(containerId: Int): android.widget.EditText =
         findView<android.view.View>(containerId)!!.findViewById(R.id.valueEditText)
 }
