@@ -13,7 +13,7 @@ import java.util.Locale
 import ru.dratalix.leomax.R
 
 class MyDataDatePicker(
-    private val selectDate: (String) -> Unit
+    private val selectDate: (String) -> Unit = {}
 ) : DialogFragment(),
     DatePickerDialog.OnDateSetListener {
 
