@@ -57,8 +57,8 @@ class ProductMapper @Inject constructor(
                 color = "#FF7332"
             )
 
-            // A product that is not new gets a badge only for a discount above 1.
-            !isNew and (dt > 1) -> ProductListBadgeEntity(
+            // A product that is not new gets a badge only for a discount of at least 1.
+            !isNew and (dt >= 1) -> ProductListBadgeEntity(
                 text = "Акция -$dt%",
                 color = "#E65D5B"
             )
