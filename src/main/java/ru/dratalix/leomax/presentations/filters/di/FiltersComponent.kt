@@ -7,7 +7,8 @@ import ru.dratalix.leomax.presentations.filters.presentations.ui.FiltersBottomSh
 
 @Component(
     modules = [
-    ]
+    ],
+    dependencies = [FiltersCoreDependencies::class]
 )
 /**
  * The interface for inheriting another dependencies
