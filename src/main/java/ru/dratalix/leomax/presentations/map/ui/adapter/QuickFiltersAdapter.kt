@@ -71,6 +71,7 @@ class QuickFiltersAdapter(
             // current filter; the second argument is the requested state, the opposite of the
             // current one.
             itemBinding.root.debouncedClick(50L) {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@debouncedClick
                 clickItem.invoke(getItem(bindingAdapterPosition).type, !getItem(bindingAdapterPosition).isSelected)
             }
         }
