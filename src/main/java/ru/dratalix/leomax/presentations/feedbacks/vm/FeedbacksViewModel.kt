@@ -162,7 +162,12 @@ class FeedbacksViewModel @AssistedInject constructor(
     private fun paginateFeedbacks() {
         updateState { copy(isPaginating = true) }
 
-        launchCoroutine {
+        launchCoroutine(
+            onError = {
+                updateState { copy(isPaginating = false) }
+                false
+            }
+        ) {
 
             // The next page is the shown page plus one. With no data yet, null counts as 0, so
             // page 1 is requested. For example, currentPage 2 requests page 3.
