@@ -284,7 +284,12 @@ class StreamsViewModel @AssistedInject constructor(
         // The offset grows by 10 before the request, which then reads the new value. From offset
         // 0, this call loads offset 10.
         updateState { copy(shorts = viewStateData.shorts.copy(paginationOffset = viewStateData.shorts.paginationOffset + 10, isPaginationLoading = true)) }
-        launchIOCoroutine {
+        launchIOCoroutine(
+            onError = {
+                updateStateFromIo { copy(shorts = viewStateData.shorts.copy(paginationOffset = viewStateData.shorts.paginationOffset - 10, isPaginationLoading = false)) }
+                false
+            }
+        ) {
             val streams = interactor.loadShorts(
                 tags = getSelectedTags(),
                 offset = viewStateData.shorts.paginationOffset
@@ -309,7 +314,12 @@ class StreamsViewModel @AssistedInject constructor(
         // The offset grows by 10 before the request, which then reads the new value. From offset
         // 0, this call loads offset 10.
         updateState { copy(stream = viewStateData.stream.copy(paginationOffset = viewStateData.stream.paginationOffset + 10, isPaginationLoading = true)) }
-        launchIOCoroutine {
+        launchIOCoroutine(
+            onError = {
+                updateStateFromIo { copy(stream = viewStateData.stream.copy(paginationOffset = viewStateData.stream.paginationOffset - 10, isPaginationLoading = false)) }
+                false
+            }
+        ) {
             val streams = interactor.loadStreams(
                 tags = getSelectedTags(),
                 offset = viewStateData.stream.paginationOffset
