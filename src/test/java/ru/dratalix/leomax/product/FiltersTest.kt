@@ -40,4 +40,25 @@ class FiltersTest : ShopProductTest() {
         idle()
         assertTrue(visibleTexts().none { it == "Полотенце махровое" })
     }
+
+    /** A minimum typed above the maximum applies the range the sheet shows, its bounds in order. */
+    @Test
+    fun crossedPriceBoundsApplyInOrder() {
+        openList("Дом", "Текстиль", "Полотенце махровое")
+        tapId(R.id.filterContainer)
+        waitForText("Размер")
+        tapId(R.id.maxValueSalaryEditText)
+        findView<EditText>(R.id.maxValueSalaryEditText)!!.text!!.clear()
+        type(R.id.maxValueSalaryEditText, "1000")
+        tapId(R.id.minValueSalaryEditText)
+        findView<EditText>(R.id.minValueSalaryEditText)!!.text!!.clear()
+        type(R.id.minValueSalaryEditText, "1500")
+        tapId(R.id.maxValueSalaryEditText)
+        tapId(R.id.applyFiltersButton)
+
+        waitUntil("filtered list") { server.callsTo(products).size > 1 }
+        val body = server.callsTo(products).last().body
+        assertTrue(body, body.contains("\"min\":\"1000\"") && body.contains("\"max\":\"1500\""))
+        waitForText("16 товаров")
+    }
 }
