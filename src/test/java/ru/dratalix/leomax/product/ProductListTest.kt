@@ -3,10 +3,14 @@ package ru.dratalix.leomax.product
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.dratalix.leomax.R
+import ru.dratalix.leomax.presentations.productlist.ui.adapter.ProductListAdapter
+import stubs.server.str
 
 /**
  * J15: a category's list, paged by 20, then sorted by price; a sorted row is added to the basket and opens its own card;
@@ -74,5 +78,26 @@ class ProductListTest : ShopProductTest() {
         val prices = (0 until 21).map { list.scrollToPosition(it); idle(); price(it).removeSuffix(" ₽").toInt() }
         assertEquals(prices.sortedDescending(), prices)
         assertEquals(450, prices.last())
+    }
+
+    /** A product of page 2 becomes the most popular before it loads, so page 2 repeats a row; a favourite still goes to the tapped row. */
+    @Test
+    fun favouriteAfterARepeatedRowGoesToTheTappedRow() {
+        openList("Дом", "Текстиль", "Полотенце махровое")
+        waitForText("40 товаров")
+        val records = server.store.list("products")
+        val risen = records.first { it.str("id") == "cg-5022-green" }
+        records[records.indexOf(risen)] = JsonObject(risen + ("hits" to JsonPrimitive(1000)))
+        val list = findView<RecyclerView>(R.id.listProductsRecycler)!!
+        list.scrollToPosition(19)
+        idle()
+        waitUntil("second page") { server.callsTo(products).size == 2 && list.adapter!!.itemCount == 39 }
+
+        list.scrollToPosition(25)
+        idle()
+        val shown = (list.adapter as ProductListAdapter).currentList[25].colorGroupId
+        tap(list.findViewHolderForAdapterPosition(25)!!.itemView.findViewById(R.id.favoriteImageView))
+        waitUntil("favourite stored") { server.callsTo("/msbs/v1/siteapi/favorites/add").isNotEmpty() }
+        assertEquals("{\"colorGroupCode\":\"$shown\"}", server.callsTo("/msbs/v1/siteapi/favorites/add").single().body)
     }
 }
