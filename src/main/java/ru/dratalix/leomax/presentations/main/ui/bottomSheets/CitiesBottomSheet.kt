@@ -48,6 +48,8 @@ class CitiesBottomSheet(
     private val onSelectCity: (String?, String?) -> Unit,
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this({ _, _ -> })
+
     @Inject
     lateinit var viewModel: CitySelectionViewModel
 
