@@ -28,6 +28,8 @@ class StoriesFragmentDialog(
     clickOnAction: (String) -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this({}, {})
+
     private var _binding: FragmentDialogStoriesBinding? = null
     /**
      * Throws if used before onCreateView sets the binding.
