@@ -17,6 +17,8 @@ class LocationSettingsDialog(
     private val clickOnCancel: () -> Unit,
 ) : DialogFragment() {
 
+    constructor() : this({}, {})
+
     private val viewBinding: DialogLocationSettingsBinding by lazy {
         DialogLocationSettingsBinding.inflate(layoutInflater)
     }
