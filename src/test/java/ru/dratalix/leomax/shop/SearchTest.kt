@@ -48,6 +48,23 @@ class SearchTest : AppTest() {
         waitUntil("the banner's plaids listed") { listedNames() == listOf("Плед флисовый", "Плед флисовый") }
     }
 
+    @Test
+    fun retryAfterAFailedSearchSearchesTheTypedQuery() {
+        launch()
+        advance(Duration.ofMillis(400))
+        tapText("Поиск товаров")
+        val port = server.port
+        server.stop()
+        typeIntoSearch("плед")
+        advance(Duration.ofMillis(800))
+        waitForText("Повторить")
+
+        server.start(port)
+        tapText("Повторить")
+        advance(Duration.ofMillis(800))
+        waitForText("Плед флисовый")
+    }
+
     /** Types [query] into the search, then taps its [hint], which opens the listing. */
     private fun search(query: String, hint: String) {
         tapText("Поиск товаров")
