@@ -81,6 +81,21 @@ class CityTest : AppTest() {
     }
 
     @Test
+    fun citySheetStaysOpenWhenTheActivityIsRecreated() {
+        launch()
+        advance(Duration.ofMillis(400))
+        answerRequestedPermissions(PackageManager.PERMISSION_DENIED)
+        waitForText("Нет доступа к геолокации")
+        tapText("Отмена")
+        waitForText("Определить местоположение")
+
+        // A configuration change (e.g. the dark theme turned on) recreates the activity and its sheet.
+        controller.recreate()
+        idle()
+        waitForText("Определить местоположение")
+    }
+
+    @Test
     fun hardUpdateStaysOverThePromoSheet() {
         server.store.list("appVersions").replaceAll { JsonObject(it + ("version" to JsonPrimitive("99.0.0"))) }
         launch()
