@@ -9,7 +9,7 @@ import ru.dratalix.leomax.presentations.ordercompletion.ui.OrderCompletionFragme
  * Bindings scoped with FragmentScope live as long as one instance of this component.
  */
 @FragmentScope
-@Component(dependencies = [OrderCompletionDependencies::class])
+@Component(dependencies = [OrderCompletionDependencies::class], modules = [OrderCompletionModule::class])
 interface OrderCompletionComponent {
 
     fun inject(fragment: OrderCompletionFragment)

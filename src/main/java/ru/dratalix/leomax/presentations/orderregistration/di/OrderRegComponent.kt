@@ -1,12 +1,13 @@
 package ru.dratalix.leomax.presentations.orderregistration.di
 
 import dagger.Component
+import ru.dratalix.leomax.core.events.update_basket.di.BasketEventModule
 import ru.dratalix.leomax.core.scopes.FragmentScope
 import ru.dratalix.leomax.presentations.orderregistration.OrderRegCoreDependencies
 import ru.dratalix.leomax.presentations.orderregistration.ui.OrderRegFragment
 import ru.dratalix.leomax.presentations.orderregistration.ui.OrderRegMoreBonusesBottomSheet
 
-@[FragmentScope Component(dependencies = [OrderRegCoreDependencies::class])]
+@[FragmentScope Component(dependencies = [OrderRegCoreDependencies::class], modules = [OrderRegModule::class, BasketEventModule::class])]
 interface OrderRegComponent {
 
     fun inject(fragment: OrderRegFragment)
