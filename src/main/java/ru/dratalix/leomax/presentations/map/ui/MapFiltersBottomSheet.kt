@@ -30,7 +30,7 @@ import ru.dratalix.leomax.presentations.map.ui.models.FilterAdapterOperator
 import ru.dratalix.leomax.presentations.map.ui.models.FilterAdapterTitle
 
 class MapFiltersBottomSheet(
-    private val appliedFilters: (List<PickupFilterTypeEntity>) -> Unit
+    private val appliedFilters: (List<PickupFilterTypeEntity>) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     /**

@@ -20,7 +20,7 @@ import ru.dratalix.leomax.core.navigation.screen.DialogScreen
 import ru.dratalix.leomax.databinding.BottomSheetPickupPointBinding
 import ru.dratalix.leomax.presentations.map.domain.model.PickupInfoEntity
 
-class PickupPointBottomSheet(private val selectPoint: () -> Unit) : BottomSheetDialogFragment() {
+class PickupPointBottomSheet(private val selectPoint: () -> Unit = {}) : BottomSheetDialogFragment() {
 
     private val viewBinding by lazy(LazyThreadSafetyMode.NONE) {
         BottomSheetPickupPointBinding.inflate(layoutInflater)
