@@ -402,6 +402,20 @@ class CheckoutTest : AppTest() {
         assertEquals(1, server.callsTo("/msbs/v1/siteapi/pickup-points/detail").size)
     }
 
+    // J25: a second tap on the "all filters" chip while its sheet opens leaves that one sheet
+    @Test
+    fun aDoubleTapOnTheAllFiltersChipOpensOneFilterSheet() {
+        checkoutWith("lot-1002" to 1)
+        awaitMapAtTheCity()
+        openPickupTab()
+        val chip = findView<RecyclerView>(R.id.filtersRecyclerView)!!.getChildAt(0)
+        tap(chip)
+        tap(chip)
+        awaitText("Фильтры")
+        tapText("Показать")
+        await("the sheet closed") { findText("Фильтры") == null }
+    }
+
     // J26
     @Test
     fun clarifyingTheFoundAddressSetsCourierDeliveryAndTheOrderGoesThere() {
