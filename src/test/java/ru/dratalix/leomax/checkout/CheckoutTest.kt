@@ -569,4 +569,22 @@ class CheckoutTest : AppTest() {
         pressBack()
         await("the orders' new totals") { shownFragment<OrdersFragment>() != null && texts().contains("12 010 ₽") }
     }
+
+    // J29: the last order in an active status cancelled, the history loaded again lists each order once
+    @Test
+    fun cancellingTheLastActiveOrderListsEachOrderOnce() {
+        server.store.list("checkoutOrders").let { orders -> orders.indices.filter { orders[it].str("status") != "New" }.forEach { orders[it] = JsonObject(orders[it] + ("status" to JsonPrimitive("Canceled"))) } }
+        openOrders()
+        tap(rowOf("Заказ № 100003"))
+        await("the order details") { shownFragment<OrderDetailsFragment>() != null }
+        awaitText("Отменить заказ")
+        tapText("Отменить заказ")
+        tapId(R.id.positiveButton)
+        await("the order cancelled") { server.store.list("checkoutOrders").single { it.str("id") == "o-100003" }.str("status") == "Canceled" }
+        tapText("Профиль")
+        pressBack()
+        await("the history loaded again") { shownFragment<OrdersFragment>() != null && server.callsTo("/msbs/v1/siteapi/orders").size == 3 }
+        // The totals, the status chips and the three orders.
+        assertEquals(5, findView<RecyclerView>(R.id.mainOrdersRecyclerView)!!.adapter!!.itemCount)
+    }
 }
