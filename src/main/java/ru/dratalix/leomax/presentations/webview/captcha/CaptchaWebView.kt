@@ -59,7 +59,7 @@ class CaptchaWebView : BaseFragment(R.layout.fragment_web_view) {
 
         @JavascriptInterface
         fun onChallengeHidden() {
-            viewBinding.webViewLeomax.hide()
+            activity?.runOnUiThread { viewBinding.webViewLeomax.hide() }
             getTabRouter().back()
         }
     }
