@@ -11,6 +11,7 @@ import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -105,6 +106,23 @@ class AccountTest : AppTest() {
         assertNotNull(shownFragment<ProfileFragment>())
         assertTrue(server.callsTo("/msbs/v1/siteapi/auth/login").single().body.contains("\"providerID\":\"Otp\""))
         assertTrue(server.callsTo("/msbs/v1/siteapi/user/profile").isNotEmpty())
+    }
+
+    // J30: on a device the page's script reaches NativeClient on the WebView's own bridge thread
+    @Test
+    fun captchaChallengeClosedOnTheBridgeThreadReturnsToThePhoneSignIn() {
+        launch()
+        openPhoneSignIn()
+        type(R.id.inputPhoneEditText, "9990001122")
+        tapId(R.id.getCodeBtn)
+        waitUntil("the captcha page") { shownFragment<CaptchaWebView>() != null }
+        val page = shownFragment<CaptchaWebView>()!!.requireView().findViewById<WebView>(R.id.webViewLeomax)
+        val client = shadowOf(page).getJavascriptInterface("NativeClient")
+        // The challenge shows, then the user closes it; the WebView keeps a call's exception from the app.
+        listOf("onChallengeVisible", "onChallengeHidden").forEach { name ->
+            thread { runCatching { client.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(client) } }.join()
+        }
+        waitUntil("the phone sign-in again") { shownFragment<CaptchaWebView>() == null && shownFragment<InputPhoneFragment>() != null }
     }
 
     // J31
