@@ -7,7 +7,7 @@ fun BasketProductEntity.toRemoveFromCartEvent(): RemoveFromCartEvent {
     // A price of 1200 becomes value "1200.0", the Kotlin Double text form.
     val value = this.price.doubleOrZero().toString()
     // Per-unit saving: old price 1500 and price 1200 give discount 300.0; quantity is not applied.
-    val discount = this.oldPrice.doubleOrZero() - this.price.doubleOrZero()
+    val discount = this.oldPrice.doubleOrZero().let { old -> if (old == 0.0) 0.0 else old - this.price.doubleOrZero() }
     // The item price here is the raw field, not the converted value.
     val items = mapOf<String, Any?>(
         "item_id" to this.productIdMsbs,
