@@ -10,7 +10,7 @@ import ru.dratalix.leomax.core.network.interceptor.TokenAuthenticator
 import ru.dratalix.leomax.core.scopes.NetworkScope
 
 @NetworkScope
-@Component
+@Component(modules = [NetworkModule::class])
 interface NetworkComponent {
 
     fun moduleApi(): NetworkApi

@@ -21,7 +21,7 @@ import ru.dratalix.leomax.presentations.app.ui.AppActivity
  * on this component.
  */
 @AppScope
-@Component
+@Component(dependencies = [BaseComponent::class], modules = [AppModule::class])
 interface AppComponent : BaseComponent {
     override fun provideRequestInterceptor(): AppInterceptor
 

@@ -2,6 +2,8 @@ package ru.dratalix.leomax.presentations.devEnvironment.di
 
 import dagger.Component
 
+import ru.dratalix.leomax.core.events.favorites.di.FavoritesEventModule
+import ru.dratalix.leomax.core.events.update_basket.di.BasketEventModule
 import ru.dratalix.leomax.presentations.devEnvironment.DevEnvironmentCoreDependencies
 import ru.dratalix.leomax.presentations.devEnvironment.ui.DevEnvironmentFragment
 
@@ -10,7 +12,9 @@ import ru.dratalix.leomax.presentations.devEnvironment.ui.DevEnvironmentFragment
         DevEnvironmentCoreDependencies::class
     ],
     modules = [
-        DevEnvironmentModule::class
+        DevEnvironmentModule::class,
+        BasketEventModule::class,
+        FavoritesEventModule::class
     ]
 )
 interface DevEnvironmentComponent {
