@@ -28,6 +28,8 @@ class BasketMoscowCardDialogFragment(
     private val applyCard: (String, String) -> Unit,
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this({ _, _ -> })
+
     // region Variable
     companion object {
         /**

@@ -21,6 +21,8 @@ class BasketRemoveUnavailableProductsDialog(
     private val removeProducts: () -> Unit
 ) : DialogFragment() {
 
+    constructor() : this({})
+
     private val viewBinding: DialogRemoveUnavailableProductsBinding by lazy(LazyThreadSafetyMode.NONE) {
         DialogRemoveUnavailableProductsBinding.inflate(layoutInflater)
     }

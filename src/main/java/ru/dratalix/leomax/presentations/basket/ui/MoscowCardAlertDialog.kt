@@ -14,6 +14,8 @@ import ru.dratalix.leomax.databinding.DialogHaveMoscowCardBinding
 
 class MoscowCardAlertDialog(private val onResetClick: () -> Unit) : DialogFragment() {
 
+    constructor() : this({})
+
     private val viewBinding by lazy {
         DialogHaveMoscowCardBinding.inflate(layoutInflater)
     }

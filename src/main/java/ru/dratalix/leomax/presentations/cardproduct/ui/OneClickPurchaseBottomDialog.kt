@@ -30,6 +30,8 @@ import ru.dratalix.leomax.databinding.FragmentDialogOneClickPurchaseBinding
 
 class OneClickPurchaseBottomDialog(private val selectItem: () -> Unit) : BottomSheetDialogFragment() {
 
+    constructor() : this({})
+
     private var _binding: FragmentDialogOneClickPurchaseBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window the !! throws.

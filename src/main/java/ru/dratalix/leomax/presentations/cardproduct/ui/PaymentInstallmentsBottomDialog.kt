@@ -17,6 +17,8 @@ class PaymentInstallmentsBottomDialog(
     private val selectItem: (period: String) -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this({})
+
     private var _binding: FragmentDialogPaymentInInstallmentsBinding? = null
     /**
      * Throws IllegalStateException if read before onCreateView assigns _binding.

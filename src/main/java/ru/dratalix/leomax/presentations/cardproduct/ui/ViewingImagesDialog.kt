@@ -15,6 +15,8 @@ import ru.dratalix.leomax.presentations.cardproduct.ui.adapter.CardProductImages
 
 class ViewingImagesDialog(private val lastItemCount: (position: Int) -> Unit) : DialogFragment() {
 
+    constructor() : this({})
+
     /**
      * LazyThreadSafetyMode.NONE skips locking; these values are read only from main-thread
      * lifecycle callbacks.

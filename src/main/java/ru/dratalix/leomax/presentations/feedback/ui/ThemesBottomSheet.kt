@@ -21,6 +21,8 @@ class ThemesBottomSheet(
     private val onSelectTheme: (Int) -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this({})
+
     companion object {
 
         private const val ARG_THEMES = "themes"

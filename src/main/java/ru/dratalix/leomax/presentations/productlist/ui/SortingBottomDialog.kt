@@ -16,6 +16,8 @@ import ru.dratalix.leomax.presentations.productlist.ui.adapter.ProductListSortin
 
 class SortingBottomDialog(private val selectItem: (String) -> Unit) : BottomSheetDialogFragment() {
 
+    constructor() : this({})
+
     /**
      * Throws if read before onCreateView has set _binding.
      */

@@ -21,6 +21,8 @@ class ErrorDialog(
     private val onClickUpdate: () -> Unit
 ) : DialogFragment() {
 
+    constructor() : this({})
+
     /**
      * Lazy, so the dialog view, onCreateView and the click listener all share one inflated
      * binding.
