@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBitmapFactory
 import ru.dratalix.leomax.R
 import ru.dratalix.leomax.presentations.addFeedback.ui.AddFeedbackFragment
 import ru.dratalix.leomax.presentations.cardproduct.ui.CardFragment
@@ -69,6 +70,30 @@ class AddFeedbackTest : ShopProductTest() {
         assertEquals("Пётр", added.str("author"))
         assertEquals("M1001", added.str("productId"))
         assertTrue(added["photos"].toString().contains("ph-1"))
+    }
+
+    @Test
+    fun aPickedFileThatIsNoImageIsRefusedWithAMessage() {
+        openCard("Кухня", "Мелкая бытовая техника", "Чайник электрический Tefal")
+        tapId(R.id.allFeedbacksTextView)
+        ready()
+        tapId(R.id.addReviewButton)
+        waitUntil("review form") { shownFragment<AddFeedbackFragment>() != null }
+        ready()
+        tapStar(findView(R.id.baseRatingBar)!!, star = 5)
+        advance(Duration.ofMillis(400))
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        tapId(R.id.addImageImageView)
+        val chooser = shadowOf(activity).nextStartedActivityForResult ?: error("No photo chooser was started")
+        // The user picks a text file instead of a photo.
+        val file = Uri.parse("content://com.android.providers.downloads.documents/document/12")
+        shadowOf(activity.contentResolver).registerInputStream(file, ByteArrayInputStream("not a picture".toByteArray()))
+        // As on a device, decoding it gives no picture.
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(file))
+        waitUntil("the refusal") { lastToast() == "Не удалось открыть файл" }
+        assertEquals(0, findView<RecyclerView>(R.id.imagesRecyclerView)?.adapter?.itemCount ?: 0)
     }
 
     private fun tapStar(bar: BaseRatingBar, star: Int) {
