@@ -4,7 +4,7 @@ import dagger.Component
 import ru.dratalix.leomax.core.analytics.AnalyticsApi
 import ru.dratalix.leomax.core.scopes.AnalyticsScope
 
-@Component
+@Component(modules = [AnalyticsModule::class])
 @AnalyticsScope
 interface AnalyticsComponent {
 

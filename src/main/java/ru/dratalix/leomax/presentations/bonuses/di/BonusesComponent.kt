@@ -7,7 +7,8 @@ import ru.dratalix.leomax.presentations.bonuses.ui.BonusesFragment
 
 @FragmentScope
 @Component(
-	dependencies = [BonusesDependencies::class]
+	dependencies = [BonusesDependencies::class],
+	modules = [BonusesModule::class]
 )
 interface BonusesComponent {
 

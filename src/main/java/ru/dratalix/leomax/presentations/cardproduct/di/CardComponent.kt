@@ -2,6 +2,8 @@ package ru.dratalix.leomax.presentations.cardproduct.di
 
 import dagger.Component
 
+import ru.dratalix.leomax.core.events.favorites.di.FavoritesEventModule
+import ru.dratalix.leomax.core.events.update_basket.di.BasketEventModule
 import ru.dratalix.leomax.core.scopes.FragmentScope
 import ru.dratalix.leomax.presentations.cardproduct.CardCoreDependencies
 import ru.dratalix.leomax.presentations.cardproduct.ui.CardFragment
@@ -12,7 +14,7 @@ import ru.dratalix.leomax.presentations.cardproduct.ui.CardFragment
  */
 @FragmentScope
 @Component(
-    modules = [CardModule::class],
+    modules = [CardModule::class, FavoritesEventModule::class, BasketEventModule::class],
     dependencies = [CardCoreDependencies::class]
 )
 interface CardComponent {
