@@ -11,6 +11,7 @@ import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -105,6 +106,23 @@ class AccountTest : AppTest() {
         assertNotNull(shownFragment<ProfileFragment>())
         assertTrue(server.callsTo("/msbs/v1/siteapi/auth/login").single().body.contains("\"providerID\":\"Otp\""))
         assertTrue(server.callsTo("/msbs/v1/siteapi/user/profile").isNotEmpty())
+    }
+
+    // J30: on a device the page's script reaches NativeClient on the WebView's own bridge thread
+    @Test
+    fun captchaChallengeClosedOnTheBridgeThreadReturnsToThePhoneSignIn() {
+        launch()
+        openPhoneSignIn()
+        type(R.id.inputPhoneEditText, "9990001122")
+        tapId(R.id.getCodeBtn)
+        waitUntil("the captcha page") { shownFragment<CaptchaWebView>() != null }
+        val page = shownFragment<CaptchaWebView>()!!.requireView().findViewById<WebView>(R.id.webViewLeomax)
+        val client = shadowOf(page).getJavascriptInterface("NativeClient")
+        // The challenge shows, then the user closes it; the WebView keeps a call's exception from the app.
+        listOf("onChallengeVisible", "onChallengeHidden").forEach { name ->
+            thread { runCatching { client.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(client) } }.join()
+        }
+        waitUntil("the phone sign-in again") { shownFragment<CaptchaWebView>() == null && shownFragment<InputPhoneFragment>() != null }
     }
 
     // J31
@@ -236,6 +254,22 @@ class AccountTest : AppTest() {
         tapId(R.id.userNameContainer)
         waitUntil("my data") { shownFragment<MyDataFragment>() != null }
         waitForText("Petrovna")
+    }
+
+    // The activity made again (on a change of the system's settings, or a restored process) with the gender sheet open
+    // makes the sheet again and comes back to the app's start.
+    @Test
+    fun theAppComesBackWhenRecreatedWithTheGenderSheetOpen() {
+        launch()
+        signInWithVk()
+        tapId(R.id.userNameContainer)
+        waitUntil("my data") { shownFragment<MyDataFragment>() != null }
+        tapId(R.id.genderContainer)
+        waitForText("Мужской")
+
+        controller.recreate()
+        idle()
+        waitForText("Главная")
     }
 
     // J36
@@ -405,6 +439,21 @@ class AccountTest : AppTest() {
         waitUntil("the profile") { shownFragment<ProfileFragment>() != null }
         assertEquals("anna_live_2", records.single { it.str("customerId") == "u1" }.str("nickname"))
         assertTrue(server.callsTo("/shop24/v1/Blogger").last().method == "POST")
+    }
+
+    // YouTube's cancel closes its input, as the other networks' do.
+    @Test
+    fun theBloggerFormCancelsTheYouTubeInput() {
+        launch()
+        signInWithVk()
+        activity.router.forward(Screens.registrationNew())
+        waitUntil("the blogger form") { shownFragment<BloggerRegistrationFragment>() != null }
+
+        val youTube = findView<View>(R.id.youTubeSocialInput)!!
+        tap(youTube.findViewById(R.id.addButtonSocial))
+        assertTrue(youTube.findViewById<View>(R.id.inputContainerSocial).isShown)
+        tap(youTube.findViewById(R.id.cancelIconSocial))
+        assertTrue("the YouTube input is still open", youTube.findViewById<View>(R.id.addButtonSocial).isShown)
     }
 
     private fun field(containerId: Int): android.widget.EditText =

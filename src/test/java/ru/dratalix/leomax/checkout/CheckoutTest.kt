@@ -314,6 +314,17 @@ class CheckoutTest : AppTest() {
         awaitText("Выбрать")
     }
 
+    // J23
+    @Test
+    fun theBasketWhileItLoadsShowsNeitherANullTotalNorTheEmptyBasket() {
+        launch()
+        putInBasket("lot-1002" to 1)
+        openBasket()
+        assertTrue(texts(), !texts().contains("null") && findText("Перейти в каталог") == null)
+        awaitText(blender)
+        await("the bar's total") { barTotal() == "4 590 ₽" }
+    }
+
     // J24
     @Test
     fun checkoutByAPickupPointChosenOnTheMapMakesACashOrder() {
@@ -389,6 +400,20 @@ class CheckoutTest : AppTest() {
         tapMapAt(55.73, 37.67)
         awaitText("Пункт выдачи СДЭК на Тверской")
         assertEquals(1, server.callsTo("/msbs/v1/siteapi/pickup-points/detail").size)
+    }
+
+    // J25: a second tap on the "all filters" chip while its sheet opens leaves that one sheet
+    @Test
+    fun aDoubleTapOnTheAllFiltersChipOpensOneFilterSheet() {
+        checkoutWith("lot-1002" to 1)
+        awaitMapAtTheCity()
+        openPickupTab()
+        val chip = findView<RecyclerView>(R.id.filtersRecyclerView)!!.getChildAt(0)
+        tap(chip)
+        tap(chip)
+        awaitText("Фильтры")
+        tapText("Показать")
+        await("the sheet closed") { findText("Фильтры") == null }
     }
 
     // J26
@@ -543,5 +568,23 @@ class CheckoutTest : AppTest() {
         tapText("Профиль")
         pressBack()
         await("the orders' new totals") { shownFragment<OrdersFragment>() != null && texts().contains("12 010 ₽") }
+    }
+
+    // J29: the last order in an active status cancelled, the history loaded again lists each order once
+    @Test
+    fun cancellingTheLastActiveOrderListsEachOrderOnce() {
+        server.store.list("checkoutOrders").let { orders -> orders.indices.filter { orders[it].str("status") != "New" }.forEach { orders[it] = JsonObject(orders[it] + ("status" to JsonPrimitive("Canceled"))) } }
+        openOrders()
+        tap(rowOf("Заказ № 100003"))
+        await("the order details") { shownFragment<OrderDetailsFragment>() != null }
+        awaitText("Отменить заказ")
+        tapText("Отменить заказ")
+        tapId(R.id.positiveButton)
+        await("the order cancelled") { server.store.list("checkoutOrders").single { it.str("id") == "o-100003" }.str("status") == "Canceled" }
+        tapText("Профиль")
+        pressBack()
+        await("the history loaded again") { shownFragment<OrdersFragment>() != null && server.callsTo("/msbs/v1/siteapi/orders").size == 3 }
+        // The totals, the status chips and the three orders.
+        assertEquals(5, findView<RecyclerView>(R.id.mainOrdersRecyclerView)!!.adapter!!.itemCount)
     }
 }

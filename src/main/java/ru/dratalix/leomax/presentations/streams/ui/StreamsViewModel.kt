@@ -147,8 +147,9 @@ class StreamsViewModel @AssistedInject constructor(
                     copy(autoPlayStreamId = null)
                 }
             } catch (e: Exception) {
-                // Failures from either load are only logged, and state is not updated.
+                // Failures from either load are logged, and only the loading flag is cleared.
                 Log.e("StreamsViewModel", "Error fetching data: ${e.message}")
+                updateStateFromIo { copy(isLoading = false) }
             }
         }
     }
@@ -248,10 +249,12 @@ class StreamsViewModel @AssistedInject constructor(
                 }
             },
                 stream = viewStateData.stream.copy(
-                    paginationOffset = 0
+                    paginationOffset = 0,
+                    isLastPage = false
                 ),
                 shorts = viewStateData.shorts.copy(
-                    paginationOffset = 0
+                    paginationOffset = 0,
+                    isLastPage = false
                 )
             )
         }
@@ -281,7 +284,12 @@ class StreamsViewModel @AssistedInject constructor(
         // The offset grows by 10 before the request, which then reads the new value. From offset
         // 0, this call loads offset 10.
         updateState { copy(shorts = viewStateData.shorts.copy(paginationOffset = viewStateData.shorts.paginationOffset + 10, isPaginationLoading = true)) }
-        launchIOCoroutine {
+        launchIOCoroutine(
+            onError = {
+                updateStateFromIo { copy(shorts = viewStateData.shorts.copy(paginationOffset = viewStateData.shorts.paginationOffset - 10, isPaginationLoading = false)) }
+                false
+            }
+        ) {
             val streams = interactor.loadShorts(
                 tags = getSelectedTags(),
                 offset = viewStateData.shorts.paginationOffset
@@ -306,7 +314,12 @@ class StreamsViewModel @AssistedInject constructor(
         // The offset grows by 10 before the request, which then reads the new value. From offset
         // 0, this call loads offset 10.
         updateState { copy(stream = viewStateData.stream.copy(paginationOffset = viewStateData.stream.paginationOffset + 10, isPaginationLoading = true)) }
-        launchIOCoroutine {
+        launchIOCoroutine(
+            onError = {
+                updateStateFromIo { copy(stream = viewStateData.stream.copy(paginationOffset = viewStateData.stream.paginationOffset - 10, isPaginationLoading = false)) }
+                false
+            }
+        ) {
             val streams = interactor.loadStreams(
                 tags = getSelectedTags(),
                 offset = viewStateData.stream.paginationOffset
@@ -352,10 +365,14 @@ class StreamsViewModel @AssistedInject constructor(
             is LocationStatus.Location -> {
                 updateStateFromIo { copy(isLoading = true) }
                 launchIOCoroutine {
-                    val cities = interactor.getCityByCoordinates(
-                        status.latitude.toString(),
-                        status.longitude.toString()
-                    )
+                    val cities = try {
+                        interactor.getCityByCoordinates(
+                            status.latitude.toString(),
+                            status.longitude.toString()
+                        )
+                    } finally {
+                        updateStateFromIo { copy(isLoading = false) }
+                    }
                     // Only the first matching city is offered. The user can confirm it or choose
                     // another one in the picker.
                     cities.firstOrNull()?.let { city ->

@@ -54,12 +54,12 @@ class CaptchaWebView : BaseFragment(R.layout.fragment_web_view) {
 
         @JavascriptInterface
         fun onChallengeVisible() {
-            viewBinding.webViewLeomax.show()
+            activity?.runOnUiThread { viewBinding.webViewLeomax.show() }
         }
 
         @JavascriptInterface
         fun onChallengeHidden() {
-            viewBinding.webViewLeomax.hide()
+            activity?.runOnUiThread { viewBinding.webViewLeomax.hide() }
             getTabRouter().back()
         }
     }

@@ -48,6 +48,8 @@ class CitiesBottomSheet(
     private val onSelectCity: (String?, String?) -> Unit,
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this({ _, _ -> })
+
     @Inject
     lateinit var viewModel: CitySelectionViewModel
 
@@ -89,7 +91,11 @@ class CitiesBottomSheet(
 
     private val locationSettingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            checkLocationSettings()
+            val locationManager =
+                requireContext().getSystemService(LocationManager::class.java)
+            if (locationManager?.let(LocationManagerCompat::isLocationEnabled).orFalse()) {
+                viewModel.perform(CitySelectionViewEvent.DetermineUserLocation)
+            }
         }
 
     /**
