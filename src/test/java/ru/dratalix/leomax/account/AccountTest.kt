@@ -44,7 +44,7 @@ import ru.dratalix.leomax.presentations.webview.captcha.CaptchaWebView
 import ru.dratalix.leomax.presentations.webview.webview.WebViewFragment
 import stubs.server.str
 
-/** Jobs J30-J42: sign-in, registration, the profile and the account screens. */
+/** Sign-in, registration, the profile and the account screens. */
 class AccountTest : AppTest() {
 
     /** The seeded returning user "Anna" signs in with this phone (and with the VK / Yandex stand-ins). */
@@ -88,7 +88,6 @@ class AccountTest : AppTest() {
 
     // endregion
 
-    // J30
     @Test
     fun phoneCaptchaAndLoggedSmsCodeSignAReturningUserIn() {
         launch()
@@ -108,7 +107,7 @@ class AccountTest : AppTest() {
         assertTrue(server.callsTo("/msbs/v1/siteapi/user/profile").isNotEmpty())
     }
 
-    // J30: on a device the page's script reaches NativeClient on the WebView's own bridge thread
+    // On a device the page's script reaches NativeClient on the WebView's own bridge thread
     @Test
     fun captchaChallengeClosedOnTheBridgeThreadReturnsToThePhoneSignIn() {
         launch()
@@ -125,7 +124,6 @@ class AccountTest : AppTest() {
         waitUntil("the phone sign-in again") { shownFragment<CaptchaWebView>() == null && shownFragment<InputPhoneFragment>() != null }
     }
 
-    // J31
     @Test
     fun aWrongCodeIsRefusedAndTheResentCodeTakesANewUserToRegistration() {
         launch()
@@ -161,7 +159,6 @@ class AccountTest : AppTest() {
         waitForText("Войти")
     }
 
-    // J32
     @Test
     fun aNewUserRegistersByName() {
         launch()
@@ -192,7 +189,6 @@ class AccountTest : AppTest() {
         assertTrue(server.sessions.ownerOf(session).favorites.contains("cg-1002"))
     }
 
-    // J33
     @Test
     fun vkSignInLogOutThenYandexSignIn() {
         launch()
@@ -213,7 +209,6 @@ class AccountTest : AppTest() {
         assertTrue(server.callsTo("/msbs/v1/siteapi/auth/login").last().body.contains("standin-yandex:1"))
     }
 
-    // J34
     @Test
     fun profileShowsTheGuestViewThenTheSignedInOverviewAndCallsUs() {
         launch()
@@ -231,7 +226,6 @@ class AccountTest : AppTest() {
         assertTrue(dial.data.toString().contains("88000000000"))
     }
 
-    // J35
     @Test
     fun personalDataIsEditedSavedAndReadBack() {
         launch()
@@ -272,7 +266,6 @@ class AccountTest : AppTest() {
         waitForText("Главная")
     }
 
-    // J36
     @Test
     fun savedAddressesShowPickupAndDeliveryTabs() {
         launch()
@@ -307,7 +300,6 @@ class AccountTest : AppTest() {
         waitForText("Нет сохранённых адресов доставки")
     }
 
-    // J37
     @Test
     fun bonusesShowLevelAndExpiringAndPageTheHistory() {
         launch()
@@ -336,7 +328,6 @@ class AccountTest : AppTest() {
         assertTrue(visibleTexts().toString(), listOf(R.id.burnBonusesDate, R.id.burnBonusesValue).all { findView<android.view.View>(it) == null })
     }
 
-    // J38
     @Test
     fun aboutAppShowsTheVersionAndOpensThePrivacyPolicy() {
         launch()
@@ -349,7 +340,6 @@ class AccountTest : AppTest() {
         waitUntil("the privacy policy page") { shownFragment<WebViewFragment>() != null }
     }
 
-    // J39
     @Test
     fun informationRowsOpenTheirPages() {
         launch()
@@ -363,7 +353,6 @@ class AccountTest : AppTest() {
         waitUntil("the information screen") { shownFragment<InformationFragment>() != null }
     }
 
-    // J40
     @Test
     fun recommendationTechnologiesShowTheServersHtml() {
         launch()
@@ -377,7 +366,6 @@ class AccountTest : AppTest() {
             .contains("pravila_primeneniya_rekomendatelnykh_tekhnologiy"))
     }
 
-    // J41
     @Test
     fun subscriptionsListBloggersAndToggleTheBell() {
         launch()
@@ -403,7 +391,7 @@ class AccountTest : AppTest() {
         assertEquals(1, server.callsTo("/shop24/v1/Subscription").count { it.method == "PUT" })
     }
 
-    // J42. No control of the app opens the blogger registration (TabContainerFragment's
+    // No control of the app opens the blogger registration (TabContainerFragment's
     // checkAuthorizedAndReplace, its only entry, is never called), so the test opens the phone
     // sign-in with the blogger destination on the app's router, as that method does; from there on as a user.
     @Test

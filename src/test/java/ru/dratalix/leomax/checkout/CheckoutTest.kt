@@ -51,7 +51,7 @@ import stubs.server.Owner
 import stubs.server.str
 
 /**
- * Jobs J23-J29: the basket, checkout with the map and address clarification, payment, the order
+ * The basket, checkout with the map and address clarification, payment, the order
  * history and order details, each from the app's start against the stand-in server, on a phone's
  * screen: a control out of reach fails its tap.
  */
@@ -266,7 +266,6 @@ class CheckoutTest : AppTest() {
 
     // endregion
 
-    // J23
     @Test
     fun productsAddedFromTheListAreCountedDiscountedAndGetASocialCard() {
         launch()
@@ -314,7 +313,6 @@ class CheckoutTest : AppTest() {
         awaitText("Выбрать")
     }
 
-    // J23
     @Test
     fun theBasketWhileItLoadsShowsNeitherANullTotalNorTheEmptyBasket() {
         launch()
@@ -325,7 +323,6 @@ class CheckoutTest : AppTest() {
         await("the bar's total") { barTotal() == "4 590 ₽" }
     }
 
-    // J24
     @Test
     fun checkoutByAPickupPointChosenOnTheMapMakesACashOrder() {
         // Anna gave her patronymic earlier, so nothing is typed after the map's reload.
@@ -343,7 +340,7 @@ class CheckoutTest : AppTest() {
         assertTrue(owner().basket.isEmpty())
     }
 
-    // J24: by courier to Anna's saved address, chosen in the courier tab's list
+    // By courier to Anna's saved address, chosen in the courier tab's list
     @Test
     fun checkoutByTheSavedCourierAddressMakesACourierOrder() {
         checkoutWith("lot-1002" to 1)
@@ -363,7 +360,7 @@ class CheckoutTest : AppTest() {
         assertEquals("12", (lastOrder()["addressLastLine"] as JsonObject).str("flat"))
     }
 
-    // J25: then the pickup points are filtered in the sheet that the "all filters" chip opens
+    // Then the pickup points are filtered in the sheet that the "all filters" chip opens
     @Test
     fun movingTheMapFindsTheAddressAndItsDeliveryWaysAndTheFilterSheetLeavesTheChosenOperator() {
         checkoutWith("lot-1002" to 1)
@@ -402,7 +399,7 @@ class CheckoutTest : AppTest() {
         assertEquals(1, server.callsTo("/msbs/v1/siteapi/pickup-points/detail").size)
     }
 
-    // J25: a second tap on the "all filters" chip while its sheet opens leaves that one sheet
+    // A second tap on the "all filters" chip while its sheet opens leaves that one sheet
     @Test
     fun aDoubleTapOnTheAllFiltersChipOpensOneFilterSheet() {
         checkoutWith("lot-1002" to 1)
@@ -416,7 +413,6 @@ class CheckoutTest : AppTest() {
         await("the sheet closed") { findText("Фильтры") == null }
     }
 
-    // J26
     @Test
     fun clarifyingTheFoundAddressSetsCourierDeliveryAndTheOrderGoesThere() {
         checkoutWith("lot-1002" to 1)
@@ -444,7 +440,6 @@ class CheckoutTest : AppTest() {
         assertEquals(listOf("12", "3"), (lastOrder()["addressLastLine"] as JsonObject).let { listOf(it.str("flat"), it.str("floor")) })
     }
 
-    // J27
     @Test
     fun aRefusedCardPaymentCanBeRepeatedAndThenSucceeds() {
         refuseACardPayment()
@@ -468,7 +463,7 @@ class CheckoutTest : AppTest() {
         assertNull(findText(blender))
     }
 
-    // J27: the unpaid order is given up
+    // The unpaid order is given up
     @Test
     fun anUnpaidOrderCancelledOnItsCompletionLeavesForTheBasket() {
         refuseACardPayment("lot-1003-24" to 1, "lot-1004" to 1)
@@ -499,7 +494,7 @@ class CheckoutTest : AppTest() {
         assertEquals("Canceled", lastOrder().str("status"))
     }
 
-    // J27: its time used up, the order loaded again at the app's start is cancelled once
+    // Its time used up, the order loaded again at the app's start is cancelled once
     @Test
     fun anUnpaidOrderPastItsTimeIsCancelledOnceOnItsCompletion() {
         refuseACardPayment()
@@ -519,7 +514,6 @@ class CheckoutTest : AppTest() {
         assertNull(shownFragment<OrderCompletionFragment>())
     }
 
-    // J28
     @Test
     fun theHistoryShowsTotalsAndFiltersByStatus() {
         openOrders()
@@ -545,7 +539,6 @@ class CheckoutTest : AppTest() {
         awaitText("Комплект постельного белья")
     }
 
-    // J29
     @Test
     fun aNewOrderOpenedFromTheHistoryIsCancelled() {
         openOrders()
@@ -570,7 +563,7 @@ class CheckoutTest : AppTest() {
         await("the orders' new totals") { shownFragment<OrdersFragment>() != null && texts().contains("12 010 ₽") }
     }
 
-    // J29: the last order in an active status cancelled, the history loaded again lists each order once
+    // The last order in an active status cancelled, the history loaded again lists each order once
     @Test
     fun cancellingTheLastActiveOrderListsEachOrderOnce() {
         server.store.list("checkoutOrders").let { orders -> orders.indices.filter { orders[it].str("status") != "New" }.forEach { orders[it] = JsonObject(orders[it] + ("status" to JsonPrimitive("Canceled"))) } }

@@ -26,7 +26,7 @@ import ru.dratalix.leomax.presentations.cardproduct.ui.CardFragment
 import ru.dratalix.leomax.presentations.feedbacks.ui.FeedbacksFragment
 import stubs.server.str
 
-/** J20: a review with five stars, a name, a comment and a photo from the gallery; it is sent and shown on the card, whose reviews then open. */
+/** A review with five stars, a name, a comment and a photo from the gallery; it is sent and shown on the card, whose reviews then open. */
 class AddFeedbackTest : ShopProductTest() {
 
     @Test

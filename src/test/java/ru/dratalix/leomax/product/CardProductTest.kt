@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.dratalix.leomax.R
 
-/** J17: the card: another colour and size picked, the offer shown, then added to the basket. */
+/** The card: another colour and size picked, the offer shown, then added to the basket. */
 class CardProductTest : ShopProductTest() {
 
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test
 import ru.dratalix.leomax.R
 import ru.dratalix.leomax.presentations.feedbacks.ui.FeedbacksFragment
 
-/** J19: all reviews of a product: summary, pages of 10, another sort order. */
+/** All reviews of a product: summary, pages of 10, another sort order. */
 class FeedbacksTest : ShopProductTest() {
 
     private val reviews = "/msbs/v1/siteapi/reviews"

@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.dratalix.leomax.R
 
-/** J16: the filter sheet: a size chip and apply -> the list reloads with that facet only. */
+/** The filter sheet: a size chip and apply -> the list reloads with that facet only. */
 class FiltersTest : ShopProductTest() {
 
     @Test

@@ -13,7 +13,7 @@ import ru.dratalix.leomax.presentations.productlist.ui.adapter.ProductListAdapte
 import stubs.server.str
 
 /**
- * J15: a category's list, paged by 20, then sorted by price; a sorted row is added to the basket and opens its own card;
+ * A category's list, paged by 20, then sorted by price; a sorted row is added to the basket and opens its own card;
  * a brand's list opened by a link, sorted by price across its pages.
  */
 class ProductListTest : ShopProductTest() {

@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.dratalix.leomax.R
 
-/** J18: "add to basket" on a list row with several lots opens the variations sheet; a size is added. */
+/** "add to basket" on a list row with several lots opens the variations sheet; a size is added. */
 class ProductVariationsTest : ShopProductTest() {
 
     @Test

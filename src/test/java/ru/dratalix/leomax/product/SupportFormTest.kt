@@ -9,7 +9,7 @@ import ru.dratalix.leomax.presentations.feedback.ui.FeedbackFragment
 import ru.dratalix.leomax.presentations.webview.captcha.CaptchaWebView
 import stubs.server.str
 
-/** J21: the support form: theme, name, email and text, through the captcha, sent. */
+/** The support form: theme, name, email and text, through the captcha, sent. */
 class SupportFormTest : ShopProductTest() {
 
     @Test

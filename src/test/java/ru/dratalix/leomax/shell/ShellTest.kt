@@ -52,7 +52,7 @@ import ru.dratalix.leomax.presentations.webview.captcha.CaptchaWebView
 import ru.dratalix.leomax.presentations.webview.webview.WebViewFragment
 import stubs.server.BasketLine
 
-/** Jobs J1-J10 of the app's shell: start, splash, onboarding, tabs, links, pushes, banner, web pages, dev switch, example. */
+/** The app's shell: start, splash, onboarding, tabs, links, pushes, banner, web pages, dev switch, example. */
 class ShellTest : AppTest() {
 
     private val clientManager get() = App.app.baseComponent.provideClientManager()
@@ -65,7 +65,6 @@ class ShellTest : AppTest() {
     private fun tabRouter(tab: FlowTab) =
         (shownFragment<FlowFragment>()!!.childFragmentManager.findFragmentByTag(tab.containerTag) as RouterProvider).router
 
-    // J1
     @Test
     fun appStartsThroughTheSplashIntoTheMainTab() {
         launch()
@@ -87,7 +86,6 @@ class ShellTest : AppTest() {
         assertNull(shownFragment<MainFragment>()) // the basket tab's container alone shows
     }
 
-    // J2
     @Test
     fun splashShowsTheErrorDialogWhileTheServerIsDownAndRetries() {
         val port = server.port
@@ -107,7 +105,6 @@ class ShellTest : AppTest() {
         assertTrue(runBlocking { clientManager.getAccessToken() }.orEmpty().isNotEmpty())
     }
 
-    // J3
     @Test
     fun onboardingPagesThroughAndItsLastPageOpensTheTabs() {
         launch()
@@ -123,7 +120,6 @@ class ShellTest : AppTest() {
         assertEquals(FlowTab.MAIN, selectedTab())
     }
 
-    // J4
     @Test
     fun tabsShowTheStoredBasketCountAndGoBackThroughTheirHistory() {
         launch()
@@ -149,7 +145,7 @@ class ShellTest : AppTest() {
         assertTrue(activity.isFinishing)
     }
 
-    // J4, the FlowFragment echo: a tab keeps its own stack while another tab is shown
+    // The FlowFragment echo: a tab keeps its own stack while another tab is shown
     @Test
     fun switchingTabsKeepsTheStackOfEachTab() {
         launch()
@@ -165,7 +161,6 @@ class ShellTest : AppTest() {
         assertNotNull(shownFragment<WebViewFragment>())
     }
 
-    // J5
     @Test
     fun appLinkOpensItsTabAndALaterLinkReachesTheRunningApp() {
         launch(viewIntent("https://shop.example/basket"))
@@ -198,7 +193,6 @@ class ShellTest : AppTest() {
         assertEquals("Нажмите ещё раз для выхода", lastToast())
     }
 
-    // J6
     @Test
     fun tappingAPushOpensItsScreenOnce() {
         launch()
@@ -231,7 +225,7 @@ class ShellTest : AppTest() {
         passSplash()
     }
 
-    // J6, AppsFlyer: a found link's screen name is stored and announced (the feeds open it); a not-found result changes nothing
+    // AppsFlyer: a found link's screen name is stored and announced (the feeds open it); a not-found result changes nothing
     @Test
     fun appsFlyerDeepLinkScreenNameIsStoredAndAnnounced() {
         launch()
@@ -293,7 +287,6 @@ class ShellTest : AppTest() {
         return null
     }
 
-    // J7
     @Test
     fun messageBannerShowsAndHidesItself() {
         launch()
@@ -309,7 +302,6 @@ class ShellTest : AppTest() {
         assertFalse(visibleTexts().contains("Товар добавлен"))
     }
 
-    // J8
     @Test
     fun captchaPageHandsItsTokenBackAndPromoAndWebPagesLoadTheirLinks() {
         launch()
@@ -336,7 +328,6 @@ class ShellTest : AppTest() {
         assertEquals("https://shop.example/promo", shadowOf(promo.requireView() as WebView).lastLoadedUrl)
     }
 
-    // J9
     @Test
     fun devEnvironmentSwitchStoresStageAndRestartsTheApp() {
         launch()
@@ -353,7 +344,6 @@ class ShellTest : AppTest() {
         assertEquals(activity.packageManager.getLaunchIntentForPackage(activity.packageName)!!.component, restart.component)
     }
 
-    // J10
     @Test
     fun keyboardExampleFormClearsItsFields() {
         launch()

@@ -6,7 +6,7 @@ import org.junit.Test
 import ru.dratalix.leomax.AppTest
 import ru.dratalix.leomax.presentations.productlist.ui.ProductListFragment
 
-/** J13: catalog tab -> a category -> its subcategory -> the product list of that subcategory. */
+/** Catalog tab -> a category -> its subcategory -> the product list of that subcategory. */
 class CatalogTest : AppTest() {
 
     @Test

@@ -20,7 +20,7 @@ import ru.dratalix.leomax.R
 import ru.dratalix.leomax.presentations.webview.PromoBannerDialogFragment
 
 /**
- * J12: on the first run the user answers the location prompt. Allowed, the device location gives a
+ * On the first run the user answers the location prompt. Allowed, the device location gives a
  * city ("is this your city?"); the user refuses it, finds another one in the city sheet and the feed
  * reloads for it. Refused, the settings dialog leads to the city sheet. A too-old app stays blocked
  * by the hard-update dialog.

@@ -8,7 +8,7 @@ import ru.dratalix.leomax.AppTest
 import ru.dratalix.leomax.R
 import ru.dratalix.leomax.presentations.favorites.ui.FavoritesFragment
 
-/** J22: a product made a favourite on the feed shows in the favourites; removing it there empties them. */
+/** A product made a favourite on the feed shows in the favourites; removing it there empties them. */
 class FavoritesTest : AppTest() {
 
     @Test

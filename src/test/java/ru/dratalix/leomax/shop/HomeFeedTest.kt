@@ -10,7 +10,7 @@ import ru.dratalix.leomax.presentations.productlist.ui.ProductListFragment
 import stubs.server.str
 
 /**
- * J11: the home feed loads its blocks from the server, a tap on a banner follows its app link
+ * The home feed loads its blocks from the server, a tap on a banner follows its app link
  * (once), and a feed that failed to load offers a retry.
  */
 class HomeFeedTest : AppTest() {

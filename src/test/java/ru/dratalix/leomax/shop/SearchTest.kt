@@ -13,7 +13,7 @@ import ru.dratalix.leomax.AppTest
 import ru.dratalix.leomax.R
 import ru.dratalix.leomax.presentations.productlist.ui.ProductListFragment
 
-/** J14: hints while typing, a hint opens the listing of its products, and the queries are kept in the history. J11: a search banner lists its products. */
+/** Hints while typing, a hint opens the listing of its products, and the queries are kept in the history. A search banner lists its products. */
 class SearchTest : AppTest() {
 
     @Test

@@ -39,7 +39,7 @@ class BroadcastTest : StreamsAppTest() {
         else -> emptyList()
     }
 
-    /** J43: the on-air product, another date and a category, and a product put in the basket. */
+    /** The on-air product, another date and a category, and a product put in the basket. */
     @Test
     fun dateAndCategoryChangedAndProductPutInBasket() {
         openBroadcastTab()
@@ -82,7 +82,7 @@ class BroadcastTest : StreamsAppTest() {
         assertTrue(row.findViewById<View>(R.id.broadcastProductSale).isShown)
     }
 
-    /** J44: the player asks for full screen, the full-screen player opens, back returns. */
+    /** The player asks for full screen, the full-screen player opens, back returns. */
     @Test
     fun fullScreenPlayerOpensAndBackReturns() {
         openBroadcastTab()

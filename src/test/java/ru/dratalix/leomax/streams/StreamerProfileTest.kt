@@ -27,7 +27,7 @@ import ru.dratalix.leomax.presentations.webview.stream.ui.StreamWebActivity
 import stubs.server.str
 
 /**
- * J48: the streamer profile, reached as a user does (tomorrow's broadcast lists a blogger's product; its
+ * The streamer profile, reached as a user does (tomorrow's broadcast lists a blogger's product; its
  * card shows the blogger, whose name opens the profile), followed and unfollowed, with notifications.
  */
 @Config(qualifiers = "+w360dp-h800dp")

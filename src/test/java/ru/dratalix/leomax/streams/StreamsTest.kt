@@ -21,7 +21,7 @@ import ru.dratalix.leomax.presentations.streams.ui.StreamsFragment
 import ru.dratalix.leomax.presentations.webview.stream.ui.StreamWebActivity
 import stubs.server.str
 
-/** J45-J47: the streams list (opened by the "vefire24" app link), the stream page and its auction. */
+/** The streams list (opened by the "vefire24" app link), the stream page and its auction. */
 class StreamsTest : StreamsAppTest() {
 
     private val streamsLink = "https://shop.example/vefire24"
@@ -51,7 +51,7 @@ class StreamsTest : StreamsAppTest() {
         return Robolectric.buildActivity(StreamWebActivity::class.java, intent).setup().get()
     }
 
-    /** J45: streams and shorts, a tag narrows the list, a tapped stream opens its page. */
+    /** Streams and shorts, a tag narrows the list, a tapped stream opens its page. */
     @Test
     fun tagNarrowsTheListAndAStreamOpens() {
         launch(viewIntent(streamsLink))
@@ -68,7 +68,7 @@ class StreamsTest : StreamsAppTest() {
         assertEquals(activity.getString(R.string.link_stream) + "101", shadowOf(web).lastLoadedUrl)
     }
 
-    /** J46: the page's bridge message puts a product in the basket; a refused one (sold out) stops no later one. */
+    /** The page's bridge message puts a product in the basket; a refused one (sold out) stops no later one. */
     @Test
     fun bridgeMessageAddsToBasket() {
         launch(viewIntent(streamsLink))
@@ -97,7 +97,7 @@ class StreamsTest : StreamsAppTest() {
         waitUntil("the basket call") { server.calls.any { it.path == "/msbs/v1/siteapi/basket" && it.body.contains("lot-1002") } }
     }
 
-    /** J47: the live auction is polled, a bid is accepted, a bid on a stale price is refused. */
+    /** The live auction is polled, a bid is accepted, a bid on a stale price is refused. */
     @Test
     fun auctionPolledBidPlacedAndStaleBidRefused() {
         launch()
