@@ -110,20 +110,20 @@ class App: BaseApplication() {
 
     private fun initAppsFlyer() {
         val conversionListener: AppsFlyerConversionListener = object : AppsFlyerConversionListener {
-            override fun onConversionDataSuccess(p0: MutableMap<String, Any>?) {
-                p0?.forEach { (t, u) -> "onConversionDataSuccess: $t = $u" }
+            override fun onConversionDataSuccess(conversionData: MutableMap<String, Any>?) {
+                conversionData?.forEach { (key, value) -> "onConversionDataSuccess: $key = $value" }
             }
 
-            override fun onConversionDataFail(p0: String?) {
-                "onConversionDataFail: $p0"
+            override fun onConversionDataFail(errorMessage: String?) {
+                "onConversionDataFail: $errorMessage"
             }
 
-            override fun onAppOpenAttribution(p0: MutableMap<String, String>?) {
-                p0?.forEach { (t, u) -> "onAppOpenAttribution: $t = $u" }
+            override fun onAppOpenAttribution(attributionData: MutableMap<String, String>?) {
+                attributionData?.forEach { (key, value) -> "onAppOpenAttribution: $key = $value" }
             }
 
-            override fun onAttributionFailure(p0: String?) {
-                "onAttributionFailure: $p0"
+            override fun onAttributionFailure(errorMessage: String?) {
+                "onAttributionFailure: $errorMessage"
             }
         }
 

@@ -7,6 +7,6 @@ import ru.dratalix.leomax.presentations.main.intents.MainContentState
  */
 internal class PersonalRecommendationsPositionComparator : Comparator<MainContentState> {
 
-    override fun compare(p0: MainContentState, p1: MainContentState): Int =
-        compareValues(p0.position, p1.position)
+    override fun compare(first: MainContentState, second: MainContentState): Int =
+        compareValues(first.position, second.position)
 }
