@@ -52,8 +52,7 @@ fun Fragment.showAlertDialog(viewBinding: ViewBinding? = null): AlertDialog {
     val context = requireContext()
     val builder = MaterialAlertDialogBuilder(context, R.style.MaterialAlertDialog_rounded).apply {
         viewBinding?.run { setView(root) }
-        val cancelable = true
-        setCancelable(cancelable)
+        setCancelable(true)
     }
 
     return builder.show().apply {

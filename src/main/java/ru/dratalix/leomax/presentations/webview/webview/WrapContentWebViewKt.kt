@@ -53,10 +53,9 @@ fun WrapContentWebView.renderHtml(html: String) {
     // fires for this page.
     webViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView, url: String?) {
-            val w = view
             // фиксируем высоту после окончания загрузки страницы
-            w.post {
-                w.let {
+            view.post {
+                view.let {
                     if (it is WrapContentWebView) {
                         it.lockHeightOnce()
                     }

@@ -68,8 +68,7 @@ fun bannerBlockAdapterDelegate(
     }
 
     bind {
-        val contentState = item
         // One pager adapter lives per view holder; each bind only replaces its items.
-        bannerAdapter.setItems(contentState.banners)
+        bannerAdapter.setItems(item.banners)
     }
 }

@@ -63,9 +63,7 @@ class RegistrationNewRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getUserData(): MyDataDto {
-        val myDataDto = restApi.getUserData()
-
-        return myDataDto
+        return restApi.getUserData()
     }
 
     override suspend fun setAuthorizedStatus(isAuthorized: Boolean) {
