@@ -186,8 +186,7 @@ abstract class BaseFragment(
         // Only the direct parent fragment is checked. Without a RouterProvider parent,
         // requireActivity() is cast, so an activity that is not a RouterProvider throws
         // ClassCastException.
-        val parentRouter = (parentFragment as? RouterProvider)?.router ?: return (requireActivity() as RouterProvider).router
-        return parentRouter
+        return (parentFragment as? RouterProvider)?.router ?: (requireActivity() as RouterProvider).router
     }
 
     /**

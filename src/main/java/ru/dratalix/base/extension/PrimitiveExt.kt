@@ -100,8 +100,7 @@ fun discountPercent(oldPrice: Double?, newPrice: Double?): Int? {
     // Only a price drop gives a value: 200 to 150 gives 25.
     if (oldPrice <= newPrice) return null
     try {
-        val percent = (((oldPrice - newPrice) / oldPrice) * 100).roundToInt()
-        return percent
+        return (((oldPrice - newPrice) / oldPrice) * 100).roundToInt()
     } catch (e: IllegalArgumentException) {
         return null
     }
@@ -113,8 +112,7 @@ fun priceDifference(oldPrice: Int?, newPrice: Int?): Long? {
     // Only a drop gives a value: 500 to 350 gives 150.
     if (oldPrice <= newPrice) return null
     try {
-        val difference = (oldPrice - newPrice).toLong()
-        return difference
+        return (oldPrice - newPrice).toLong()
     } catch (e: IllegalArgumentException) {
         return null
     }

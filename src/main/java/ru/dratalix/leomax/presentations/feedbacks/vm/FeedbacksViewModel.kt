@@ -97,10 +97,9 @@ class FeedbacksViewModel @AssistedInject constructor(
     }
 
     private fun openAddReviewScreen() {
-        val addFeedbackResultKey = RESULT_KEY_LEAVE_FEEDBACK
         // The list is reloaded on any result. The flag is stored only when the result is a
         // Boolean.
-        router.addResultListener(addFeedbackResultKey) { result ->
+        router.addResultListener(RESULT_KEY_LEAVE_FEEDBACK) { result ->
             getFeedbacks()
 
             if (result is Boolean) {
