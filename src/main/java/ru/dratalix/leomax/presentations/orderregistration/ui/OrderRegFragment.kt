@@ -451,7 +451,7 @@ class OrderRegFragment :
          */
         with(viewBinding) {
             // The threshold is in raw pixels and is not scaled by screen density.
-            if (remainingPixels >= 300) {
+            if (remainingPixels >= BOTTOM_MARGIN) {
                 paymentContainer.isVisible = true
             } else {
                 paymentContainer.isVisible = false
