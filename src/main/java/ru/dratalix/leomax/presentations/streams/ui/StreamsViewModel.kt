@@ -283,10 +283,10 @@ class StreamsViewModel @AssistedInject constructor(
     private fun onPaginateShorts() {
         // The offset grows by 10 before the request, which then reads the new value. From offset
         // 0, this call loads offset 10.
-        updateState { copy(shorts = viewStateData.shorts.copy(paginationOffset = viewStateData.shorts.paginationOffset + 10, isPaginationLoading = true)) }
+        updateState { copy(shorts = viewStateData.shorts.copy(paginationOffset = viewStateData.shorts.paginationOffset + PAGINATION_OFFSET, isPaginationLoading = true)) }
         launchIOCoroutine(
             onError = {
-                updateStateFromIo { copy(shorts = viewStateData.shorts.copy(paginationOffset = viewStateData.shorts.paginationOffset - 10, isPaginationLoading = false)) }
+                updateStateFromIo { copy(shorts = viewStateData.shorts.copy(paginationOffset = viewStateData.shorts.paginationOffset - PAGINATION_OFFSET, isPaginationLoading = false)) }
                 false
             }
         ) {
@@ -313,10 +313,10 @@ class StreamsViewModel @AssistedInject constructor(
     private fun onPaginateStreams() {
         // The offset grows by 10 before the request, which then reads the new value. From offset
         // 0, this call loads offset 10.
-        updateState { copy(stream = viewStateData.stream.copy(paginationOffset = viewStateData.stream.paginationOffset + 10, isPaginationLoading = true)) }
+        updateState { copy(stream = viewStateData.stream.copy(paginationOffset = viewStateData.stream.paginationOffset + PAGINATION_OFFSET, isPaginationLoading = true)) }
         launchIOCoroutine(
             onError = {
-                updateStateFromIo { copy(stream = viewStateData.stream.copy(paginationOffset = viewStateData.stream.paginationOffset - 10, isPaginationLoading = false)) }
+                updateStateFromIo { copy(stream = viewStateData.stream.copy(paginationOffset = viewStateData.stream.paginationOffset - PAGINATION_OFFSET, isPaginationLoading = false)) }
                 false
             }
         ) {
