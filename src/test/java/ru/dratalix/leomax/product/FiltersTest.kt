@@ -61,4 +61,16 @@ class FiltersTest : ShopProductTest() {
         assertTrue(body, body.contains("\"min\":\"1000\"") && body.contains("\"max\":\"1500\""))
         waitForText("16 товаров")
     }
+
+    /** A configuration change (e.g. the dark theme turned on) recreates the activity and the open sheet. */
+    @Test
+    fun sheetStaysOpenWhenTheActivityIsRecreated() {
+        openList("Дом", "Текстиль", "Полотенце махровое")
+        tapId(R.id.filterContainer)
+        waitForText("Размер")
+
+        controller.recreate()
+        idle()
+        waitForText("Размер")
+    }
 }

@@ -23,6 +23,8 @@ class FiltersBottomSheetFragment(
     private val onSelectFilter: (Map<String, List<String>>) -> Unit,
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this({})
+
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogThemeProfile
     }
