@@ -29,6 +29,8 @@ internal class FiltersRepositoryImpl @Inject constructor(
         private const val MIN_SALARY = "min"
         private const val MAX_SALARY = "max"
         private const val PROPERTIES = "properties"
+        private const val CATEGORY_ID = "category_ids"
+        private const val BRAND_ID = "brand_id"
     }
 
     private fun setupMapFilters(filters: Map<String, List<String>>?): Map<String, JsonElement> {
@@ -94,7 +96,10 @@ internal class FiltersRepositoryImpl @Inject constructor(
         brandId: String?,
         mapFilters: Map<String, List<String>>?
     ): Int {
-        val filters = JsonObject(setupMapFilters(mapFilters))
+        val filterMap = setupMapFilters(mapFilters).toMutableMap()
+        categoryId?.let { filterMap[CATEGORY_ID] = JsonPrimitive(it) }
+        brandId?.let { filterMap[BRAND_ID] = JsonPrimitive(it) }
+        val filters = JsonObject(filterMap)
         val requestBody =
             CatalogBody(query = searchQuery, filter = filters, pageNumber = "1", pageSize = "20")
         val json = Json.encodeToString(requestBody)
