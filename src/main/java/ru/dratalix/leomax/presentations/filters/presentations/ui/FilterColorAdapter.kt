@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import coil3.dispose
 import coil3.load
 import ru.dratalix.leomax.R
 import ru.dratalix.leomax.databinding.ItemFilterColorBinding
@@ -53,6 +54,10 @@ class FilterColorAdapter(
         private fun parseColors(hexCode: String) {
             val color = hexCode
             with(itemBinding.imageView) {
+                // A recycled view drops the image and colour of its previous item first.
+                dispose()
+                setImageDrawable(null)
+                background = null
                 // A code parseColor accepts, such as "#RRGGBB", is painted directly. Anything else
                 // throws and is handled by the named cases.
                 try {
