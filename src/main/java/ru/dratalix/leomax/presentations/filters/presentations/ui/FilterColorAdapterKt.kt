@@ -4,6 +4,7 @@ package ru.dratalix.leomax.presentations.filters.presentations.ui
 
 import android.graphics.Color
 import androidx.core.content.ContextCompat
+import coil3.dispose
 import coil3.load
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.dratalix.leomax.R
@@ -41,6 +42,10 @@ fun filterColorDelegate(
                 )
                 val color = item.hexCode
                 with(imageView) {
+                    // A recycled view drops the image and colour of its previous item first.
+                    dispose()
+                    setImageDrawable(null)
+                    background = null
                     try {
                         // Преобразование HEX или применение цвета
                         setBackgroundColor(Color.parseColor(color))
