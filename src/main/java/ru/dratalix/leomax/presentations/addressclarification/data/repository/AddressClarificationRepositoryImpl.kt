@@ -33,14 +33,14 @@ class AddressClarificationRepositoryImpl @Inject constructor(
         addressLastLineEntity: AddressLastLineEntity?,
     ) {
         // The delivery way is always the fixed "Courier" value. The chosen address goes in as a
-        // one-element suggestion list.
+        // one-element suggestion list; without one the list is empty.
         restApi.changeDeliveryWay(
             DeliveryWaysBody(
                 delivery = DeliveryWayFieldsBody(
                     "Courier",
                     addressDadata = SuggestionBody(
-                        listOf(
-                            daDataMapper.map(addressDaDataEntity!!)
+                        listOfNotNull(
+                            addressDaDataEntity?.let { daDataMapper.map(it) }
                         )
                     ),
                     addressLastLine = AddressLastLineBody(
