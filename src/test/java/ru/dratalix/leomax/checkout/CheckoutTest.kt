@@ -580,4 +580,18 @@ class CheckoutTest : AppTest() {
         // The totals, the status chips and the three orders.
         assertEquals(5, findView<RecyclerView>(R.id.mainOrdersRecyclerView)!!.adapter!!.itemCount)
     }
+
+    // The activity made again (on a change of the system's settings, or a restored process) with the gift sheet
+    // open makes the sheet again.
+    @Test
+    fun theGiftSheetComesBackWhenTheActivityIsRecreated() {
+        launch()
+        putInBasket("lot-1002" to 5)
+        openBasket()
+        await("the gift sheet") { findText("Выбрать") != null && findText("Прихватка в подарок") != null }
+
+        controller.recreate()
+        idle()
+        await("the gift sheet again") { findText("Выбрать") != null && findText("Прихватка в подарок") != null }
+    }
 }

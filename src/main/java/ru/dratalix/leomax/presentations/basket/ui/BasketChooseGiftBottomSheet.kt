@@ -21,6 +21,8 @@ class BasketChooseGiftBottomSheet(
     private val onApplyGift: (model: BasketAvailableGiftsEntity?) -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this({})
+
     private val viewBinding by lazy(mode = LazyThreadSafetyMode.NONE) {
         FragmentDialogBasketChooseGiftBinding.inflate(layoutInflater)
     }
