@@ -18,6 +18,8 @@ class OrderCompletionPaymentTypeBottomDialog(
     private val paymentTypes: List<OrderCompletionPaymentTypeEntity>
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(emptyList())
+
     companion object {
         /**
          * Holds the dialog opened by show() until it is dismissed, so the dialog is never stacked
