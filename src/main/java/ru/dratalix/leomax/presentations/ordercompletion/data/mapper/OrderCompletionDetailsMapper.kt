@@ -15,16 +15,16 @@ class OrderCompletionDetailsMapper @Inject constructor(
     BaseMapper<OrderCompletionDetailsDto, OrderCompletionDetailsEntity> {
 
     override fun map(from: OrderCompletionDetailsDto): OrderCompletionDetailsEntity {
-        // status is upper-cased before valueOf. Kotlin's uppercase() ignores the device locale, so
-        // the lookup matches the same constant on every device. A status with no matching
-        // OrderHistoryStatusEnum constant makes valueOf throw IllegalArgumentException, and the
-        // whole mapping fails. Line items keep their order, and an empty list gives empty
-        // products. Several fields are renamed, for example paymentFormUrl becomes paymentLink.
+        // status is upper-cased before the lookup. Kotlin's uppercase() ignores the device locale,
+        // so the lookup matches the same constant on every device. A status with no matching
+        // OrderHistoryStatusEnum constant gives a null status. Line items keep their order, and an
+        // empty list gives empty products. Several fields are renamed, for example paymentFormUrl
+        // becomes paymentLink.
         return OrderCompletionDetailsEntity(
             id = from.id,
             number = from.number,
             date = from.date,
-            status = OrderHistoryStatusEnum.valueOf(from.status.uppercase()),
+            status = OrderHistoryStatusEnum.entries.find { it.name == from.status.uppercase() },
             statusName = from.statusName,
             deliveryDate = from.deliveryDate,
             shippingAddress = from.shippingAddress,

@@ -10,7 +10,7 @@ data class OrderCompletionDetailsEntity(
     val id: String,
     val number: String,
     val date: String,
-    val status: OrderHistoryStatusEnum,
+    val status: OrderHistoryStatusEnum?,
     val statusName: String,
     val deliveryDate: String? = null,
 

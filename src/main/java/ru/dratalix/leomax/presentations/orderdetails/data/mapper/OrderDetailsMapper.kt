@@ -45,14 +45,13 @@ class OrderDetailsMapper @Inject constructor(
                 if (index <= selectedPosition) statusEntity.copy(isEnabled = true) else statusEntity
             )
         }
-        // valueOf throws IllegalArgumentException when the uppercased status is not an
-        // OrderHistoryStatusEnum constant, so a status unknown to that enum fails the whole
-        // mapping.
+        // A status that is not an OrderHistoryStatusEnum constant, once uppercased, gives a null
+        // status, as it gives no selected step.
         return OrderDetailsEntity(
             id = from.id,
             number = from.number,
             date = from.date,
-            status = OrderHistoryStatusEnum.valueOf(from.status.uppercase(Locale.ROOT)),
+            status = OrderHistoryStatusEnum.entries.find { it.name == from.status.uppercase(Locale.ROOT) },
             statusName = from.statusName,
             deliveryDate = from.deliveryDate,
             shippingAddress = from.shippingAddress,

@@ -11,14 +11,14 @@ import ru.dratalix.leomax.presentations.orders.data.enums.OrderHistoryStatusEnum
 
 /**
  * Extension counterpart of OrderDetailsMapper. It leaves orderStatuses empty, and linksData is
- * null when _links is missing. It throws on a status unknown to OrderHistoryStatusEnum.
+ * null when _links is missing. A status unknown to OrderHistoryStatusEnum gives a null status.
  */
 fun OrderDetailsDto.toEntity(): OrderDetailsEntity =
     OrderDetailsEntity(
         id = id,
         number = number,
         date = date,
-        status = OrderHistoryStatusEnum.valueOf(status.uppercase(Locale.ROOT)),
+        status = OrderHistoryStatusEnum.entries.find { it.name == status.uppercase(Locale.ROOT) },
         statusName = statusName,
         deliveryDate = deliveryDate,
         shippingAddress = shippingAddress,

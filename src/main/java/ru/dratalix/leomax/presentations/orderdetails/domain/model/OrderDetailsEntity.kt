@@ -9,7 +9,7 @@ data class OrderDetailsEntity(
     val id: String,
     val number: String,
     val date: String,
-    val status: OrderHistoryStatusEnum,
+    val status: OrderHistoryStatusEnum?,
     val statusName: String,
     val deliveryDate: String?,
     val shippingAddress: String,
