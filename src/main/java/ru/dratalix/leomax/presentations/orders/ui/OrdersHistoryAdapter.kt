@@ -63,9 +63,11 @@ class OrdersHistoryAdapter(
             } else {
                 orderDescription.text = ""
             }
-            orderStatus.text = itemView.context.getString(model.status.title)
+            // A status unknown to the app shows the server's name on the colour of the other
+            // in-progress statuses.
+            orderStatus.text = model.status?.let { itemView.context.getString(it.title) } ?: model.statusName
             orderStatus.setBackgroundColor(
-                ContextCompat.getColor(itemView.context, model.status.color)
+                ContextCompat.getColor(itemView.context, model.status?.color ?: R.color.secondary)
             )
             // Each bind attaches a fresh inner adapter, so recycled rows never share product list
             // state.

@@ -77,7 +77,7 @@ class OrdersViewModel @AssistedInject constructor(
         return if (status != null) {
             val list = mutableListOf<OrdersHistoryEntity>()
             allOrdersHistory.forEach { entity ->
-                if (entity.status.id == status) {
+                if (entity.status?.id == status) {
                     list.add(entity)
                 }
             }
@@ -205,7 +205,7 @@ class OrdersViewModel @AssistedInject constructor(
         if (status != null) {
             val list = mutableListOf<OrdersHistoryEntity>()
             allOrdersHistory.forEach { entity ->
-                if (entity.status.id == status) {
+                if (entity.status?.id == status) {
                     list.add(entity)
                 }
             }
@@ -261,7 +261,7 @@ class OrdersViewModel @AssistedInject constructor(
         }
         val mappedList = mutableListOf<OrdersHistoryEntity>()
         allOrdersHistory.forEach { entity ->
-            if (entity.status.id == status) {
+            if (entity.status?.id == status) {
                 mappedList.add(entity)
             }
         }

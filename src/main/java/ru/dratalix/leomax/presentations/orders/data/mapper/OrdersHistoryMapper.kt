@@ -22,7 +22,7 @@ class OrdersHistoryMapper @Inject constructor(
             id = from.id.orEmpty(),
             number = from.number.orEmpty(),
             date = from.date.orEmpty(),
-            status = from.status.orEmpty().uppercase().let { OrderHistoryStatusEnum.valueOf(it) },
+            status = OrderHistoryStatusEnum.entries.find { it.name == from.status.orEmpty().uppercase() },
             statusName = from.statusName.orEmpty(),
             deliveryDate = from.deliveryDate,
             shippingAddress = from.shippingAddress.orEmpty(),

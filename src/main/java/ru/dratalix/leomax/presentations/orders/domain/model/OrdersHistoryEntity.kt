@@ -3,14 +3,14 @@ package ru.dratalix.leomax.presentations.orders.domain.model
 import ru.dratalix.leomax.presentations.orders.data.enums.OrderHistoryStatusEnum
 
 /**
- * Only deliveryDate and paymentTypeName may be null; amounts are Double, with the currency held as
- * a separate string.
+ * Only deliveryDate, paymentTypeName and a status unknown to OrderHistoryStatusEnum may be null;
+ * amounts are Double, with the currency held as a separate string.
  */
 data class OrdersHistoryEntity(
     val id: String,
     val number: String,
     val date: String,
-    val status: OrderHistoryStatusEnum,
+    val status: OrderHistoryStatusEnum?,
     val statusName: String,
     val deliveryDate: String? = null,
     val shippingAddress: String,
