@@ -106,10 +106,11 @@ fun NestedScrollView.hookFocusAndRevealWhenImeVisible(contentRoot: ViewGroup) {
 private fun NestedScrollView.scrollChildIntoView(target: View) {
     val rect = Rect()
     target.getDrawingRect(rect)
-    offsetDescendantRectToMyCoords(target, rect)
+    // Into the coordinates of the scroll view's one child, which requestChildRectangleOnScreen takes.
+    (getChildAt(0) as ViewGroup).offsetDescendantRectToMyCoords(target, rect)
     // A negative inset grows the rect by 16dp above and below, leaving a margin around the field.
     rect.inset(0, -dpToPxHelper(16))
-    requestChildRectangleOnScreen(target, rect, true)
+    requestChildRectangleOnScreen(getChildAt(0), rect, true)
 }
 
 private fun ViewGroup.forEachDescendant(block: (View) -> Unit) {
