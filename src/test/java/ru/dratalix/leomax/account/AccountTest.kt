@@ -35,6 +35,7 @@ import ru.dratalix.leomax.presentations.information.ui.InformationFragment
 import ru.dratalix.leomax.presentations.inputcode.ui.InputCodeFragment
 import ru.dratalix.leomax.presentations.inputphone.ui.Destination
 import ru.dratalix.leomax.presentations.inputphone.ui.InputPhoneFragment
+import ru.dratalix.leomax.presentations.mydata.ui.MyDataDatePicker
 import ru.dratalix.leomax.presentations.mydata.ui.MyDataFragment
 import ru.dratalix.leomax.presentations.mysubscriptions.ui.MySubscriptionsFragment
 import ru.dratalix.leomax.presentations.profile.ui.ProfileFragment
@@ -260,6 +261,21 @@ class AccountTest : AppTest() {
         waitUntil("my data") { shownFragment<MyDataFragment>() != null }
         tapId(R.id.genderContainer)
         waitForText("Мужской")
+
+        controller.recreate()
+        idle()
+        waitForText("Главная")
+    }
+
+    // The activity made again with the birth-date picker open goes on, as with the gender sheet.
+    @Test
+    fun theAppComesBackWhenRecreatedWithTheDatePickerOpen() {
+        launch()
+        signInWithVk()
+        tapId(R.id.userNameContainer)
+        waitUntil("my data") { shownFragment<MyDataFragment>() != null }
+        tapId(R.id.dateOfBirthContainer)
+        waitUntil("the date picker") { fragments().any { it is MyDataDatePicker } }
 
         controller.recreate()
         idle()

@@ -71,7 +71,8 @@ class MyDataDatePicker(
 
     override fun onDestroy() {
         super.onDestroy()
-        dismiss()
+        // Also runs after the state was saved (the activity made again), where dismiss would throw.
+        dismissAllowingStateLoss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
