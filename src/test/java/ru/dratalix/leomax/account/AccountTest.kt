@@ -2,7 +2,9 @@ package ru.dratalix.leomax.account
 
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -280,6 +282,24 @@ class AccountTest : AppTest() {
         controller.recreate()
         idle()
         waitForText("Главная")
+    }
+
+    // The surname's status shows while the first name is untouched: cleared, the field turns red.
+    @Test
+    fun aClearedSurnameShowsItsStatusWhileTheFirstNameIsUntouched() {
+        launch()
+        signInWithVk()
+        tapId(R.id.userNameContainer)
+        waitUntil("my data") { shownFragment<MyDataFragment>() != null }
+        waitForText("Smirnova")
+
+        // Selected and deleted, as a keyboard does.
+        val surname = findView<EditText>(R.id.surnameInputEditText)!!
+        tap(surname)
+        surname.onCreateInputConnection(EditorInfo())!!.apply { setSelection(0, surname.length()); commitText("", 1) }
+        idle()
+        assertEquals("", surname.text.toString())
+        assertEquals(activity.getColor(R.color.red), surname.currentTextColor)
     }
 
     @Test

@@ -62,8 +62,6 @@ class MyDataFragment :
     private val viewBinding: FragmentMyDataBinding by viewBinding(CreateMethod.BIND)
 
     override fun render(state: MyDataViewState) {
-        // Order matters: renderValidation may return early, so it is kept separate from the later
-        // steps.
         renderValidation(state = state)
         renderState(isLoading = state.isLoading, isError = state.isError)
         renderUserData(state.userDataModel)
@@ -112,9 +110,8 @@ class MyDataFragment :
     }
 
     /**
-     * Each field's NONE branch returns early if its value is empty or already shown, so later
-     * fields are not reached on that render. That is why render() runs this in its own call before
-     * renderState and renderUserData, which still run.
+     * Each field's NONE branch fills the field only if its value is not empty and not already
+     * shown; every field's status is rendered on each pass.
      */
     private fun renderValidation(state: MyDataViewState) {
         showOrHideRequiredFieldError(isShow = state.isValidationError)
@@ -150,8 +147,6 @@ class MyDataFragment :
                         nameInputLayout.doWithoutHintAnimation {
                             viewBinding.nameInputEditText.setText(state.firstName.value)
                         }
-                    } else {
-                        return
                     }
                 }
             }
