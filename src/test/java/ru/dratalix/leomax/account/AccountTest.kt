@@ -302,6 +302,23 @@ class AccountTest : AppTest() {
         assertEquals(activity.getColor(R.color.red), surname.currentTextColor)
     }
 
+    // A signed-in user whose profile cannot be loaded (no network) sees the error and its retry, not the guest's sign-in.
+    @Test
+    fun aProfileThatFailsToLoadShowsTheErrorAndLoadsOnRetry() {
+        launch()
+        signInWithVk()
+        relaunch()
+        val port = server.port
+        server.stop()
+        tapText("Профиль")
+        waitUntil("the profile") { shownFragment<ProfileFragment>() != null }
+        assertNull(visibleTexts().toString(), findView<View>(R.id.authBtn))
+
+        server.start(port)
+        tapId(R.id.updateButton)
+        waitForText("Anna")
+    }
+
     @Test
     fun savedAddressesShowPickupAndDeliveryTabs() {
         launch()

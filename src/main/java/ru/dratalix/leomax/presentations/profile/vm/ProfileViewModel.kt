@@ -163,16 +163,16 @@ class ProfileViewModel @AssistedInject constructor(
     }
 
     internal fun checkUserAuthStatus() {
-        // Authorisation is reset before the fetch, so the screen shows loading until the action or
-        // the catch block resolves it.
-        updateState { copy(isLoading = true, isAuthorized = false) }
+        // Authorisation and any earlier error are reset before the fetch, so the screen shows
+        // loading until the action or the catch block resolves it.
+        updateState { copy(isLoading = true, isAuthorized = false, isError = false) }
 
         // Each call cancels the earlier job and stores its new job here. On failure, the catch
-        // block ends loading and returns true to the launcher.
+        // block ends loading, shows the error with its retry and returns true to the launcher.
         authStateJob?.cancel()
         authStateJob = launchCoroutine(
             onError = {
-                updateState { copy(isLoading = false, isAuthorized = true) }
+                updateState { copy(isLoading = false, isError = true) }
                 true
             },
             block = {
