@@ -2,7 +2,9 @@ package ru.dratalix.leomax.account
 
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -35,6 +37,7 @@ import ru.dratalix.leomax.presentations.information.ui.InformationFragment
 import ru.dratalix.leomax.presentations.inputcode.ui.InputCodeFragment
 import ru.dratalix.leomax.presentations.inputphone.ui.Destination
 import ru.dratalix.leomax.presentations.inputphone.ui.InputPhoneFragment
+import ru.dratalix.leomax.presentations.mydata.ui.MyDataDatePicker
 import ru.dratalix.leomax.presentations.mydata.ui.MyDataFragment
 import ru.dratalix.leomax.presentations.mysubscriptions.ui.MySubscriptionsFragment
 import ru.dratalix.leomax.presentations.profile.ui.ProfileFragment
@@ -264,6 +267,56 @@ class AccountTest : AppTest() {
         controller.recreate()
         idle()
         waitForText("Главная")
+    }
+
+    // The activity made again with the birth-date picker open goes on, as with the gender sheet.
+    @Test
+    fun theAppComesBackWhenRecreatedWithTheDatePickerOpen() {
+        launch()
+        signInWithVk()
+        tapId(R.id.userNameContainer)
+        waitUntil("my data") { shownFragment<MyDataFragment>() != null }
+        tapId(R.id.dateOfBirthContainer)
+        waitUntil("the date picker") { fragments().any { it is MyDataDatePicker } }
+
+        controller.recreate()
+        idle()
+        waitForText("Главная")
+    }
+
+    // The surname's status shows while the first name is untouched: cleared, the field turns red.
+    @Test
+    fun aClearedSurnameShowsItsStatusWhileTheFirstNameIsUntouched() {
+        launch()
+        signInWithVk()
+        tapId(R.id.userNameContainer)
+        waitUntil("my data") { shownFragment<MyDataFragment>() != null }
+        waitForText("Smirnova")
+
+        // Selected and deleted, as a keyboard does.
+        val surname = findView<EditText>(R.id.surnameInputEditText)!!
+        tap(surname)
+        surname.onCreateInputConnection(EditorInfo())!!.apply { setSelection(0, surname.length()); commitText("", 1) }
+        idle()
+        assertEquals("", surname.text.toString())
+        assertEquals(activity.getColor(R.color.red), surname.currentTextColor)
+    }
+
+    // A signed-in user whose profile cannot be loaded (no network) sees the error and its retry, not the guest's sign-in.
+    @Test
+    fun aProfileThatFailsToLoadShowsTheErrorAndLoadsOnRetry() {
+        launch()
+        signInWithVk()
+        relaunch()
+        val port = server.port
+        server.stop()
+        tapText("Профиль")
+        waitUntil("the profile") { shownFragment<ProfileFragment>() != null }
+        assertNull(visibleTexts().toString(), findView<View>(R.id.authBtn))
+
+        server.start(port)
+        tapId(R.id.updateButton)
+        waitForText("Anna")
     }
 
     @Test
