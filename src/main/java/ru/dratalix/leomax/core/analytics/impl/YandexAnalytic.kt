@@ -25,6 +25,7 @@ object YandexAnalytic {
         val ecommerceCartItem1: ECommerceCartItem = ECommerceCartItem(
             ECommerceProduct(basketProductEntity.lotId).apply {
                 name = basketProductEntity.name // отображаемое название продукта
+                payload = mutableMapOf()
                 payload?.put("item_variant", basketProductEntity.variant)
                 // toLong() drops any fraction of the unit price; every amount here is in RUB.
                 actualPrice = ECommercePrice(ECommerceAmount(basketProductEntity.price.toLong(), "RUB")) // стоимость товара
@@ -78,6 +79,7 @@ object YandexAnalytic {
              ECommerceCartItem(
                 ECommerceProduct(it.lotId).apply {
                     name = it.name // отображаемое название продукта
+                    payload = mutableMapOf()
                     payload?.put("item_variant", it.variant)
                     actualPrice = ECommercePrice(ECommerceAmount(it.price.toLong(), "RUB")) // стоимость товара
                     originalPrice = it.oldPrice?.let { ECommercePrice(ECommerceAmount(it.toLong(), "RUB")) } // старая стоимость товара
@@ -96,6 +98,7 @@ object YandexAnalytic {
     fun trackAddToCart(basketEntity: BasketProductEntity) {
         val value = ECommerceProduct(basketEntity.lotId).apply {
             name = basketEntity.name // отображаемое название продукта
+            payload = mutableMapOf()
             payload?.put("item_variant", basketEntity.variant)
             actualPrice = ECommercePrice(ECommerceAmount(basketEntity.price.toLong(), "RUB")) // стоимость товара
             originalPrice = basketEntity.oldPrice?.let { ECommercePrice(ECommerceAmount(it.toLong(), "RUB")) } // старая стоимость товара
