@@ -1,8 +1,19 @@
 package ru.dratalix.leomax.product
 
 import androidx.recyclerview.widget.RecyclerView
+import io.appmetrica.analytics.ecommerce.ECommerceEvent
+import io.appmetrica.analytics.ecommerce.ECommerceProduct
+import io.appmetrica.analytics.ecommerce.ECommerceReferrer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+import org.robolectric.util.reflector.Static
 import ru.dratalix.leomax.R
 
 /** The card: another colour and size picked, the offer shown, then added to the basket. */
@@ -24,5 +35,38 @@ class CardProductTest : ShopProductTest() {
 
         tapId(R.id.cartContainerAddToBasketState)
         waitUntil("basket call") { server.calls.any { it.path == "/msbs/v1/siteapi/basket" && it.body.contains("lot-5001-white-2") } }
+    }
+
+    @Test
+    @Config(shadows = [ShadowProductDetails::class], instrumentedPackages = ["io.appmetrica.analytics.ecommerce.ECommerceEvent"])
+    fun viewedCardReportsItsVariantOffersAndBrand() {
+        openCard("Дом", "Текстиль", "Полотенце махровое")
+        waitForText("Код товара: lot-5001-blue-1")
+        val payload = ShadowProductDetails.products.last().payload
+        assertEquals("Полотенце махровое", payload?.get("item_variant"))
+        assertEquals("Полотенце махровое", payload?.get("lot-5001-white-2"))
+        assertEquals("Home", payload?.get("item_brand"))
+    }
+}
+
+/** Keeps each product the app reports to AppMetrica as viewed; the event itself is built by AppMetrica's own code. */
+@Implements(ECommerceEvent::class)
+class ShadowProductDetails {
+    companion object {
+        val products = mutableListOf<ECommerceProduct>()
+
+        @JvmStatic
+        @Implementation
+        fun showProductDetailsEvent(product: ECommerceProduct, referrer: ECommerceReferrer?): ECommerceEvent {
+            products += product
+            return reflector(Events::class.java).showProductDetailsEvent(product, referrer)
+        }
+    }
+
+    @ForType(ECommerceEvent::class)
+    interface Events {
+        @Static
+        @Direct
+        fun showProductDetailsEvent(product: ECommerceProduct, referrer: ECommerceReferrer?): ECommerceEvent
     }
 }

@@ -45,6 +45,7 @@ object YandexAnalytic {
         val value = ECommerceProduct(cardEntity.id).apply {
             name = cardEntity.name // отображаемое название продукта
             categoriesPath = cardEntity.categories?.map { it.name }
+            payload = mutableMapOf()
             // Every offer of every item, selected or not, goes into payload keyed by offer id.
             // Only selected items set the variant and prices, taken from their first offer, so if
             // several are selected the last one processed wins.
