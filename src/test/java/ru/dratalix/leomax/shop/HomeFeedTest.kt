@@ -1,17 +1,21 @@
 package ru.dratalix.leomax.shop
 
 import java.time.Duration
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.dratalix.leomax.AppTest
 import ru.dratalix.leomax.R
+import ru.dratalix.leomax.core.navigation.deeplinks.DeeplinkDataHandler
+import ru.dratalix.leomax.core.navigation.deeplinks.model.DeeplinkDataModel
 import ru.dratalix.leomax.presentations.catalog.ui.CatalogFragment
+import ru.dratalix.leomax.presentations.main.ui.MainFragment
 import ru.dratalix.leomax.presentations.productlist.ui.ProductListFragment
 import stubs.server.str
 
 /**
  * The home feed loads its blocks from the server, a tap on a banner follows its app link
- * (once), and a feed that failed to load offers a retry.
+ * (once), and a feed that failed to load offers a retry; a stories link opens the stories.
  */
 class HomeFeedTest : AppTest() {
 
@@ -47,5 +51,25 @@ class HomeFeedTest : AppTest() {
         server.start(port)
         tapText("Повторить")
         waitForText("Блендер погружной Bosch")
+    }
+
+    /** A found AppsFlyer link to the stories, as AppActivity stores it, for the story [id]. */
+    private fun storiesLink(id: String) {
+        DeeplinkDataHandler.deeplinkName = "stories"
+        DeeplinkDataHandler.deeplinkData = DeeplinkDataModel(deeplinkData = id)
+    }
+
+    @Test
+    fun storyShownWhileTheActivityIsMadeAgainDoesNotCrashTheApp() {
+        storiesLink("s1")
+        launch()
+        advance(Duration.ofMillis(400))
+        waitForText("Смотреть")
+
+        // A change of the system's settings (or a restored process) makes the activity again: its
+        // fragments, the shown story among them, are made again before the app starts over from the splash.
+        controller.recreate()
+        passSplash()
+        assertNotNull(shownFragment<MainFragment>())
     }
 }

@@ -33,6 +33,9 @@ class StoryFragment(
     private val isViewedStory: (String) -> Unit,
     private val clickOnAction: (String) -> Unit,
 ) : Fragment(R.layout.item_story) {
+
+    constructor() : this({}, {}, {}, {})
+
     companion object {
         private const val ARG_STORY_TAG = "ARG_STORY_TAG"
         private const val DURATION_VIDEO = 1_500
