@@ -20,6 +20,7 @@ import org.junit.Test
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.dratalix.leomax.AppTest
 import ru.dratalix.leomax.R
@@ -338,6 +339,17 @@ class AccountTest : AppTest() {
 
         tapId(R.id.privacyPolicyTextView)
         waitUntil("the privacy policy page") { shownFragment<WebViewFragment>() != null }
+    }
+
+    @Test
+    fun aboutAppShowsTheInstalledVersion() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "7.3.0"
+        launch()
+        openProfileTab()
+        tapId(R.id.aboutAppContainer)
+        waitUntil("about the app") { shownFragment<AboutAppFragment>() != null }
+        assertTrue(visibleTexts().toString(), visibleTexts().contains("7.3.0"))
     }
 
     @Test

@@ -1,9 +1,13 @@
 package ru.dratalix.leomax.shop
 
 import java.time.Duration
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import ru.dratalix.leomax.AppTest
 import ru.dratalix.leomax.R
 import ru.dratalix.leomax.core.navigation.deeplinks.DeeplinkDataHandler
@@ -15,7 +19,8 @@ import stubs.server.str
 
 /**
  * The home feed loads its blocks from the server, a tap on a banner follows its app link
- * (once), and a feed that failed to load offers a retry; a stories link opens the stories.
+ * (once), and a feed that failed to load offers a retry; a stories link opens the stories,
+ * and an app older than the server's minimum asks for an update.
  */
 class HomeFeedTest : AppTest() {
 
@@ -51,6 +56,19 @@ class HomeFeedTest : AppTest() {
         server.start(port)
         tapText("Повторить")
         waitForText("Блендер погружной Bosch")
+    }
+
+    @Test
+    fun appOlderThanTheServersMinimumAsksForAnUpdate() {
+        // This build is installed as 7.1.0, and the server asks Android apps for 7.2.0 at least.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "7.1.0"
+        server.store.list("appVersions").replaceAll {
+            if (it.str("os") == "android") JsonObject(it + ("version" to JsonPrimitive("7.2.0"))) else it
+        }
+        launch()
+        advance(Duration.ofMillis(400))
+        waitForText("Обновите приложение")
     }
 
     /** A found AppsFlyer link to the stories, as AppActivity stores it, for the story [id]. */

@@ -97,7 +97,7 @@ class AboutAppFragment :
         with(viewBinding) {
             deviceModelTextView.text = getDeviceName()
             osVersionTextView.text = Build.VERSION.RELEASE
-            appVersionTextView.text = "7.2.2"
+            appVersionTextView.text = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
         }
     }
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import ru.dratalix.base.extension.isVersionLessThan
 import ru.dratalix.leomax.core.data.ClientManager
+import ru.dratalix.leomax.presentations.App
 import ru.dratalix.leomax.presentations.broadcast.domain.entity.BroadcastEntity
 import ru.dratalix.leomax.presentations.main.data.repository.BroadcastRepository
 import ru.dratalix.leomax.presentations.streams.domain.models.City
@@ -25,7 +26,7 @@ class MainInteractor @Inject constructor(
 
     suspend fun isShowHardUpdate(): Boolean {
         // Installed app version compared against the minimum version from the backend
-        val currentVersion = "7.2.2"
+        val currentVersion = App.app.packageManager.getPackageInfo(App.app.packageName, 0).versionName
         val minVersionFromBackend = clientManager.getMinVersion()
         return currentVersion.isVersionLessThan(minVersionFromBackend)
     }
