@@ -53,11 +53,14 @@ fun bannerBlockAdapterDelegate(
     )
 
     onViewAttachedToWindow {
-        // The pager adapter and auto-scroll are set up only on the first attach
+        // The pager adapter and auto-scroll are set up only on the first attach; a later attach
+        // starts again the auto-scroll that the detach stopped
         if (!isInitialized) {
             binding.viewPager.adapter = bannerAdapter
             bannerAdapter.setAutoScroll(binding.viewPager)
             isInitialized = true
+        } else {
+            bannerAdapter.startAutoScroll()
         }
     }
 
