@@ -8,16 +8,16 @@ import ru.dratalix.leomax.presentations.main.ui.MainFragment
 import ru.dratalix.leomax.presentations.main.ui.StoryFragment
 
 /**
- * Builds one StoryFragment per story up front and keeps those instances for the adapter's
- * lifetime.
+ * Keeps one StoryFragment per story: the one built up front until the pager asks for the
+ * position, then the last one the pager got.
  */
 class StoryFragmentAdapter(
-    stories: List<StoriesEntity>,
+    private val stories: List<StoriesEntity>,
     story: MainFragment,
-    onCompleteStory: (position: Int) -> Unit,
-    onExitStory: () -> Unit,
-    setViewedStory: (id: String) -> Unit,
-    clickOnAction: (link: String) -> Unit
+    private val onCompleteStory: (position: Int) -> Unit,
+    private val onExitStory: () -> Unit,
+    private val setViewedStory: (id: String) -> Unit,
+    private val clickOnAction: (link: String) -> Unit
 ) :
     FragmentStateAdapter(story) {
     private val fragments =
@@ -29,12 +29,20 @@ class StoryFragmentAdapter(
                 setViewedStory = setViewedStory,
                 clickOnAction = clickOnAction
             )
-        }
+        }.toMutableList()
 
     /**
-     * Returns the prebuilt instance so pauseStory and resumeStory reach the fragment being shown.
+     * Builds a new instance each time the pager asks (it asks again after removing the fragment of
+     * a position) and keeps it, so pauseStory and resumeStory reach the fragment being shown.
      */
     override fun createFragment(position: Int): Fragment {
+        fragments[position] = StoryFragment.newInstance(
+            stories[position],
+            onCompleteStory = { onCompleteStory(position) },
+            onExitStory = onExitStory,
+            setViewedStory = setViewedStory,
+            clickOnAction = clickOnAction
+        )
         return fragments[position]
     }
 
