@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds VariationsTwoMapper from a ValuesMapper provider, asking it once per get call.
+ * Builds VariationsTwoMapper from a ValuesMapper provider, handing the provider itself on.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -30,14 +30,14 @@ public final class VariationsTwoMapper_Factory implements Factory<VariationsTwoM
   public VariationsTwoMapper get() {
     // A new VariationsTwoMapper is built per call. The ValuesMapper is shared only if its binding
     // is scoped.
-    return newInstance(valuesMapperProvider.get());
+    return newInstance(valuesMapperProvider);
   }
 
   public static VariationsTwoMapper_Factory create(Provider<ValuesMapper> valuesMapperProvider) {
     return new VariationsTwoMapper_Factory(valuesMapperProvider);
   }
 
-  public static VariationsTwoMapper newInstance(ValuesMapper valuesMapper) {
+  public static VariationsTwoMapper newInstance(Provider<ValuesMapper> valuesMapper) {
     return new VariationsTwoMapper(valuesMapper);
   }
 }
