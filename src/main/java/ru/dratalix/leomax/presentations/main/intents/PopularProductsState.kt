@@ -11,8 +11,8 @@ class PopularProductsState(
     isError: Boolean = false,
 ) : ProductsState("Популярные товары", 6, products, isLoading, isError) {
     companion object {
-        fun initialState(): PopularCategoriesState {
-            return PopularCategoriesState(isLoading = true)
+        fun initialState(): PopularProductsState {
+            return PopularProductsState(isLoading = true)
         }
     }
 }
