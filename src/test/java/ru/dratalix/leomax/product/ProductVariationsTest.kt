@@ -21,4 +21,18 @@ class ProductVariationsTest : ShopProductTest() {
         waitUntil("basket call") { server.calls.any { it.path == "/msbs/v1/siteapi/basket" && it.body.contains("lot-5001-blue-3") } }
         assertTrue(findView<View>(R.id.addBasketButton) == null)
     }
+
+    // The activity made again (on a change of the system's settings, or a restored process) with the sheet open
+    // makes the sheet again, with its sizes.
+    @Test
+    fun sheetComesBackWhenTheActivityIsRecreated() {
+        openList("Дом", "Текстиль", "Полотенце махровое")
+        val list = findView<RecyclerView>(R.id.listProductsRecycler)!!
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.addToBasketButton))
+        waitUntil("variations sheet") { findView<View>(R.id.addBasketButton) != null }
+
+        controller.recreate()
+        idle()
+        waitUntil("variations sheet again") { findView<View>(R.id.addBasketButton) != null && findText("70x140") != null }
+    }
 }

@@ -33,6 +33,8 @@ class ProductVariationsBottomSheet(
     private val onSelectVariant:()->Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this({}, {})
+
     /**
      * Inflated on first access in onCreateView. Lazy without locking, as it is touched only from
      * the main thread.
