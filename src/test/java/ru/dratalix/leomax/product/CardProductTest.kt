@@ -37,6 +37,19 @@ class CardProductTest : ShopProductTest() {
         waitUntil("basket call") { server.calls.any { it.path == "/msbs/v1/siteapi/basket" && it.body.contains("lot-5001-white-2") } }
     }
 
+    // The activity made again with the variant sheet open starts over from the splash, without the card that
+    // opened the sheet: the sheet closes rather than offer variants that reach no one.
+    @Test
+    fun variantSheetClosesWhenTheActivityIsRecreated() {
+        openCard("Кухня", "Посуда", "Набор сковород")
+        tapId(R.id.variationVariantCardView)
+        waitForText("5 предметов")
+
+        controller.recreate()
+        idle()
+        waitUntil("the variant sheet closed") { findText("5 предметов") == null }
+    }
+
     @Test
     @Config(shadows = [ShadowProductDetails::class], instrumentedPackages = ["io.appmetrica.analytics.ecommerce.ECommerceEvent"])
     fun viewedCardReportsItsVariantOffersAndBrand() {

@@ -35,6 +35,8 @@ class CardVariantBottomSheet : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Made again by the system (the callback is not saved), the sheet has no one to give a pick to.
+        if (onSelectVariant == null) return dismiss()
         setupDialog()
         setupViews()
     }
