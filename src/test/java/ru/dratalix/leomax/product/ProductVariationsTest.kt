@@ -23,9 +23,9 @@ class ProductVariationsTest : ShopProductTest() {
     }
 
     // The activity made again (on a change of the system's settings, or a restored process) with the sheet open
-    // makes the sheet again, with its sizes.
+    // makes the sheet again, which closes, as the list that opened it is gone.
     @Test
-    fun sheetComesBackWhenTheActivityIsRecreated() {
+    fun sheetClosesWhenTheActivityIsRecreated() {
         openList("Дом", "Текстиль", "Полотенце махровое")
         val list = findView<RecyclerView>(R.id.listProductsRecycler)!!
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.addToBasketButton))
@@ -33,6 +33,6 @@ class ProductVariationsTest : ShopProductTest() {
 
         controller.recreate()
         idle()
-        waitUntil("variations sheet again") { findView<View>(R.id.addBasketButton) != null && findText("70x140") != null }
+        waitUntil("variations sheet closed") { findView<View>(R.id.addBasketButton) == null }
     }
 }

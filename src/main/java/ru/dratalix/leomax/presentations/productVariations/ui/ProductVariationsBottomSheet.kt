@@ -268,6 +268,8 @@ class ProductVariationsBottomSheet(
 
     @Suppress("DEPRECATION")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Made again by the system, the sheet has only the empty callbacks, so a pick would reach no one.
+        if (savedInstanceState != null) return dismiss()
         // From API 33 the typed getParcelable is used. Older releases only have the untyped call,
         // which is deprecated, hence the @Suppress.
         variations = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
