@@ -21,6 +21,10 @@ import kotlin.math.pow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -579,6 +583,32 @@ class CheckoutTest : AppTest() {
         await("the history loaded again") { shownFragment<OrdersFragment>() != null && server.callsTo("/msbs/v1/siteapi/orders").size == 3 }
         // The totals, the status chips and the three orders.
         assertEquals(5, findView<RecyclerView>(R.id.mainOrdersRecyclerView)!!.adapter!!.itemCount)
+    }
+
+    // Paged to the end of a long history, a status chip shows the first page of that status's orders
+    @Test
+    fun aStatusChosenAfterPagingShowsTheFirstPageOfItsOrders() {
+        openOrders()
+        // Anna places 18 more orders (21 in all, 19 of them new) through the server's order endpoint.
+        fun post(path: String, body: String) = OkHttpClient().newCall(Request.Builder().url(server.baseUrl + path)
+            .header("Authorization", "Bearer ${runBlocking { clientManager.getAccessToken() }}")
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { check(it.isSuccessful) { it.code } }
+        post("msbs/v1/siteapi/order/registration/delivery", """{"delivery":{"selfDeliveryPointUuid":"pvz-101"}}""")
+        repeat(18) { putInBasket("lot-1002" to 1); post("msbs/v1/siteapi/order", "{}") }
+        pressBack()
+        tapText("Мои заказы")
+        val list = findView<RecyclerView>(R.id.mainOrdersRecyclerView)!!
+        // The totals, the status chips and the orders shown.
+        await("the first page") { shownFragment<OrdersFragment>() != null && list.adapter!!.itemCount == 12 }
+        fun drag(dy: Float) = listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dy / 2, MotionEvent.ACTION_MOVE to dy, MotionEvent.ACTION_UP to dy)
+            .forEach { (action, y) -> touch(list, action, list.width / 2f, list.height / 2f + y) }.also { idle() }
+        repeat(100) { if (list.adapter!!.itemCount < 23) drag(-list.height / 3f) }
+        assertEquals(23, list.adapter!!.itemCount)
+        repeat(100) { if (findView<View>(R.id.statusesRecyclerView) == null) drag(list.height / 3f) }
+
+        tap(findView<ViewGroup>(R.id.statusesRecyclerView)!!.children.single { it.findViewById<TextView>(R.id.orderStatusValue).text == "Новый" })
+
+        assertEquals(12, list.adapter!!.itemCount)
     }
 
     // The activity made again (on a change of the system's settings, or a restored process) with the gift sheet

@@ -267,10 +267,9 @@ class OrdersViewModel @AssistedInject constructor(
         }
         // When status is null, the full history is shown.
         val list = if (status != null) mappedList else allOrdersHistory
-        val nextItems = getNextItems(offset, list)
-        // nextItems was built with the offset from before this reset, so the list keeps its
-        // current length. The next Paginate starts again from 10.
+        // A new filter starts again from its first page.
         offset = 0
+        val nextItems = getNextItems(offset, list)
         updateState { it.copy(ordersHistoryDataList = nextItems) }
     }
 
