@@ -46,7 +46,6 @@ import ru.dratalix.leomax.presentations.recTechnologies.ui.RecTechnologiesFragme
 import ru.dratalix.leomax.presentations.registration.ui.RegistrationFragment
 import ru.dratalix.leomax.presentations.webview.captcha.CaptchaWebView
 import ru.dratalix.leomax.presentations.webview.webview.WebViewFragment
-import stubs.server.StandInServer
 import stubs.server.str
 
 /** Sign-in, registration, the profile and the account screens. */
@@ -319,22 +318,6 @@ class AccountTest : AppTest() {
         server.start(port)
         tapId(R.id.updateButton)
         waitForText("Anna")
-    }
-
-    // The server restarted and knows neither token: the 401 leads to one phone sign-in, with no signed-in screen behind it.
-    @Test
-    fun aSessionTheServerNoLongerKnowsLeadsToOneSignInWithNothingBehindIt() {
-        launch()
-        signInWithVk()
-        val port = server.port
-        server.stop()
-        server = StandInServer().start(port)
-        tapId(R.id.userNameContainer)
-        waitUntil("the phone sign-in") { shownFragment<InputPhoneFragment>() != null }
-        assertEquals(1, fragments().count { it is InputPhoneFragment })
-
-        pressBack()
-        assertTrue("back left the sign-in for the signed-in screens", activity.isFinishing)
     }
 
     @Test

@@ -44,7 +44,6 @@ import ru.dratalix.leomax.presentations.devEnvironment.ui.DevEnvironmentFragment
 import ru.dratalix.leomax.presentations.example.ui.KeyboardScrollExampleFragment
 import ru.dratalix.leomax.presentations.flow.ui.FlowFragment
 import ru.dratalix.leomax.presentations.inputphone.ui.InputPhoneFragment
-import ru.dratalix.leomax.presentations.main.ui.MainFragment
 import ru.dratalix.leomax.presentations.onboard.OnBoardFragment
 import ru.dratalix.leomax.presentations.splash.ui.SplashFragment
 import ru.dratalix.leomax.presentations.webview.PromoBannerDialogFragment
@@ -75,15 +74,14 @@ class ShellTest : AppTest() {
         assertEquals(1, server.callsTo("/msbs/v1/siteapi/auth/token").size)
         assertTrue(server.callsTo("/msbs/v1/siteapi/user/context").isNotEmpty())
 
-        // The server refuses the session's refresh: the error handler opens the sign-in over the tabs.
+        // The server refuses the session's refresh: the error handler opens the sign-in in place of the tabs.
         server.sessions.byAccessToken(runBlocking { clientManager.getAccessToken() })!!.refreshToken = "refused"
         server.expireAccessTokens()
         tapText("Корзина")
         advance(Duration.ofMillis(400))
         waitUntil("the phone sign-in") { shownFragment<InputPhoneFragment>() != null }
         pressBack()
-        assertEquals(FlowTab.BASKET, selectedTab())
-        assertNull(shownFragment<MainFragment>()) // the basket tab's container alone shows
+        assertTrue("back left the sign-in for the screens of the refused session", activity.isFinishing)
     }
 
     @Test
